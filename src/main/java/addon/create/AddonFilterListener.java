@@ -1,0 +1,119 @@
+package addon.create;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.addon.custom.ChooseFilterOfAddonView;
+import com.example.addon.ui.AddonFragmentCraft;
+
+import java.util.List;
+
+import app.addon.adapter.AddonListAdapter;
+import collections.ListOps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.internal.UnmatchedBranchException;
+import picker.SortOrder;
+
+public final class AddonFilterListener implements ChooseFilterOfAddonView.FilterListener {
+	public final AddonFragmentCraft fragment;
+
+	public AddonFilterListener(AddonFragmentCraft addonFragmentCraft) {
+		this.fragment = addonFragmentCraft;
+	}
+
+	@Override
+	public void onFilterChosen(SortOrder sortOrder) {
+		Intrinsics.checkNotNullParameter(sortOrder, "filter");
+		KProperty<Object>[] delegates = AddonFragmentCraft.bindingDelegates;
+		int ordinal = sortOrder.ordinal();
+		// Each choice toggles the filter panel and re-sorts items, which also replaces the list
+		// that search filters over.
+		if (ordinal == 0) {
+			this.fragment.filterVisible ^= true;
+			View filterView = this.fragment.getBinding3().chooseFilterViewCraft;
+			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
+			// 0 and 8 are View.VISIBLE and View.GONE.
+			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			Iterable iterable = (Iterable) this.fragment.items;
+			List list = ListOps.sortedWith(new AddonNameComparator(), iterable);
+			this.fragment.items = list;
+			AddonListAdapter adapter = this.fragment.addonAdapter;
+			if (adapter != null) {
+				adapter.addons = this.fragment.items;
+				adapter.notifyDataSetChanged();
+			} else {
+				Intrinsics.throwUninitializedPropertyAccessException("adapterAddon");
+				throw null;
+			}
+		} else if (ordinal == 1) {
+			this.fragment.filterVisible ^= true;
+			View filterView2 = this.fragment.getBinding3().chooseFilterViewCraft;
+			Intrinsics.checkNotNullExpressionValue(filterView2, "chooseFilterViewCraft");
+			filterView2.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			Iterable iterable2 = (Iterable) this.fragment.items;
+			// Z to A: ascending by label, then reversed.
+			List list2 = ListOps.reversed((Iterable) ListOps.sortedWith(new AddonLabelComparator(), iterable2));
+			this.fragment.items = list2;
+			AddonListAdapter adapter2 = this.fragment.addonAdapter;
+			if (adapter2 != null) {
+				adapter2.addons = this.fragment.items;
+				adapter2.notifyDataSetChanged();
+			} else {
+				Intrinsics.throwUninitializedPropertyAccessException("adapterAddon");
+				throw null;
+			}
+		} else if (ordinal == 2) {
+			this.fragment.filterVisible ^= true;
+			View filterView3 = this.fragment.getBinding3().chooseFilterViewCraft;
+			Intrinsics.checkNotNullExpressionValue(filterView3, "chooseFilterViewCraft");
+			filterView3.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			Iterable iterable3 = (Iterable) this.fragment.items;
+			// Shown as "Recent": ascending by id.
+			List list3 = ListOps.sortedWith(new AddonIdComparator(), iterable3);
+			this.fragment.items = list3;
+			AddonListAdapter adapter3 = this.fragment.addonAdapter;
+			if (adapter3 != null) {
+				adapter3.addons = this.fragment.items;
+				adapter3.notifyDataSetChanged();
+			} else {
+				Intrinsics.throwUninitializedPropertyAccessException("adapterAddon");
+				throw null;
+			}
+		} else if (ordinal == 3) {
+			this.fragment.filterVisible ^= true;
+			View filterView4 = this.fragment.getBinding3().chooseFilterViewCraft;
+			Intrinsics.checkNotNullExpressionValue(filterView4, "chooseFilterViewCraft");
+			filterView4.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			Iterable iterable4 = (Iterable) this.fragment.items;
+			// Shown as "Old": sorted by id, then reversed, so descending.
+			List list4 = ListOps.reversed((Iterable) ListOps.sortedWith(new AddonSizeComparator(), iterable4));
+			this.fragment.items = list4;
+			AddonListAdapter adapter4 = this.fragment.addonAdapter;
+			if (adapter4 != null) {
+				adapter4.addons = this.fragment.items;
+				adapter4.notifyDataSetChanged();
+			} else {
+				Intrinsics.throwUninitializedPropertyAccessException("adapterAddon");
+				throw null;
+			}
+		}
+		// The label is set only after sorting. An ordinal above 3 skips every branch above and
+		// throws here instead.
+		TextView textView = this.fragment.getBinding3().filterLabel;
+		int ordinal2 = sortOrder.ordinal();
+		String label;
+		if (ordinal2 == 0) {
+			label = "Name (A to Z)";
+		} else if (ordinal2 == 1) {
+			label = "Name (Z to A)";
+		} else if (ordinal2 == 2) {
+			label = "Recent";
+		} else if (ordinal2 == 3) {
+			label = "Old";
+		} else {
+			throw new UnmatchedBranchException();
+		}
+		textView.setText(label);
+	}
+}

@@ -1,0 +1,12 @@
+package addon.create;
+
+import java.util.Comparator;
+
+import model.AddonItem;
+
+public final class AddonLabelComparator<T> implements Comparator {
+	public final int compare(Object obj, Object obj2) {
+		// Ascending by label; arguments that are not AddonItem fail the cast.
+		return util.CollectionUtils.compareValues(((AddonItem) obj).label, ((AddonItem) obj2).label);
+	}
+}

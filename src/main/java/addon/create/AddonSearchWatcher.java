@@ -1,0 +1,57 @@
+package addon.create;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.example.addon.ui.AddonFragmentCraft;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.addon.adapter.AddonListAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import model.AddonItem;
+import text.StringSearch;
+
+public final class AddonSearchWatcher implements TextWatcher {
+	public final AddonFragmentCraft fragment;
+
+	public void afterTextChanged(Editable editable) {
+	}
+
+	public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+	}
+
+	public AddonSearchWatcher(AddonFragmentCraft addonFragmentCraft) {
+		this.fragment = addonFragmentCraft;
+	}
+
+	public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+		ArrayList arrayList = new ArrayList();
+		// Always filters the full items list, not the shown subset, so deleting characters widens
+		// the results again.
+		Iterator<AddonItem> it = this.fragment.items.iterator();
+		while (it.hasNext()) {
+			AddonItem next = it.next();
+			boolean matches = false;
+			// Null text matches nothing.
+			if (charSequence != null) {
+				matches = StringSearch.contains(next.label, charSequence, true);
+			}
+			if (matches) {
+				arrayList.add(next);
+			}
+		}
+		// When nothing matches, the adapter keeps its previous list instead of showing an empty
+		// one.
+		if (!arrayList.isEmpty()) {
+			AddonListAdapter addonAdapter = this.fragment.addonAdapter;
+			if (addonAdapter == null) {
+				Intrinsics.throwUninitializedPropertyAccessException("adapterAddon");
+				throw null;
+			}
+			addonAdapter.addons = arrayList;
+			addonAdapter.notifyDataSetChanged();
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package addon.create
+
+import app.dropbox.DropboxClient
+import app.dropbox2.DropboxExt
+import coil.load
+import com.example.addon.databinding.FragmentAddonCreateBinding
+import com.example.addon.ui.CreateAddonFragmentCraft
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class InitButtonCraftContinuation(
+    private val fragment: CreateAddonFragmentCraft,
+    private val name: String,
+    private val binding: FragmentAddonCreateBinding,
+) {
+    suspend operator fun invoke() {
+        // Both network calls block, so they run on the IO dispatcher.
+        withContext(Dispatchers.IO) {
+            fragment.name = name
+
+            val client = DropboxClient(binding.root.context).obtainClient()
+            // The link is shown only after the download call returns.
+            val link = DropboxExt.getImageLink(client, name)
+
+            // A fresh client is obtained for the download
+            val downloadClient = DropboxClient(binding.root.context).obtainClient()
+            DropboxExt.downloadImage(downloadClient, name) { fragment.data = it }
+
+            // Views may only be touched from the main thread.
+            withContext(Dispatchers.Main) {
+                fragment.binding.imageView2Craft.load(link)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package addon.create;
+
+import ak.k_2;
+import ak.m_2;
+
+import androidx.lifecycle.v0_2;
+
+import com.example.addon.ui.CreateAddonFragmentCraft;
+
+import nj.n;
+
+import zj.l_2;
+
+/**
+ * Boolean callback for the create fragment; only true triggers the call on v0_2.y(craft), and
+ * false returns with nothing done.
+ */
+public final class NavigateUpOnTrue extends m_2 implements l_2 {
+    public final CreateAddonFragmentCraft craft;
+
+    @Override // zj.l_2
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        k_2.e(bool, "it");
+        if (bool.booleanValue()) {
+            v0_2.y(this.craft).n();
+        }
+        return n.a;
+    }
+
+    public NavigateUpOnTrue(CreateAddonFragmentCraft createAddonFragmentCraft) {
+        super(1);
+        this.craft = createAddonFragmentCraft;
+    }
+}

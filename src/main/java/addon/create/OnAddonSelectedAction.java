@@ -1,0 +1,34 @@
+package addon.create;
+
+import androidx.lifecycle.FragmentNavigation;
+
+import com.example.addon.ui.AddonCategoriesFragment;
+
+import bundles.BundleUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import model.CategoryItem;
+
+/**
+ * Click handler for a category item; returns Unit as Kotlin function types require.
+ */
+public final class OnAddonSelectedAction extends Lambda implements Function1 {
+	public final AddonCategoriesFragment fragment;
+
+	@Override
+	public final Object invoke(Object obj) {
+		final CategoryItem categoryItem = (CategoryItem) obj;
+		Intrinsics.checkNotNullParameter(categoryItem, "it");
+		// Opens the create screen, passing the chosen category's type under the "TYPE" key.
+		FragmentNavigation.findNavController(fragment).navigate(com.guns.mods.R.id.createAddonFragment, BundleUtils.bundleOf(new Pair<>("TYPE", categoryItem.type)), null);
+		return Unit.INSTANCE;
+	}
+
+	public OnAddonSelectedAction(AddonCategoriesFragment addonCategoriesFragment) {
+		super(1);
+		this.fragment = addonCategoriesFragment;
+	}
+}

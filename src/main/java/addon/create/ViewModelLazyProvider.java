@@ -1,0 +1,34 @@
+package addon.create;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import di.SqlArgs;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import viewmodel.ViewModelResolver;
+
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
+	public final Function0 parentProvider;
+	public final Fragment fragment;
+
+	@Override
+	public final Object invoke() {
+		// The store comes from the parent provider, so the ViewModel lives as long as that owner.
+		ViewModelStore store = ((ViewModelStoreOwner) parentProvider.invoke()).getViewModelStore();
+		Fragment fragment = this.fragment;
+		CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+		// Resolves AddonStringListViewModel with the fragment's default creation extras and its
+		// scope.
+		return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AddonStringListViewModel.class), store, extras, null, SqlArgs.scopeOf(fragment), null);
+	}
+
+	public ViewModelLazyProvider(Fragment fragment, FragmentProvider parentProvider) {
+		super(0);
+		this.fragment = fragment;
+		this.parentProvider = parentProvider;
+	}
+}

@@ -1,0 +1,16 @@
+package addon.data;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+public final class AddonDeletionAdapter extends SharedSQLiteStatement {
+    @Override
+    public final String createQuery() {
+        // Removes every row with that path, so more than one row may go.
+        return "DELETE FROM AddonModel WHERE path = ?";
+    }
+
+    public AddonDeletionAdapter(RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,144 @@
+package ads;
+
+import ak.k_2;
+
+import android.os.Handler;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.nav.LaunchFlowAction;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.MaxReward;
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
+
+import app.color.r_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Rewarded ads through AppLovin MAX. When no rewarded ad is ready, showAd falls back to the
+ * app-open ad. Without one, it runs the callback at once and starts an app-open load.
+ */
+public final class MaxRewardedLoader implements RewardedAdController, MaxRewardedAdListener {
+    public MaxRewardedAd rewardedAd;
+    public double retryAttempt;
+
+    @Override
+    public void showAd(FragmentActivity activity, LaunchFlowAction onRewardedAdClosed) {
+        MaxRewardedAd rewardedAd = this.rewardedAd;
+        if (rewardedAd == null) {
+            k_2.m("rewardedAd");
+            rewardedAd = null;
+        }
+        if (rewardedAd.isReady()) {
+            MaxRewardedAd readyAd = this.rewardedAd;
+            if (readyAd == null) {
+                k_2.m("rewardedAd");
+                readyAd = null;
+            }
+            readyAd.showAd();
+            onRewardedAdClosed.run();
+            return;
+        }
+        // The retry callback is attached before showing, so a fresh app-open ad loads after this
+        // one ends.
+        xb.a_2 appOpenAd = AppOpenAdLoader.appOpenAd;
+        if (appOpenAd != null) {
+            appOpenAd.a(new AppOpenRetryCallback(activity));
+        }
+        xb.a_2 appOpenAd2 = AppOpenAdLoader.appOpenAd;
+        if (appOpenAd2 != null) {
+            appOpenAd2.b(activity, new r_2(onRewardedAdClosed, 13));
+            return;
+        }
+        // The callback runs first, so the caller never waits on the app-open load started next.
+        onRewardedAdClosed.run();
+        AppOpenAdLoader.loadAppOpenAd(activity);
+    }
+
+    @Override
+    public void loadAd(FragmentActivity activity) {
+        // Each call replaces the previous instance. The listener is set before loadAd so the first
+        // result is received.
+        MaxRewardedAd maxRewardedAd = MaxRewardedAd.getInstance("YOUR_MAX_AD_UNIT_ID", activity);
+        k_2.e(maxRewardedAd, "getInstance(\n           \u2026       activity\n        )");
+        this.rewardedAd = maxRewardedAd;
+        maxRewardedAd.setListener(this);
+        MaxRewardedAd currentAd = this.rewardedAd;
+        if (currentAd == null) {
+            k_2.m("rewardedAd");
+            currentAd = null;
+        }
+        currentAd.loadAd();
+    }
+
+    @Override
+    public void onAdClicked(MaxAd maxAd) {
+        k_2.f(maxAd, "maxAd");
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        // Reloads so the next showAd has a fresh ad.
+        MaxRewardedAd maxRewardedAd = this.rewardedAd;
+        if (maxRewardedAd == null) {
+            k_2.m("rewardedAd");
+            maxRewardedAd = null;
+        }
+        maxRewardedAd.loadAd();
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd maxAd) {
+        k_2.f(maxAd, "maxAd");
+    }
+
+    @Override
+    public void onAdHidden(MaxAd maxAd) {
+        k_2.f(maxAd, "maxAd");
+        // A shown ad is used up. Reloading now keeps one ready for the next showAd.
+        MaxRewardedAd maxRewardedAd = this.rewardedAd;
+        if (maxRewardedAd == null) {
+            k_2.m("rewardedAd");
+            maxRewardedAd = null;
+        }
+        maxRewardedAd.loadAd();
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError maxError) {
+        // Retry with exponential backoff, capped at 64 seconds
+        double attempt = this.retryAttempt + 1.0d;
+        this.retryAttempt = attempt;
+        // Failure 1 waits 2 s and failure 3 waits 8 s. new Handler() binds to the calling thread's
+        // Looper.
+        long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6.0d, attempt)));
+        new Handler().postDelayed(new androidx.activity.i_2(this, 12), millis);
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd maxAd) {
+        k_2.f(maxAd, "maxAd");
+        // Resets backoff so a later failure starts again at 2 s.
+        this.retryAttempt = 0.0d;
+    }
+
+    @Override
+    public void onRewardedVideoCompleted(MaxAd maxAd) {
+        k_2.f(maxAd, "maxAd");
+    }
+
+    @Override
+    public void onRewardedVideoStarted(MaxAd maxAd) {
+        k_2.f(maxAd, "maxAd");
+    }
+
+    @Override
+    public void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
+        k_2.f(maxAd, "maxAd");
+        k_2.f(maxReward, "maxReward");
+    }
+}

@@ -1,0 +1,176 @@
+package app.addon.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.addon.databinding.ItemAddonSettingsBinding;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import settings.ModelItem;
+import settings.ModelValue;
+import settings.SettingHeaderItem;
+import settings.SettingSwitchItem;
+import settings.SettingValueItem;
+
+import app.addon.ui.AddonToggleView;
+import app.addon.ui.AddonValueView;
+import app.addon.ui.CheckedChangeAdapter;
+
+/**
+ * Builds each setting row at bind time by adding toggle or value views into two containers inside
+ * the row.
+ */
+public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSettingsAdapter.SettingViewHolder> {
+
+    public AddonSettingsAdapter() {
+        super(SettingDiffCallback.INSTANCE);
+    }
+
+    @Override
+    public final void onBindViewHolder(SettingViewHolder viewHolder, int i) {
+        SettingViewHolder holder = viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object item = getItem(i);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        ModelValue setting = (ModelValue) item;
+        ItemAddonSettingsBinding binding = holder.binding;
+
+        // Both containers are cleared first because the holder is recycled and bindSetting only
+        // adds views. Without this, views from earlier items would pile up.
+        binding.secondarySettingsView.removeAllViews();
+        binding.settingsView.removeAllViews();
+        // A new notifier is made per bind for this holder, and every nested bindSetting call
+        // shares it.
+        AddonSettingsNotifier notifier = new AddonSettingsNotifier(AddonSettingsAdapter.this, holder);
+        // Top-level settings start with isSecondary false, so their views go into settingsView.
+        holder.bindSetting(setting, false, notifier);
+    }
+
+    @Override
+    public final SettingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemAddonSettingsBinding inflate = ItemAddonSettingsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
+        SettingViewHolder holder = new SettingViewHolder(inflate);
+        return holder;
+    }
+
+    public final class SettingViewHolder extends RecyclerView.ViewHolder {
+        public final ItemAddonSettingsBinding binding;
+        public SettingViewHolder(final ItemAddonSettingsBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+
+        /**
+         * Adds the views for one setting. A switch or value item adds one view to the chosen
+         * container. A header adds nothing. A ModelItem adds its toggle and then recurses into its
+         * children as secondary. Any other type adds nothing.
+         */
+        public final void bindSetting(final ModelValue setting, final boolean isSecondary, final AddonSettingsNotifier notifier) {
+            ItemAddonSettingsBinding binding = this.binding;
+            ViewGroup container = isSecondary ? binding.secondarySettingsView : binding.settingsView;
+            Intrinsics.checkNotNullExpressionValue(container, "if (isSecondary) llSetti…ndary else llSettingsView");
+            FrameLayout view;
+            // A switch gets only its name here, and its checked state is not set.
+            if (setting instanceof SettingSwitchItem) {
+                Context context = binding.rootView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "root.context");
+                AddonToggleView addonToggleView = new AddonToggleView(context);
+                view = addonToggleView;
+                addonToggleView.setText(setting.getName());
+            } else {
+                if (setting instanceof SettingHeaderItem) {
+                    return;
+                }
+                if (!(setting instanceof SettingValueItem)) {
+                    if (setting instanceof ModelItem) {
+                        // Children are shown only while the parent toggle is checked
+                        View llSettingsViewSecondary = binding.secondarySettingsView;
+                        Intrinsics.checkNotNullExpressionValue(llSettingsViewSecondary, "llSettingsViewSecondary");
+                        // The secondary container is GONE (8) unless the parent is checked, and
+                        // VISIBLE (0) when it is.
+                        llSettingsViewSecondary.setVisibility(!((ModelItem) setting).isChecked() ? 8 : 0);
+                        Context context2 = binding.rootView.getContext();
+                        Intrinsics.checkNotNullExpressionValue(context2, "root.context");
+                        AddonToggleView addonToggleView2 = new AddonToggleView(context2);
+                        addonToggleView2.setText(setting.getName());
+                        addonToggleView2.setChecked(((ModelItem) setting).isChecked());
+
+                        final AddonToggleView toggle = addonToggleView2;
+                        // The toggle's listener gets the adapter, this holder and the notifier.
+                        CheckedChangeListener listener = new CheckedChangeListener(
+                                AddonSettingsAdapter.this, this, notifier
+                        );
+                        toggle.binding.rootView.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
+                        // The ModelItem toggle always goes into settingsView, even when it is
+                        // reached as a child.
+                        binding.settingsView.addView(addonToggleView2);
+                        // Children are added in iteration order, each with isSecondary true.
+                        Iterator it = ((ModelItem) setting).getChildren().iterator();
+                        while (it.hasNext()) {
+                            bindSetting((ModelValue) it.next(), true, notifier);
+                        }
+                    }
+                    // Returns early, so the shared addView below is reached only by switch and
+                    // value items.
+                    return;
+                }
+                Context context3 = binding.rootView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context3, "root.context");
+                AddonValueView addonValueView = new AddonValueView(context3);
+                view = addonValueView;
+                addonValueView.setText(setting.getName());
+            }
+            container.addView((View) view);
+        }
+    }
+
+    public static final class SettingDiffCallback extends DiffUtil.ItemCallback {
+        public static final SettingDiffCallback INSTANCE = new SettingDiffCallback();
+
+        @Override
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+            ModelValue setting = (ModelValue) oldItem;
+            ModelValue setting2 = (ModelValue) newItem;
+            // DiffUtil calls this only for pairs that areItemsTheSame matched. The new item is
+            // cast to the old item's type. Switches and ModelItems compare checked state only, so
+            // a ModelItem's children are not compared. Headers compare titles and value items
+            // compare values. Any other type always reports a change.
+            if (!(setting instanceof SettingSwitchItem)) {
+                if (setting instanceof SettingHeaderItem) {
+                    String str = ((SettingHeaderItem) setting).getTitle();
+                    String str2 = ((SettingHeaderItem) setting2).getTitle();
+                    return Intrinsics.areEqual(str, str2);
+                } else if (!(setting instanceof SettingValueItem)) {
+                    return (setting instanceof ModelItem) && ((ModelItem) setting).isChecked() == ((ModelItem) setting2).isChecked();
+                } else {
+                    String str3 = ((SettingValueItem) setting).getValue();
+                    String str4 = ((SettingValueItem) setting2).getValue();
+                    return Intrinsics.areEqual(str3, str4);
+                }
+            } else {
+                return ((SettingSwitchItem) setting).isChecked() == ((SettingSwitchItem) setting2).isChecked();
+            }
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+            // Item identity is ModelValue equality, so what counts as the same item depends on
+            // each subtype's equals.
+            ModelValue p1 = (ModelValue) oldItem;
+            ModelValue p2 = (ModelValue) newItem;
+            return Intrinsics.areEqual(p1, p2);
+        }
+    }
+}

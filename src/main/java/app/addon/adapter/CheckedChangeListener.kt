@@ -1,0 +1,18 @@
+package app.addon.adapter
+
+import app.model.ModelItem
+
+class CheckedChangeListener(
+    private val adapter: AddonSettingsAdapter,
+    private val holder: AddonSettingsAdapter.SettingViewHolder,
+    private val onUpdate: AddonSettingsNotifier
+) :
+    (Boolean) -> Unit {
+
+    override operator fun invoke(isChecked: Boolean) {
+        // Position is read on each change, so a recycled holder updates its current item.
+        val model = adapter.items[holder.adapterPosition] as ModelItem
+        model.isChecked = isChecked
+        onUpdate()
+    }
+}

@@ -1,0 +1,35 @@
+package app.addon.repository
+
+import addon.data.AddonDao
+import app.addon.domain.AddonStore
+import app.addon.entity.AddonEntity
+import app.addon.model.AddonModel
+
+class LocalAddonRepository(private val dao: AddonDao) : AddonStore {
+
+    override suspend fun insert(name: String, mcpack_file_name: String, mcpack_path: String) {
+        // Every insert passes id 0; the id stored for the row is what loadAll later returns.
+        dao.insertAddon(
+            AddonEntity(
+                0,
+                name,
+                mcpack_file_name,
+                mcpack_path
+            )
+        )
+    }
+
+    /**
+     * An empty table yields an empty list.
+     */
+    override suspend fun loadAll(): List<AddonModel> =
+        dao.getAddons().map {
+            AddonModel(
+                id = it.id,
+                name = it.name,
+                mcpackName = it.mcpackName,
+                mcpackPath = it.mcpackPath
+            )
+        }
+
+}

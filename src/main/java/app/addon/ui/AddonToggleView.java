@@ -1,0 +1,31 @@
+package app.addon.ui;
+
+import runtime.KotlinUtils;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.example.addon.databinding.ItemAddonSettingsViewBinding;
+
+public final class AddonToggleView extends FrameLayout {
+    public final ItemAddonSettingsViewBinding binding;
+
+    public AddonToggleView(Context context) {
+        super(context, null, 0);
+        // Inflating with attachToParent true adds the layout as this FrameLayout's child.
+        ItemAddonSettingsViewBinding inflate = ItemAddonSettingsViewBinding.inflate(LayoutInflater.from(context), this, true);
+        KotlinUtils.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutI… this,\n        true\n    )");
+        this.binding = inflate;
+    }
+
+    public final void setChecked(boolean z) {
+        // If the state changes, any checked-change listener already attached to the switch fires.
+        this.binding.fireImmuneSwitch.setChecked(z);
+    }
+
+    public final void setText(String text) {
+        KotlinUtils.checkNotNullParameter(text, "text");
+        this.binding.fireImmuneLabel.setText(text);
+    }
+}

@@ -1,0 +1,32 @@
+package app.addon.ui;
+
+import runtime.KotlinUtils;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.example.addon.databinding.ItemAddonSettingsViewValueBinding;
+
+public final class AddonValueView extends FrameLayout {
+    public final ItemAddonSettingsViewValueBinding binding;
+
+    public AddonValueView(Context context) {
+        super(context, null, 0);
+        // Inflating with attachToParent true adds the layout as a child of this FrameLayout.
+        ItemAddonSettingsViewValueBinding inflate = ItemAddonSettingsViewValueBinding.inflate(LayoutInflater.from(context), this, true);
+        KotlinUtils.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…           true\n        )");
+        this.binding = inflate;
+    }
+
+    public final void setText(String text) {
+        KotlinUtils.checkNotNullParameter(text, "text");
+        // setText changes only the label; setValue below changes only the input field.
+        this.binding.fireImmuneLabel.setText(text);
+    }
+
+    public final void setValue(String value) {
+        KotlinUtils.checkNotNullParameter(value, "value");
+        this.binding.fireImmuneInput.setText(value);
+    }
+}

@@ -1,0 +1,27 @@
+package app.addon.ui;
+
+import runtime.KotlinUtils;
+
+import android.widget.CompoundButton;
+
+import app.addon.adapter.CheckedChangeListener;
+
+import functions.ResultCallback;
+
+public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChangeListener {
+    public final ResultCallback onCheckedChange;
+
+    /**
+     * Only invoke is called, with a boxed Boolean, so the callback must accept that type.
+     */
+    public CheckedChangeAdapter(CheckedChangeListener checkedChangeListener) {
+        this.onCheckedChange = checkedChangeListener;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton button, boolean z) {
+        KotlinUtils.checkNotNullParameter(this.onCheckedChange, "$onCheckedChange");
+        // Only the new checked state is passed on; the button that fired is dropped.
+        this.onCheckedChange.invoke(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,21 @@
+package app.collections;
+
+import functions.Producer;
+
+import java.util.Iterator;
+
+import markers.ReadOnlyMarker;
+
+public final class IndexingIterable<T> implements Iterable<IndexedEntry<? extends T>>, ReadOnlyMarker {
+   public final Producer<Iterator<T>> sequence;
+
+   public IndexingIterable(Producer<? extends Iterator<? extends T>> sequence) {
+      this.sequence = (Producer<Iterator<T>>) sequence;
+   }
+
+   @Override
+   public Iterator<IndexedEntry<? extends T>> iterator() {
+      // Each call asks the producer for a fresh iterator, so indexes restart at 0 on every pass.
+      return new IndexingIterator<>(this.sequence.produce());
+   }
+}

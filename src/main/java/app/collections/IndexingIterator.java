@@ -1,0 +1,45 @@
+package app.collections;
+
+import checks.KotlinUtils;
+
+import java.util.Iterator;
+
+import lists.CollectionUtils;
+
+import markers.ReadOnlyMarker;
+
+public final class IndexingIterator<T> implements Iterator<IndexedEntry<? extends T>>, ReadOnlyMarker {
+   public int index;
+   public final Iterator<T> iterator;
+
+   public IndexingIterator(Iterator<? extends T> iterator) {
+      KotlinUtils.checkNotNull(iterator, "iterator");
+      this.iterator = (Iterator<T>)iterator;
+   }
+
+   @Override
+   public boolean hasNext() {
+      return this.iterator.hasNext();
+   }
+
+   @Override
+   public IndexedEntry<T> next() {
+      // The counter advances before the overflow check and before the source's next(), so a next()
+      // that throws still uses up an index.
+      int index = this.index;
+      this.index = index + 1;
+      // Past Integer.MAX_VALUE the increment wraps negative, which this check catches.
+      if (index < 0) {
+         // The index has overflowed; the helper always throws.
+         CollectionUtils.throwIndexOverflow();
+         throw null;
+      } else {
+         return new IndexedEntry<>(index, this.iterator.next());
+      }
+   }
+
+   @Override
+   public void remove() {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+}

@@ -1,0 +1,153 @@
+package app.color;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import encoding.Encoding;
+
+import engine.ExoPlayerImpl;
+import engine.PlaybackInfo;
+
+import eventstore.EventStore;
+
+import export.FileExporter;
+
+import imaging.UnsupportedImageResult;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.OutputStream;
+
+import metrics.LogEventDropped;
+
+import monitor.Monitor;
+
+import player.PlaybackSink;
+
+import rules.RuleSet;
+
+import runtime.KotlinUtils;
+
+import state.StateTracker;
+
+import streams.DeviceInfo;
+
+import util.ListenerSet;
+
+/**
+ * Each method casts owner to its own type, so an instance only works with the method that fits it.
+ * invoke branches on kind.
+ */
+public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener, Monitor.Probe, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.h.s_2.a_2, androidx.activity.result.b_2, EventStore.Function, RuleSet.Rule {
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final boolean isMet() {
+        StateTracker stateTracker = (StateTracker) owner;
+        // The tracker is updated before the flag is read. Clearing it after the read means each
+        // change is reported by one isMet call only.
+        stateTracker.update();
+        boolean changed = stateTracker.changed;
+        stateTracker.changed = false;
+        return changed;
+    }
+
+    @Override
+    public final double transform(double input) {
+        ExponentialCurveParams exponentialCurveParams = (ExponentialCurveParams) owner;
+        KotlinUtils.checkParameterIsNotNull(exponentialCurveParams, "$function");
+        // With breakPoint 0.5 and linearScale 2, the threshold is 1.0. An input of 0.6 falls below
+        // it and returns 0.6 / 2 = 0.3.
+        final double stageParamThreshold = (exponentialCurveParams.breakPoint * exponentialCurveParams.linearScale);
+        double input2 = input / exponentialCurveParams.linearScale;
+        if (input >= stageParamThreshold) {
+            // At or above the threshold, the power segment is inverted. No powerOffset or
+            // linearOffset is subtracted here, unlike PushEventHandler.transform.
+            input2 = (Math.pow(input, 1.0 / exponentialCurveParams.gamma) - exponentialCurveParams.offset) / exponentialCurveParams.scale;
+        }
+        return input2;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        EventStore eventStore = (EventStore) owner;
+        Cursor invalidBatchCursor = (Cursor) obj;
+        Encoding encoding = EventStore.PROTOBUF_ENCODING;
+        eventStore.getClass();
+        // Column 0 is the context id and column 1 the reason. Every row is recorded as
+        // MESSAGE_TOO_OLD whatever the reason text says.
+        while (invalidBatchCursor.moveToNext()) {
+            int contextId = invalidBatchCursor.getInt(0);
+            String reason = invalidBatchCursor.getString(1);
+            eventStore.recordLogEventDropped(contextId, LogEventDropped.Reason.MESSAGE_TOO_OLD, reason);
+        }
+        return null;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (kind) {
+            case 1: {
+                PlaybackInfo this$0 = (PlaybackInfo) owner;
+                int counter = ExoPlayerImpl.counter;
+                ((PlaybackSink.PlaybackSinkController) obj).onPlayerStateChanged(this$0.playbackState, this$0.playWhenReady);
+                return;
+            }
+            case 2: {
+                ExoPlayerImpl.ComponentListener componentListener = (ExoPlayerImpl.ComponentListener) owner;
+                ((PlaybackSink.PlaybackSinkController) obj).onMediaMetadataChanged(componentListener.this$0.mediaMetadata);
+                return;
+            }
+            default: {
+                com.applovin.exoplayer2.a.a_2.q((com.applovin.exoplayer2.a.b_2.a_2) owner, (com.applovin.exoplayer2.a.b_2) obj);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void c(Object o) {
+        FileExporter this$0 = (FileExporter) owner;
+        Uri uri = (Uri) o;
+        KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
+        // A null Uri is reported through onError and nothing is written.
+        if (uri == null) {
+            this$0.onError.invoke(new UnsupportedImageResult("Uri null", 0));
+        } else {
+            try {
+                File file = this$0.file;
+                // file must be set before this callback runs. The throw after the call keeps the
+                // copy from starting with a null file.
+                if (file == null) {
+                    KotlinUtils.throwUninitializedProperty("file");
+                    throw null;
+                }
+                FileInputStream fileInputStream = new FileInputStream(file);
+                OutputStream openOutputStream = this$0.fragment.U().getContentResolver().openOutputStream(uri);
+                KotlinUtils.checkNotNull(openOutputStream);
+                DeviceInfo.copyStream(fileInputStream, openOutputStream);
+                // onSaved gets the Uri string only after the copy and both closes succeed. Any
+                // exception goes to onError instead.
+                openOutputStream.close();
+                fileInputStream.close();
+                FileExporter.SavedCallback savedCallback = this$0.onSaved;
+                String uri2 = uri.toString();
+                KotlinUtils.checkExpressionValueIsNotNull(uri2, "uri.toString()");
+                savedCallback.invoke(uri2);
+            } catch (Exception e) {
+                this$0.onError.invoke(e);
+            }
+        }
+    }
+
+    @Override
+    public final com.applovin.exoplayer2.h.s_2 createProgressiveMediaExtractor() {
+        return com.applovin.exoplayer2.h.u_2.a_2.b((com.applovin.exoplayer2.e.l_2) owner);
+    }
+
+    public ActionDispatcher(Object obj, int i2) {
+        this.kind = i2;
+        this.owner = obj;
+    }
+}

@@ -1,0 +1,229 @@
+package app.color;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import androidx.lifecycle.v0_2;
+
+import app.ui.content.FilterAdapter;
+import delivery.DeliveryContext;
+import engine.ItemProvider;
+import engine.PlaybackBindings;
+import events.StateHolder;
+import eventstore.EventStoreTransaction;
+import functions.ResultCallback;
+import imagepicker.ImageSourceViewModel;
+import imageresult.ErrorFileResult;
+import imageresult.UnsupportedImageResult;
+import listeners.NoOpConsumer;
+import mediautil.ListenerRegistry;
+import playback.EventFlags;
+import playback.PlaybackSink;
+import playback.SourceItem;
+import resources.Disposable;
+import runtime.KotlinUtils;
+import collections.CollectionUtils;
+import transport.scheduling.SyncTask;
+import tasks.Operation;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * One object serves several callback interfaces, and the type of target depends on which method is
+ * called. A target of the wrong type fails with ClassCastException at the cast.
+ */
+public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Callback, ListenerRegistry.Listener, com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.b_2, FilterAdapter.FilterItem, EventStoreTransaction.EventListener, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
+    public final int kind;
+    public final Object target;
+
+    public CachedImageLoader(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void afterIteration(Object obj, EventFlags eventFlags) {
+        PlaybackBindings playbackBindings = (PlaybackBindings) this.target;
+        PlaybackSink.PlaybackSinkController controller = (PlaybackSink.PlaybackSinkController) obj;
+        // getClass() here is only a null check on target, and it throws NullPointerException
+        // before any event is forwarded.
+        playbackBindings.getClass();
+        controller.onEvents(new PlaybackSink.EventBatch(eventFlags));
+    }
+
+    @Override
+    public final Object call() {
+        SyncTask syncTask = (SyncTask) this.target;
+        // Every context returned by the store is scheduled again. An empty store schedules nothing
+        // and still returns null.
+        for (DeliveryContext deliveryContext : syncTask.store.loadContexts()) {
+            syncTask.scheduler.schedule(deliveryContext, 1);
+        }
+        return null;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.kind) {
+            case 2: {
+                ItemProvider itemProvider = (ItemProvider) this.target;
+                ((PlaybackSink.PlaybackSinkController) obj).onItemsChanged(itemProvider.items);
+                return;
+            }
+            case 3: {
+                SourceItem sourceItem = (SourceItem) this.target;
+                ((PlaybackSink.PlaybackSinkController) obj).onSourceChanged(sourceItem);
+                return;
+            }
+            case 4:
+                ((NoOpConsumer) obj).getClass();
+                return;
+            default:
+                com.applovin.exoplayer2.a.a_2.I((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void c(Object obj) {
+        try {
+            ImageSourceViewModel imageSourceViewModel = (ImageSourceViewModel) this.target;
+            Uri uri = (Uri) obj;
+            KotlinUtils.checkParameterNotNull(imageSourceViewModel, "this$0");
+            boolean hasUri = uri != null;
+            ResultCallback resultCallback;
+            Object result;
+            if (!hasUri) {
+                resultCallback = imageSourceViewModel.errorCallback;
+                result = new ErrorFileResult();
+                resultCallback.invoke(result);
+                return;
+            }
+            KotlinUtils.checkNotNull(uri);
+            androidx.fragment.app.p_2 fragment = imageSourceViewModel.fragment;
+            ContentResolver contentResolver = fragment.U().getContentResolver();
+            InputStream openInputStream = contentResolver != null ? contentResolver.openInputStream(uri) : null;
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // Only the dimensions are decoded, so no bitmap is allocated. If the stream cannot be
+            // decoded, outWidth and outHeight stay -1 and the size check rejects the image.
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(openInputStream, null, options);
+            if (openInputStream != null) {
+                openInputStream.close();
+            }
+            // Both width and height must be one of the accepted sizes
+            List listOf = CollectionUtils.listOf((Object[]) new Integer[]{16, 32, 64, 128});
+            boolean sizeAccepted = true;
+            // For example, 64x128 is accepted, while 64x48 and 256x256 are rejected.
+            if (!listOf.contains(Integer.valueOf(options.outWidth)) || !listOf.contains(Integer.valueOf(options.outHeight))) {
+                sizeAccepted = false;
+            }
+            if (!sizeAccepted) {
+                resultCallback = imageSourceViewModel.errorCallback;
+                result = new UnsupportedImageResult();
+                resultCallback.invoke(result);
+                return;
+            }
+            // The first stream was read and closed by the bounds decode, so the copy below opens
+            // the URI again.
+            Context context = fragment.U();
+            File cacheDir = context.getCacheDir();
+            // The provider's display name is preferred. If the cursor is null or has no rows, the
+            // name falls back to the last path segment and then to "unknown".
+            Cursor query = context.getContentResolver().query(uri, null, null, null, null);
+            String string = null;
+            if (query != null) {
+                try {
+                    if (query.moveToFirst()) {
+                        int columnIndex = query.getColumnIndex("_display_name");
+                        string = query.getString(columnIndex);
+                        KotlinUtils.checkExpressionValueNotNull(string, "cursor.getString(nameIndex)");
+                    }
+                } catch (Throwable throwable) {
+                    // On failure, the cursor and the throwable are passed to v0_2.n before the
+                    // throwable propagates. The normal path passes null instead.
+                    try {
+                        throw throwable;
+                    } finally {
+                        v0_2.n(query, throwable);
+                    }
+                }
+                v0_2.n(query, null);
+            }
+            if (string == null) {
+                String lastPathSegment = uri.getLastPathSegment();
+                if (lastPathSegment != null) {
+                    string = lastPathSegment;
+                } else {
+                    string = "unknown";
+                }
+            }
+            // Only the last path element of the reported name is used, so the copy stays inside the cache directory
+            File file = new File(cacheDir, new File(string).getName());
+            InputStream openInputStream2 = context.getContentResolver().openInputStream(uri);
+            if (openInputStream2 != null) {
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try {
+                        // The copy runs in 4096-byte chunks and stops at the first read that
+                        // returns 0 or -1.
+                        byte[] buffer = new byte[4096];
+                        while (true) {
+                            int read = openInputStream2.read(buffer);
+                            if (read <= 0) {
+                                break;
+                            }
+                            fileOutputStream.write(buffer, 0, read);
+                        }
+                        fileOutputStream.flush();
+                    } catch (Throwable throwable) {
+                        try {
+                            throw throwable;
+                        } finally {
+                            v0_2.n(fileOutputStream, throwable);
+                        }
+                    }
+                    v0_2.n(fileOutputStream, null);
+                } catch (Throwable throwable) {
+                    try {
+                        throw throwable;
+                    } finally {
+                        v0_2.n(openInputStream2, throwable);
+                    }
+                }
+                v0_2.n(openInputStream2, null);
+            }
+            // The callback receives the absolute path of the cached copy, not the source URI.
+            resultCallback = imageSourceViewModel.successCallback;
+            result = file.getAbsolutePath();
+            KotlinUtils.checkExpressionValueNotNull(result, "newFile.absolutePath");
+            resultCallback.invoke(result);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final double evaluate(double value) {
+        ExponentialCurveParams exponentialCurveParams = (ExponentialCurveParams) this.target;
+        KotlinUtils.checkParameterNotNull(exponentialCurveParams, "$function");
+        // A value equal to threshold takes the power branch. For example, with scale 1, offset 0
+        // and exponent 2, the value 0.6 gives 0.36, and anything below threshold is only
+        // multiplied by linearScale.
+        if (value >= exponentialCurveParams.threshold) {
+            return Math.pow((value * exponentialCurveParams.scale) + exponentialCurveParams.offset, exponentialCurveParams.exponent);
+        }
+        return value * exponentialCurveParams.linearScale;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,156 @@
+package app.color;
+
+import android.content.Intent;
+import android.view.Display;
+
+import androidx.lifecycle.v0_2;
+
+import com.example.editor.ui.dialog.SaveSkinDialogCraft;
+import com.example.editor3d.ui.EditorFragmentCraft;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import analytics.AnalyticsListener;
+
+import compat.CompatCallback;
+
+import eventstore.EventIndex;
+
+import events.EventBus;
+import events.ReadyEvent;
+
+import fcm.WakeLockHolder;
+
+import handling.PayloadHandler;
+
+import holders.HandlerRef;
+
+import player.DeviceDetails;
+import player.PlaybackSink;
+
+import processing.MessageProcessor;
+
+import progress.ProgressEvent;
+import progress.ProgressListener;
+
+import reflect.PropertyRef;
+
+import runtime.KotlinUtils;
+
+import setup.SetupResult;
+
+import source.MediaLoader;
+
+import sync.Guard;
+
+import util.ListenerSet;
+import util.PlayerLog;
+
+import video.VideoFrameReleaseHelper;
+
+import webbridge.WebViewBridge;
+
+/**
+ * One object serves many callback interfaces. Each method casts subject to its own type, so an
+ * instance only works with the methods that fit what was passed in. invoke picks its branch by
+ * kind.
+ */
+public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.l.p_2.a_2, SaveSkinDialogCraft.SaveSkinListener, Guard.CriticalSection, CompatCallback, OnCompleteListener, ProgressListener {
+    public final Object subject;
+    public final int kind;
+
+    @Override
+    public final double transform(double input) {
+        RgbColorSpace this$0 = (RgbColorSpace) subject;
+        KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
+        // The raw OETF runs first and its result is then limited to min..max. EventRelay.transform
+        // clamps before its curve, the reverse order.
+        return v0_2.o(this$0.rawOetf.transform(input), this$0.min, this$0.max);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // kind 1 forwards the device details, kind 2 only null-checks the listener, and any other
+        // kind takes the default branch.
+        switch (kind) {
+            case 1: {
+                ((PlaybackSink.PlaybackSinkController) obj).onDeviceInfoChanged((DeviceDetails) subject);
+                return;
+            }
+            case 2: {
+                ((AnalyticsListener) obj).getClass();
+                return;
+            }
+            default: {
+                com.applovin.exoplayer2.a.a_2.h((com.applovin.exoplayer2.a.b_2.a_2) subject, (com.applovin.exoplayer2.a.b_2) obj);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void updateRefreshRate(Display display) {
+        VideoFrameReleaseHelper videoFrameReleaseHelper = (VideoFrameReleaseHelper) subject;
+        videoFrameReleaseHelper.getClass();
+        if (display != null) {
+            // A 60 Hz display gives 1E09 / 60 = 16,666,666 ns per vsync. The offset is 80% of
+            // that: (80 * 16,666,666) / 100 = 13,333,332 ns after integer division.
+            videoFrameReleaseHelper.vsyncDurationNs = (long) (1E09 / display.getRefreshRate());
+            videoFrameReleaseHelper.vsyncOffsetNs = (80 * videoFrameReleaseHelper.vsyncDurationNs) / 100;
+        } else {
+            PlayerLog.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            // With no display, both fields get Long.MIN_VALUE + 1 in place of a duration.
+            videoFrameReleaseHelper.vsyncDurationNs = -9223372036854775807L;
+            videoFrameReleaseHelper.vsyncOffsetNs = -9223372036854775807L;
+        }
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        // onComplete runs on success and failure alike, so the wakeful intent is released either
+        // way.
+        WakeLockHolder.completeWakefulIntent((Intent) subject);
+    }
+
+    @Override
+    public final void onProgress(ProgressEvent repositoryResponseProgressEvent) {
+        MessageProcessor messageProcessor = (MessageProcessor) subject;
+        messageProcessor.getClass();
+        SetupResult setupResult = (SetupResult) repositoryResponseProgressEvent.data;
+        // An event without data is ignored: no field is copied, no handler runs and no ReadyEvent
+        // is posted.
+        if (setupResult != null) {
+            messageProcessor.primaryValue = setupResult.primaryValue;
+            messageProcessor.secondaryValue = setupResult.secondaryValue;
+            HandlerRef handlerRef = messageProcessor.handlerRef;
+            if (handlerRef != null) {
+                ((PayloadHandler) handlerRef.target).handle(setupResult.payload);
+            }
+            // Posted only after both values are stored and the payload handed on, so subscribers
+            // see the new fields.
+            EventBus.post(new ReadyEvent());
+        }
+    }
+
+    @Override
+    public final void onSave() {
+        EditorFragmentCraft editorFragmentCraft = (EditorFragmentCraft) subject;
+        PropertyRef<Object>[] propertyRefs = EditorFragmentCraft.propertyRefs;
+        KotlinUtils.checkParameterIsNotNull(editorFragmentCraft, "this$0");
+        WebViewBridge webViewBridge = editorFragmentCraft.skinRenderer;
+        // Saving does nothing while the renderer bridge is unset.
+        if (webViewBridge != null) {
+            webViewBridge.webView.evaluateJavascript("(function(){app.saveSkin();})();", null);
+        }
+    }
+
+    @Override
+    public final Object execute() {
+        return ((EventIndex) subject).getEventCount();
+    }
+
+    public CompositeCallback(Object obj, int i2) {
+        this.kind = i2;
+        this.subject = obj;
+    }
+}

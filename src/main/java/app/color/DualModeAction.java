@@ -1,0 +1,67 @@
+package app.color;
+
+import eventstore.EventStoreTransaction;
+import listeners.NoOpConsumer;
+import mediautil.ListenerRegistry;
+import playback.PlaybackSink;
+import progress.ProgressEvent;
+import progress.ProgressListener;
+import rendering.ColorRenderer;
+import runtime.KotlinUtils;
+import transport.scheduling.SyncOwner;
+import session.SessionController;
+
+/**
+ * Like the other dispatcher, the cast applied to target depends on which interface method is
+ * called.
+ */
+public final class DualModeAction implements DoubleCurve, ListenerRegistry.Listener, EventStoreTransaction.EventListener, ProgressListener {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object call() {
+        ((SyncOwner) this.target).syncer.cancel();
+        return null;
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // Only kind 1 sets a renderer. Every other kind just null-checks obj.
+        switch (this.kind) {
+            case 1:
+                ColorRenderer colorRenderer = (ColorRenderer) this.target;
+                ((PlaybackSink.PlaybackSinkController) obj).setRenderer(colorRenderer);
+                return;
+            default:
+                ((NoOpConsumer) obj).getClass();
+                return;
+        }
+    }
+
+    @Override
+    public final void onResult(ProgressEvent event) {
+        SessionController sessionController = (SessionController) this.target;
+        // Unsuccessful events leave the render state unchanged.
+        if (event.isSuccessful()) {
+            sessionController.render.setActive(false);
+        }
+    }
+
+    @Override
+    public final double evaluate(double value) {
+        ExponentialCurveParams exponentialCurveParams = (ExponentialCurveParams) this.target;
+        KotlinUtils.checkParameterNotNull(exponentialCurveParams, "$function");
+        // This matches the piecewise curve in CachedImageLoader, except that both branches add an
+        // offset: exponentOffset above the threshold and linearOffset below it.
+        if (value >= exponentialCurveParams.threshold) {
+            return exponentialCurveParams.exponentOffset + Math.pow(exponentialCurveParams.offset + (exponentialCurveParams.scale * value), exponentialCurveParams.exponent);
+        }
+        return exponentialCurveParams.linearOffset + (exponentialCurveParams.linearScale * value);
+    }
+
+    public DualModeAction(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+}

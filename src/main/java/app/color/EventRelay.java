@@ -1,0 +1,161 @@
+package app.color;
+
+import android.os.Bundle;
+import android.view.Display;
+
+import androidx.fragment.app.m0_2;
+import androidx.lifecycle.v0_2;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import analytics.AnalyticsListener;
+
+import config.DataCollectionConfig;
+
+import core.AppInstance;
+
+import drm.DrmEventDispatcher;
+
+import engine.ExoPlayerImpl;
+import engine.PlaybackInfo;
+
+import extractor.BinarySearchSeeker;
+import extractor.StreamInfo;
+
+import fcm.TopicsSubscriber;
+
+import functions.Function2;
+
+import player.MediaMetadata;
+import player.PlaybackSink;
+
+import runtime.KotlinUtils;
+
+import util.Consumer;
+import util.ListenerSet;
+import util.MathUtil;
+
+/**
+ * Each method casts subject to the type it needs, so an instance is only usable through the
+ * interface that matches it. kind selects the branch in invoke.
+ */
+public final class EventRelay implements DoubleCurve, m0_2, ListenerSet.Listener, Consumer, BinarySearchSeeker.SeekTimestampConverter, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, OnSuccessListener {
+    public final int kind;
+    public final Object subject;
+
+    @Override
+    public final void a(Bundle bundle, String str) {
+        // The key is passed first and the bundle second, the reverse of this method's parameter
+        // order.
+        Function2 callback = (Function2) subject;
+        KotlinUtils.checkParameterIsNotNull(callback, "$tmp0");
+        KotlinUtils.checkParameterIsNotNull(str, "p0");
+        callback.invoke(str, bundle);
+    }
+
+    @Override
+    public final double transform(double v) {
+        RgbColorSpace this$0 = (RgbColorSpace) subject;
+        KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
+        // The input is limited to min..max before the raw EOTF. CompositeCallback.transform
+        // applies its curve first and clamps after.
+        double clamped = v0_2.o(v, this$0.min, this$0.max);
+        return this$0.rawEotf.transform(clamped);
+    }
+
+    @Override
+    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 outputBuffer) {
+        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) subject, (com.applovin.exoplayer2.i.k_2) outputBuffer);
+    }
+
+    @Override
+    public final long timeUsToTargetTime(long timeUs) {
+        StreamInfo streamInfo = (StreamInfo) subject;
+        // At 44,100 Hz, timeUs 2,000,000 gives 88,200 samples. The result stays in 0..totalSamples
+        // - 1, so negative times map to 0 and times past the end map to the last sample.
+        return MathUtil.constrain((timeUs * streamInfo.sampleRate) / 1_000_000L, 0L, streamInfo.totalSamples - 1L);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        // kinds 2 and 3 forward player state, kind 4 only null-checks the listener, and others
+        // take the default branch.
+        switch (kind) {
+            case 2: {
+                PlaybackInfo this$0 = (PlaybackInfo) subject;
+                int counter = ExoPlayerImpl.counter;
+                ((PlaybackSink.PlaybackSinkController) obj).onPlaybackParametersChanged(this$0.playbackParameters);
+                return;
+            }
+            case 3: {
+                MediaMetadata mediaMetadata = (MediaMetadata) subject;
+                int counter = ExoPlayerImpl.counter;
+                ((PlaybackSink.PlaybackSinkController) obj).onMediaMetadataChanged(mediaMetadata);
+                return;
+            }
+            case 4: {
+                ((AnalyticsListener) obj).getClass();
+                return;
+            }
+            default: {
+                com.applovin.exoplayer2.a.a_2.P((com.applovin.exoplayer2.a.b_2.a_2) subject, (com.applovin.exoplayer2.a.b_2) obj);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) subject;
+        TopicsSubscriber topicsSubscriber = (TopicsSubscriber) obj;
+        com.google.firebase.messaging.a_2 sharedInstance = FirebaseMessaging.m;
+        FirebaseMessaging.a_2 autoInit = firebaseMessaging.g;
+        boolean autoInitEnabled;
+        // When the explicit auto-init flag is set, it overrides the app-wide data collection
+        // setting. Both reads happen under the autoInit lock.
+        synchronized (autoInit) {
+            autoInit.a();
+            Boolean c = autoInit.c;
+            if (c != null) {
+                autoInitEnabled = c;
+            } else {
+                AppInstance app = autoInit.this$0.a;
+                // The app instance must not be deleted before its data collection config is read.
+                app.checkNotDeleted();
+                DataCollectionConfig dataCollectionConfig = app.dataCollectionConfig.get();
+                synchronized (dataCollectionConfig) {
+                    autoInitEnabled = dataCollectionConfig.enabled;
+                }
+            }
+        }
+        // A sync starts only when auto-init is on, the store has a pending operation and no sync
+        // is already scheduled or running.
+        if (autoInitEnabled && topicsSubscriber.store.nextOperation() != null) {
+            boolean scheduled;
+            synchronized (topicsSubscriber) {
+                scheduled = topicsSubscriber.syncScheduledOrRunning;
+            }
+            if (!scheduled) {
+                // A delay of zero starts the sync at once.
+                topicsSubscriber.syncWithDelay(0L);
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Exception exception = (Exception) subject;
+        ((DrmEventDispatcher.Observer) obj).onDrmError(exception);
+    }
+
+    @Override
+    public final void onDefaultDisplayChanged(Display display) {
+        com.applovin.exoplayer2.m.m_2.a((com.applovin.exoplayer2.m.m_2) subject, display);
+    }
+
+    public EventRelay(Object obj, int i2) {
+        this.kind = i2;
+        this.subject = obj;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.Context;
+
+import com.example.data.db.local.addon.AddonLocalDataBase;
+
+public final class AddonLocalDataBaseProvider extends ak.m_2 implements zj.p_2 {
+    public static final AddonLocalDataBaseProvider INSTANCE = new AddonLocalDataBaseProvider();
+
+    public AddonLocalDataBaseProvider() {
+        super(2);
+    }
+
+    /**
+     * Builds addon.db and returns only its addonLocalDao, which ViewModelModule binds as
+     * AddonLocalDao. The file name must differ from the other providers' names.
+     */
+    @Override
+    public final Object z(Object obj, Object obj2) {
+        po.a_2 single = (po.a_2) obj;
+        Context context = (Context) single.a(null, ak.a0_2.a(Context.class), null);
+        // reads the module holder so that it is initialized
+        lo.a_2 databaseModule = ViewModelModule.module;
+        l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, AddonLocalDataBase.class, "addon.db");
+        builder.c();
+        return ((AddonLocalDataBase) builder.b()).addonLocalDao();
+    }
+}

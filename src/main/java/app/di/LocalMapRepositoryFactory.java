@@ -1,0 +1,22 @@
+package app.di;
+
+import app.product.GetMapsUseCaseImpl;
+import app.repository.MapsRepository;
+
+public final class LocalMapRepositoryFactory extends ak.m_2 implements zj.p_2 {
+    public static final LocalMapRepositoryFactory INSTANCE = new LocalMapRepositoryFactory();
+
+    public LocalMapRepositoryFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds GetMapsUseCaseImpl over MapsRepository. DataSourceModule registers the result as
+     * ProductListSource, which SkinViewModel needs.
+     */
+    @Override
+    public final Object z(Object obj, Object obj2) {
+        po.a_2 factory = (po.a_2) obj;
+        return new GetMapsUseCaseImpl((MapsRepository) factory.a(null, ak.a0_2.a(MapsRepository.class), null));
+    }
+}

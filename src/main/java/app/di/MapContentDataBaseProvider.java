@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.Context;
+
+import com.example.data.db.content.map.MapContentDataBase;
+
+public final class MapContentDataBaseProvider extends ak.m_2 implements zj.p_2 {
+    public static final MapContentDataBaseProvider INSTANCE = new MapContentDataBaseProvider();
+
+    public MapContentDataBaseProvider() {
+        super(2);
+    }
+
+    /**
+     * Builds map_content.db and returns only its mapContentDao. Keep the file name unique among
+     * the database providers so each DAO reads its own file.
+     */
+    @Override
+    public final Object z(Object obj, Object obj2) {
+        po.a_2 single = (po.a_2) obj;
+        Context context = (Context) single.a(null, ak.a0_2.a(Context.class), null);
+        // reads the module holder so that it is initialized
+        lo.a_2 databaseModule = ViewModelModule.module;
+        l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, MapContentDataBase.class, "map_content.db");
+        builder.c();
+        return ((MapContentDataBase) builder.b()).mapContentDao();
+    }
+}

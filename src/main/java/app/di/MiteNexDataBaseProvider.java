@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.Context;
+
+import com.example.data.db.content.addon.MiteNexDataBase;
+
+public final class MiteNexDataBaseProvider extends ak.m_2 implements zj.p_2 {
+    public static final MiteNexDataBaseProvider INSTANCE = new MiteNexDataBaseProvider();
+
+    public MiteNexDataBaseProvider() {
+        super(2);
+    }
+
+    /**
+     * Builds addon_content.db and returns only its miteNexDao, which ViewModelModule binds as
+     * MiteNexDao. Keep the file name distinct from the other providers.
+     */
+    @Override
+    public final Object z(Object obj, Object obj2) {
+        po.a_2 single = (po.a_2) obj;
+        Context context = (Context) single.a(null, ak.a0_2.a(Context.class), null);
+        // reads the module holder so that it is initialized
+        lo.a_2 databaseModule = ViewModelModule.module;
+        l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, MiteNexDataBase.class, "addon_content.db");
+        builder.c();
+        return ((MiteNexDataBase) builder.b()).miteNexDao();
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.Context;
+
+import com.example.data.db.local.skin.SkinDataBase;
+
+public final class SkinDataBaseProvider extends ak.m_2 implements zj.p_2 {
+    public static final SkinDataBaseProvider INSTANCE = new SkinDataBaseProvider();
+
+    public SkinDataBaseProvider() {
+        super(2);
+    }
+
+    /**
+     * Builds the skin.db database and hands out only its skinLocalDao. The file name must stay
+     * distinct from the names used by the other database providers.
+     */
+    @Override
+    public final Object z(Object obj, Object obj2) {
+        po.a_2 single = (po.a_2) obj;
+        Context context = (Context) single.a(null, ak.a0_2.a(Context.class), null);
+        // reads the module holder so that it is initialized
+        lo.a_2 databaseModule = ViewModelModule.module;
+        l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, SkinDataBase.class, "skin.db");
+        builder.c();
+        return ((SkinDataBase) builder.b()).skinLocalDao();
+    }
+}

@@ -1,0 +1,112 @@
+package app.dropbox2;
+
+import ak.k_2;
+
+import android.util.Log;
+
+import androidx.lifecycle.v0_2;
+
+import j7.i_2;
+import j7.j_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+
+import nj.h_2;
+
+import app.regex.n;
+import app.regex.o_2;
+
+public final class DropboxExt {
+    public static final DropboxFunctions instance = new DropboxFunctions();
+
+    public static final class DropboxFunctions {
+        /**
+         * Reads the whole download into one string, 8192 chars at a time, and refuses a downloader
+         * whose closed flag is already set.
+         */
+        public static String readText(p7.a_2 client, String path) throws j_2, IOException {
+            i_2 it = client.a.a(path);
+            if (it.e) {
+                throw new IllegalStateException("This downloader is already closed.");
+            }
+            InputStream inputStream = it.d;
+            k_2.e(inputStream, "files().download(path).inputStream");
+            Charset charset = nm.a_2.a;
+            Reader inputStreamReader = new InputStreamReader(inputStream, charset);
+            // An InputStreamReader is never a BufferedReader here, so this always wraps it with an
+            // 8192-char buffer.
+            BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
+            String stringWriter;
+            try {
+                StringWriter textWriter = new StringWriter();
+                char[] buffer = new char[8192];
+                while (true) {
+                    int read = bufferedReader.read(buffer);
+                    // A negative count marks end of stream, and each chunk is written using only
+                    // the chars it actually read.
+                    if (read < 0) {
+                        break;
+                    }
+                    textWriter.write(buffer, 0, read);
+                }
+                stringWriter = textWriter.toString();
+                k_2.e(stringWriter, "buffer.toString()");
+            } catch (Throwable th) {
+                // Close the reader and rethrow the original failure
+                try {
+                    throw th;
+                } finally {
+                    v0_2.n(bufferedReader, th);
+                }
+            }
+            v0_2.n(bufferedReader, null);
+            return stringWriter;
+        }
+
+        // Returns an empty string when the link cannot be fetched
+        public static String getImageLink(p7.a_2 client, String path) {
+            k_2.f(client, "<this>");
+            k_2.f(path, "path");
+            Object obj;
+            try {
+                Log.d("Image", "Path: " + path);
+                if (nm.j_2.x1(path, "/", false)) {
+                    path = o_2.c2(1, path);
+                }
+                // The request always gets a path with exactly one added leading slash.
+                String link = client.a.b("/" + path).b;
+                obj = link;
+                k_2.c(obj);
+                Log.d("Image", "Link: " + link);
+            } catch (Throwable th) {
+                obj = aa.d.o(th);
+            }
+            Throwable error = h_2.a(obj);
+            if (error != null) {
+                Log.e("DropBoxExt", "getImageLink: ", error);
+                obj = "";
+            }
+            return (String) obj;
+        }
+
+        public static String removeFirstSegment(String path) {
+            k_2.f(path, "path");
+            int index = n.J1(path, "/", 6);
+            if (index != -1) {
+                // index + 1 never exceeds the length, so a trailing slash yields an empty string
+                // rather than an exception.
+                String substring = path.substring(index + 1, path.length());
+                k_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                return substring;
+            }
+            // A path with no slash comes back unchanged.
+            return path;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.editor.skin;
+
+import android.view.View;
+
+import androidx.lifecycle.v0_2;
+
+import app.skin.uv.BodyUv;
+import app.skin.uv.Side;
+
+import bindings.ViewBindings;
+
+import com.example.editor2d.ui.DetailsTwoDEditorFragment;
+import com.guns.mods.R;
+
+import kotlin.Pair;
+
+/**
+ * Shared click handler for two face buttons. actionId, fixed at construction, chooses which face
+ * opens.
+ */
+public final class PartChoiceClickListener implements View.OnClickListener {
+    // Selects which of the shared click handlers this instance runs.
+    public final int actionId;
+    public final DetailsTwoDEditorFragment fragment;
+
+    public PartChoiceClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int i) {
+        this.actionId = i;
+        this.fragment = detailsTwoDEditorFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                // Opens the selected part's front face under "part_key".
+                Side skinType = this.fragment.getSelectedPartType().front;
+                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                return;
+            // Every non-zero id opens the body's back face.
+            default:
+                Side skinType2 = BodyUv.INSTANCE.back;
+                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.editor.skin;
+
+import android.view.View;
+
+import androidx.lifecycle.v0_2;
+
+import app.skin.uv.Side;
+
+import bindings.ViewBindings;
+
+import com.example.editor2d.ui.DetailsTwoDEditorFragment;
+import com.guns.mods.R;
+
+import kotlin.Pair;
+
+/**
+ * Shared click handler for two face buttons. actionId, fixed at construction, chooses which face
+ * opens.
+ */
+public final class PartGroupClickListener implements View.OnClickListener {
+    // Selects which of the shared click handlers this instance runs.
+    public final int actionId;
+    public final DetailsTwoDEditorFragment fragment;
+
+    public PartGroupClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int i) {
+        this.actionId = i;
+        this.fragment = detailsTwoDEditorFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                // Opens the selected part's left face under "part_key".
+                Side skinType = this.fragment.getSelectedPartType().left;
+                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                return;
+            // Every non-zero id opens the head part's front face.
+            default:
+                Side skinType2 = this.fragment.getHeadPartType().front;
+                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.editor.skin;
+
+import android.view.View;
+
+import androidx.lifecycle.v0_2;
+
+import app.skin.uv.BodyUv;
+import app.skin.uv.Side;
+
+import bindings.ViewBindings;
+
+import com.example.editor2d.ui.DetailsTwoDEditorFragment;
+import com.guns.mods.R;
+
+import kotlin.Pair;
+
+/**
+ * One class serves several buttons. actionId, fixed at construction, picks the click's target.
+ */
+public final class PartNavClickListener implements View.OnClickListener {
+    // Selects which of the shared click handlers this instance runs.
+    public final int actionId;
+    public final DetailsTwoDEditorFragment fragment;
+
+    public PartNavClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int i) {
+        this.actionId = i;
+        this.fragment = detailsTwoDEditorFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                v0_2.y(this.fragment).n();
+                return;
+            case 1:
+                // Opens the part editor on the head part's back face.
+                Side skinType = this.fragment.getHeadPartType().back;
+                // The chosen Side travels in the bundle under "part_key".
+                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                return;
+            // Every id other than 0 and 1 opens the body's top face.
+            default:
+                Side skinType2 = BodyUv.INSTANCE.top;
+                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                return;
+        }
+    }
+}

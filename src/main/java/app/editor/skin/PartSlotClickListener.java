@@ -1,0 +1,51 @@
+package app.editor.skin;
+
+import android.view.View;
+
+import androidx.lifecycle.v0_2;
+
+import app.skin.uv.BodyUv;
+import app.skin.uv.Side;
+
+import bindings.ViewBindings;
+
+import com.example.editor2d.ui.DetailsTwoDEditorFragment;
+import com.guns.mods.R;
+
+import kotlin.Pair;
+
+/**
+ * Shared click handler for several face buttons. actionId, fixed at construction, chooses which
+ * face opens.
+ */
+public final class PartSlotClickListener implements View.OnClickListener {
+    // Selects which of the shared click handlers this instance runs.
+    public final int actionId;
+    public final DetailsTwoDEditorFragment fragment;
+
+    public PartSlotClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int i) {
+        this.actionId = i;
+        this.fragment = detailsTwoDEditorFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                // Opens the selected part's bottom face under "part_key".
+                Side skinType = this.fragment.getSelectedPartType().bottom;
+                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                return;
+            case 1:
+                // Opens the head part's left face.
+                Side skinType2 = this.fragment.getHeadPartType().left;
+                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                return;
+            // Every id other than 0 and 1 opens the body's front face.
+            default:
+                Side skinType3 = BodyUv.INSTANCE.front;
+                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType3)), null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.json;
+
+import java.io.CharConversionException;
+import java.io.IOException;
+
+import strings.Strings;
+
+public final class Utf32Checks {
+
+    /**
+     * Always throws; direction is inserted verbatim into the message, and this never returns
+     * normally.
+     */
+    public static void throwUnsupportedEndianness(String direction) throws IOException {
+        throw new CharConversionException(Strings.concat("Unsupported UCS-4 endianness (", direction, ") detected"));
+    }
+}

@@ -1,0 +1,145 @@
+package app.json;
+
+import pa.j_2;
+import pa.k_2;
+
+import strings.Strings;
+
+/**
+ * Context stack with a recycled {@link #child} instance; a context only has a
+ * duplicate detector when its parent has one. Type 1 is an array, type 2 an object.
+ */
+public final class WriteContext extends k_2 {
+    public WriteContext child;
+    public String currentName;
+    public final WriteContext parent;
+    public final DuplicateNameDetector duplicateDetector;
+    public int lineNumber;
+    public int columnNumber;
+
+    public WriteContext(WriteContext parent, DuplicateNameDetector duplicateDetector,
+                        int type, int lineNum, int colNum) {
+        this.parent = parent;
+        this.duplicateDetector = duplicateDetector;
+        this.a = type;
+        this.lineNumber = lineNum;
+        this.columnNumber = colNum;
+        // b starts at -1, meaning no entry has been written yet.
+        b = -1;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder(64);
+        switch (a) {
+        case 2:
+            sb.append('{');
+            if (currentName != null) {
+                sb.append('"');
+                int[] escapes = ra.a_2.h;
+                int escapeCount = escapes.length;
+                for (int i = 0, len = currentName.length(); i < len; i++) {
+                    char c = currentName.charAt(i);
+                    // Only characters below the table length can be escaped; zero entries and
+                    // higher characters are copied as they are.
+                    if (c < escapeCount && escapes[c] != 0) {
+                        sb.append('\\');
+                        int escape = escapes[c];
+                        if (escape < 0) {
+                            // negative entries are written as a four-digit hex escape
+                            sb.append("u00");
+                            char[] hex = ra.a_2.a;
+                            sb.append(hex[c >> 4]);
+                            // c now carries the last hex digit so the shared append below writes
+                            // it.
+                            c = hex[c & 0xf];
+                        } else {
+                            c = (char) escape;
+                        }
+                    }
+                    sb.append(c);
+                }
+                sb.append('"');
+            } else {
+                sb.append('?');
+            }
+            sb.append('}');
+            break;
+        case 1:
+            sb.append('[');
+            // Before the first element b is -1, which is shown as 0.
+            sb.append(b >= 0 ? b : 0);
+            sb.append(']');
+            break;
+        case 0:
+            sb.append("/");
+            break;
+        }
+        return sb.toString();
+    }
+
+    public final WriteContext createChildArrayContext(int lineNum, int colNum) {
+        // One child instance is reused for every nested container, so a context returned earlier
+        // is overwritten when a sibling is opened.
+        WriteContext ctxt = child;
+        if (ctxt == null) {
+            // A child gets a new detector only if this context has one, keeping the same owner.
+            ctxt = new WriteContext(this,
+                    (duplicateDetector == null) ? null : new DuplicateNameDetector(duplicateDetector.owner),
+                    1, lineNum, colNum);
+            child = ctxt;
+        } else {
+            // Every field is reset, including the detector's names, so names from the previous use
+            // cannot trigger duplicate errors.
+            ctxt.a = 1;
+            ctxt.b = -1;
+            ctxt.lineNumber = lineNum;
+            ctxt.columnNumber = colNum;
+            ctxt.currentName = null;
+            if (ctxt.duplicateDetector != null) {
+                ctxt.duplicateDetector.firstName = null;
+                ctxt.duplicateDetector.secondName = null;
+                ctxt.duplicateDetector.seenNames = null;
+            }
+        }
+        return ctxt;
+    }
+
+    public final WriteContext createChildObjectContext(int lineNum, int colNum) {
+        WriteContext ctxt = child;
+        if (ctxt == null) {
+            ctxt = new WriteContext(this,
+                    (duplicateDetector == null) ? null : new DuplicateNameDetector(duplicateDetector.owner),
+                    2, lineNum, colNum);
+            child = ctxt;
+            return ctxt;
+        }
+        // Same reset as for arrays, but the type becomes object.
+        ctxt.a = 2;
+        ctxt.b = -1;
+        ctxt.lineNumber = lineNum;
+        ctxt.columnNumber = colNum;
+        ctxt.currentName = null;
+        if (ctxt.duplicateDetector != null) {
+            ctxt.duplicateDetector.firstName = null;
+            ctxt.duplicateDetector.secondName = null;
+            ctxt.duplicateDetector.seenNames = null;
+        }
+        return ctxt;
+    }
+
+    public final void setCurrentName(String name) throws j_2 {
+        // The name is stored before the check, so after a duplicate error currentName holds the
+        // repeated name.
+        currentName = name;
+        DuplicateNameDetector dups = duplicateDetector;
+        if (dups != null) {
+            if (dups.registerName(name)) {
+                Object src = dups.owner;
+                // The owner is passed only when it is an i_2; otherwise null is passed.
+                throw new pa.h_2((src instanceof pa.i_2) ? (pa.i_2) src : null,
+                        Strings.concat("Duplicate field '", name, "'"));
+            }
+        }
+    }
+}

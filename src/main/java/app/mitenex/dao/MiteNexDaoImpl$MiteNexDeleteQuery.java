@@ -1,0 +1,17 @@
+package app.mitenex.dao;
+
+import l4.q_2;
+import l4.u_2;
+
+public final class MiteNexDaoImpl$MiteNexDeleteQuery extends u_2 {
+    public MiteNexDaoImpl$MiteNexDeleteQuery(q_2 database) {
+        super(database);
+    }
+
+    @Override
+    public final String b() {
+        // Removes every row without a condition. The lower-case name refers to the same table as
+        // `MiteNexDto` because SQLite table names ignore case.
+        return "DELETE FROM addoncontentdto";
+    }
+}

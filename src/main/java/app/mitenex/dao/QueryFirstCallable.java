@@ -1,0 +1,78 @@
+package app.mitenex.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.v0_2;
+
+import com.example.data.model.dto.AllContentDto;
+
+import converter.StringListConverter;
+
+import java.util.concurrent.Callable;
+
+import l4.s_2;
+
+/**
+ * Returns the first row whose file matches, or null when no row matches.
+ */
+public final class QueryFirstCallable implements Callable<AllContentDto.MiteNexDto> {
+    public final MiteNexDaoImpl dao;
+    public final s_2 query;
+
+    public QueryFirstCallable(MiteNexDaoImpl dao, s_2 query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final AllContentDto.MiteNexDto call() throws Exception {
+        Cursor cursor = aa.d.R(this.dao.database, this.query);
+        try {
+            // Columns are looked up by name, the same way as in QueryAllCallable.
+            int isNewIndex = v0_2.A(cursor, "isNew");
+            int descriptionIndex = v0_2.A(cursor, "description");
+            int nameIndex = v0_2.A(cursor, "name");
+            int imagesIndex = v0_2.A(cursor, "images");
+            int fileIndex = v0_2.A(cursor, "file");
+            int categoryIndex = v0_2.A(cursor, "category");
+            int idIndex = v0_2.A(cursor, "id");
+            // Stays null when no row matches
+            AllContentDto.MiteNexDto miteNexDto = null;
+            // Only the first row is read, and any further rows with the same file are ignored.
+            if (cursor.moveToFirst()) {
+                String isNew;
+                String description;
+                String name;
+                String images;
+                if (cursor.isNull(isNewIndex)) {
+                    isNew = null;
+                } else {
+                    isNew = cursor.getString(isNewIndex);
+                }
+                if (cursor.isNull(descriptionIndex)) {
+                    description = null;
+                } else {
+                    description = cursor.getString(descriptionIndex);
+                }
+                if (cursor.isNull(nameIndex)) {
+                    name = null;
+                } else {
+                    name = cursor.getString(nameIndex);
+                }
+                if (cursor.isNull(imagesIndex)) {
+                    images = null;
+                } else {
+                    images = cursor.getString(imagesIndex);
+                }
+                // Uses the same field mapping as QueryAllCallable, so change both together when
+                // columns change.
+                miteNexDto = new AllContentDto.MiteNexDto(isNew, description, name, StringListConverter.fromString(images), cursor.isNull(fileIndex) ? null : cursor.getString(fileIndex), cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex), cursor.isNull(idIndex) ? null : cursor.getString(idIndex));
+            }
+            return miteNexDto;
+        } finally {
+            // Both cleanups run even when reading the row throws.
+            cursor.close();
+            this.query.f();
+        }
+    }
+}

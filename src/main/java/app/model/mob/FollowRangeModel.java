@@ -1,0 +1,41 @@
+package app.model.mob;
+
+import java.util.List;
+
+import lists.CollectionUtils;
+
+import setting.ModelItem;
+import setting.ModelValue;
+import setting.SettingValueItem.StringValue;
+
+/**
+ * Component entry with one string setting that defaults to "1024". Without an equals override,
+ * instances compare by identity.
+ */
+public final class FollowRangeModel implements ModelItem {
+    public final List<ModelValue> values = CollectionUtils.listOf(
+        new StringValue("value", "1024")
+    );
+    public final String name = "minecraft:follow_range";
+    public boolean checked = true;
+
+    @Override
+    public final List<ModelValue> getValues() {
+        return this.values;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final boolean isChecked() {
+        return this.checked;
+    }
+
+    @Override
+    public final void setChecked(boolean value) {
+        this.checked = value;
+    }
+}

@@ -1,0 +1,90 @@
+package app.model.mob;
+
+import checks.KotlinUtils;
+
+import helpers.HashHelpers;
+
+import java.util.List;
+
+import lists.CollectionUtils;
+
+import setting.ModelItem;
+import setting.ModelValue;
+import setting.SettingValueItem.StringValue;
+
+/**
+ * Component entry with a single string setting defaulting to "1". It uses value equality over
+ * checked, name and values.
+ */
+public final class ScaleModel implements ModelItem {
+    public final List<ModelValue> values = CollectionUtils.listOf(
+        new StringValue("value", "1")
+    );
+    public final String name = "minecraft:scale";
+    public boolean checked = true;
+
+    // The argument is not used.
+    public ScaleModel(int mask) {
+    }
+
+    public ScaleModel() {
+        this(0);
+    }
+
+    @Override
+    public final List<ModelValue> getValues() {
+        return this.values;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final boolean isChecked() {
+        return this.checked;
+    }
+
+    @Override
+    public final void setChecked(boolean value) {
+        this.checked = value;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ScaleModel)) {
+            return false;
+        }
+        // Equal only when all three fields match. values compares as whole lists, so order
+        // matters.
+        ScaleModel other = (ScaleModel) o;
+        if (this.checked != other.checked) {
+            return false;
+        }
+        if (!KotlinUtils.areEqual(this.name, other.name)) {
+            return false;
+        }
+        if (!KotlinUtils.areEqual(this.values, other.values)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash over the same fields as equals. Toggling checked changes the hash, so avoid
+        // toggling it while the instance is in a hash set or map.
+        int result = (this.checked ? 1 : 0) * 31;
+        result = HashHelpers.combine(this.name, result, 31);
+        return this.values.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ScaleModel(isChecked=" + this.checked + ", name=" + this.name + ", values=" + this.values + ")";
+    }
+}

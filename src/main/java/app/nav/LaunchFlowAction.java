@@ -1,0 +1,25 @@
+package app.nav;
+
+import runtime.FunctionBase;
+
+import core.Unit;
+
+import functions.Callback;
+
+public final class LaunchFlowAction extends FunctionBase implements Callback {
+    public final BaseDetailsFragment fragment;
+
+    public LaunchFlowAction(BaseDetailsFragment baseDetailsFragment) {
+        super(0);
+        this.fragment = baseDetailsFragment;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        BooleanIgnoreAction action = BooleanIgnoreAction.INSTANCE;
+        // BooleanIgnoreAction is passed, so any Boolean that downloadFile reports back is
+        // discarded.
+        this.fragment.downloadFile(action);
+        return Unit.INSTANCE;
+    }
+}

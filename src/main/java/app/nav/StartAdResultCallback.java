@@ -1,0 +1,49 @@
+package app.nav;
+
+import runtime.FunctionBase;
+import runtime.KotlinUtils;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import ads.RewardedAdController;
+
+import com.test.sub.SubHouse;
+
+import core.Unit;
+
+import functions.BiCallback;
+
+import reflect.PropertyRef;
+
+public final class StartAdResultCallback extends FunctionBase implements BiCallback {
+    public final BaseDetailsFragment fragment;
+
+    public StartAdResultCallback(BaseDetailsFragment baseDetailsFragment) {
+        super(2);
+        this.fragment = baseDetailsFragment;
+    }
+
+    @Override // functions.BiCallback
+    public final Object invoke(Object p0, Object p1) {
+        // The casts throw unless the fragment result arrives as a String key and a Bundle.
+        String requestKey = (String) p0;
+        BaseBundle result = (Bundle) p1;
+        KotlinUtils.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+        KotlinUtils.checkNotNullParameter(result, "result");
+        // Either show an ad before continuing, or open the subscription screen.
+        if (result.getBoolean("StartAd")) {
+            PropertyRef<Object>[] delegatedProperties = BaseDetailsFragment.delegatedProperties;
+            // Shows the rewarded ad and hands it a LaunchFlowAction, which starts the download
+            // when invoked.
+            BaseDetailsFragment baseDetailsFragment = this.fragment;
+            ((RewardedAdController) baseDetailsFragment.analyticsLazy.getValue()).showAd(baseDetailsFragment.requireActivity(), new LaunchFlowAction(this.fragment));
+        } else {
+            // A missing StartAd key reads as false, so results without the key also open the
+            // subscription screen.
+            this.fragment.startActivity(new Intent(this.fragment.requireContext(), SubHouse.class).putExtra("number", 0));
+        }
+        return Unit.INSTANCE;
+    }
+}

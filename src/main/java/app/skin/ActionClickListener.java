@@ -1,0 +1,48 @@
+package app.skin;
+
+import android.view.View;
+
+import app.addon.adapter2.AddonViewHolder;
+import app.addon.model.AddonItem;
+import app.functions.ResultCallback;
+import app.skindata.SkinItem;
+
+/**
+ * Shared listener; kind decides how target and item are cast.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final Object item;
+    public final int kind;
+
+    public ActionClickListener(final Object target, final int kind, final Object item) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (kind) {
+            // Kind 0 needs a SkinAdapter.Callback and a SkinItem, and forwards the path to
+            // onApply.
+            case 0: {
+                SkinAdapter.Callback callback = (SkinAdapter.Callback) target;
+                SkinItem item = (SkinItem) this.item;
+
+                callback.onApply(item.path);
+                break;
+            }
+            // Any other kind needs a ResultCallback target and an AddonItem item.
+            default: {
+                ResultCallback callback = (ResultCallback) target;
+                AddonItem item = (AddonItem) this.item;
+
+                int viewType = AddonViewHolder.VIEW_TYPE_ADDON;
+                callback.invoke(item);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,93 @@
+package app.skin;
+
+import android.view.View;
+
+import addon.create.ImageSelectedAction;
+
+import app.addon.adapter2.CategoryViewHolder;
+import app.addon.model.CategoryItem;
+import app.bundle.ViewBindings;
+import app.functions.ResultCallback;
+import app.lang.Pair;
+import app.lang.Unit;
+import app.skindata.SkinItem;
+import app.ui.content.CategoryAdapter;
+import app.ui.content.CategoryUiModel;
+
+import com.example.addon.databinding.FragmentAddonCreateBinding;
+import com.example.addon.ui.CreateAddonFragmentCraft;
+import com.example.addon.ui.GetContentSheet;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Shared listener for four screens; kind selects the branch, and a wrong pairing of target and
+ * item throws ClassCastException.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final Object item;
+    public final int kind;
+
+    public MultiActionClickListener(final Object target, final int kind, final Object item) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (kind) {
+            // Kind 0 sends the SkinItem's path to onEdit.
+            case 0: {
+                SkinAdapter.Callback callback = (SkinAdapter.Callback) target;
+                SkinItem item = (SkinItem) this.item;
+                callback.onEdit(item.path);
+                break;
+            }
+            // Kind 1 passes the CategoryItem to a ResultCallback target.
+            case 1: {
+                ResultCallback callback = (ResultCallback) target;
+                CategoryItem item = (CategoryItem) this.item;
+
+                int viewType = CategoryViewHolder.VIEW_TYPE_CATEGORY;
+                callback.invoke(item);
+
+                break;
+            }
+
+            // Kind 2 needs the fragment as target and its binding as item. It opens
+            // GetContentSheet with the fragment type's url under the "URL" key.
+            case 2: {
+                CreateAddonFragmentCraft fragment = (CreateAddonFragmentCraft) target;
+                FragmentAddonCreateBinding binding = (FragmentAddonCreateBinding) this.item;
+
+                KProperty<Object>[] delegates = CreateAddonFragmentCraft.bindingDelegates;
+                GetContentSheet.Companion companion = GetContentSheet.companion;
+                String url = fragment.getType().url;
+                ImageSelectedAction action = new ImageSelectedAction(fragment, binding);
+
+                GetContentSheet addonGetContentFragment = new GetContentSheet(action);
+                addonGetContentFragment.X(ViewBindings.bundleOf(new Pair<>("URL", url)));
+                // The sheet is shown under the tag "AddonGetContentFragment".
+                addonGetContentFragment.f0(fragment.l(), "AddonGetContentFragment");
+                break;
+
+            }
+            // Any other kind needs a CategoryAdapter and a CategoryUiModel.
+            default:
+                CategoryAdapter adapter = (CategoryAdapter) target;
+                CategoryUiModel category = (CategoryUiModel) item;
+
+                int viewType = CategoryAdapter.CategoryViewHolder.VIEW_TYPE;
+                ResultCallback<CategoryUiModel, Unit> listener = adapter.listener;
+                // The adapter's listener may be null, and then the click is ignored.
+                if (listener != null) {
+                    listener.invoke(category);
+                }
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,74 @@
+package app.skin.uv;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.DrawFilter;
+import android.graphics.Paint;
+import android.graphics.PaintFlagsDrawFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.DrawableWrapper;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+
+public final class SideImageLoader {
+
+    /**
+     * Shows one face cut from my_png.png in filesDir. If the file is missing or cannot be decoded,
+     * decodeFile returns null and the copy call throws.
+     */
+    public static void setSideImage(ImageView view, SkinCubeMap.Side side, FragmentActivity activity) {
+        Bitmap imageBitmap = BitmapFactory.decodeFile(new File(activity.getFilesDir(), "my_png.png").getAbsolutePath());
+        Bitmap newImageBitmap = imageBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap drawingViewBitmap = Bitmap.createBitmap(side.width, side.height, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < side.width; x++) {
+            for (int y = 0; y < side.height; y++) {
+                // getPixel throws IllegalArgumentException once the side reaches past the source
+                // bitmap, so the texture must cover x+width and y+height.
+                drawingViewBitmap.setPixel(x, y, newImageBitmap.getPixel(x + side.x, y + side.y));
+            }
+        }
+        // true while every pixel of the cut-out side is fully transparent
+        boolean res = true;
+        outer:
+        for (int x = drawingViewBitmap.getWidth() - 1; x >= 0; x--) {
+            for (int y = drawingViewBitmap.getHeight() - 1; y >= 0; y--) {
+                int color = drawingViewBitmap.getPixel(x, y);
+                if (Color.alpha(color) != 0) {
+                    res = false;
+                    break outer;
+                }
+            }
+        }
+        // A fully transparent face leaves the view's current drawable untouched.
+        if (!res) {
+            BitmapDrawable drawable = new BitmapDrawable(view.getResources(), drawingViewBitmap);
+            view.setImageDrawable(new AntiAliasedDrawable(drawable));
+        }
+    }
+
+    public static final class AntiAliasedDrawable extends DrawableWrapper {
+        /**
+         * Clears FILTER_BITMAP_FLAG, so the tiny face scales up with sharp pixel edges instead of
+         * blurring.
+         */
+        public static final PaintFlagsDrawFilter ANTIALIAS_FILTER = new PaintFlagsDrawFilter(Paint.FILTER_BITMAP_FLAG, 0);
+
+        public AntiAliasedDrawable(BitmapDrawable drawable) {
+            super(drawable);
+        }
+
+        @Override
+        public final void draw(Canvas canvas) {
+            DrawFilter oldDrawFilter = canvas.getDrawFilter();
+            canvas.setDrawFilter(ANTIALIAS_FILTER);
+            super.draw(canvas);
+            // Restores the previous filter so later drawing on the shared canvas is unaffected.
+            canvas.setDrawFilter(oldDrawFilter);
+        }
+    }
+}

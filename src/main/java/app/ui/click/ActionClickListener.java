@@ -1,0 +1,177 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.v0_2;
+
+import com.example.addon.custom.ChooseFilterOfAddonView;
+import com.example.addon.ui.GetContentSheet;
+import com.example.content.ui.ContentFragmentCraft;
+import com.example.dialogselectcolor.ui.SelectColorDialogCraft;
+import com.example.editor.ui.ColorChooserView;
+import com.example.editor.ui.EditorViewCraft;
+import com.example.editor.ui.SizeChooseView;
+import com.example.editor2d.ui.TwoDEditorFragment;
+import com.example.editor3d.ui.EditorFragmentCraft;
+import com.example.skin.SkinsFragmentCraft;
+import com.example.start.ui.dialog.CreateSkinDialogCraft;
+import com.example.start.ui.fragment.StartFragmentCraft;
+import com.guns.mods.R;
+import com.test.sub.SubHouse;
+
+import media.SourceItem;
+
+import app.collections.MapUtils;
+import bindings.ViewBindings;
+import checks.KotlinUtils;
+import reflection.PropertyRef;
+import tuples.KeyValuePair;
+
+import kotlinx.coroutines.flow.d0_2;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                final androidx.media3.ui.c_2.i_2 item = (androidx.media3.ui.c_2.i_2) this.target;
+                final androidx.media3.ui.c_2 outer = item.this$0$;
+                if (outer.F0 != null && outer.F0.hasCommand(29)) {
+                    final SourceItem parameters = outer.F0.getSelectionParameters();
+                    outer.F0.setSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).resetSelectionFlags().build());
+                    outer.m.dismiss();
+                }
+                break;
+            case 1:
+                ChooseFilterOfAddonView.chooseRecent((ChooseFilterOfAddonView) this.target);
+                break;
+            case 2:
+                final com.google.android.material.bottomsheet.c_2 sheet = (GetContentSheet) target;
+                final GetContentSheet.Companion companion = GetContentSheet.Companion;
+                KotlinUtils.checkParameterNotNull(sheet, "this$0");
+                sheet.Z();
+                break;
+            case 3:
+                final ContentFragmentCraft contentFragment = (ContentFragmentCraft) target;
+                final PropertyRef<Object>[] contentProperties = ContentFragmentCraft.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(contentFragment, "this$0");
+                final Object value = ((d0_2) MapUtils.getOrFail(contentFragment.getViewModel().subscriptionFlows, 0)).getValue();
+                KotlinUtils.checkNotNull(value);
+                if (!(Boolean) value) {
+                    final Intent intent = new Intent(contentFragment.U(), SubHouse.class);
+                    intent.putExtra("number", 0);
+                    contentFragment.Y(intent);
+                    break;
+                }
+                else {
+                    final Object value2 = ((d0_2) MapUtils.getOrFail(contentFragment.getViewModel().subscriptionFlows, 1)).getValue();
+                    KotlinUtils.checkNotNull(value2);
+                    if (!(Boolean) value2) {
+                        final Intent intent2 = new Intent(contentFragment.U(), SubHouse.class);
+                        intent2.putExtra("number", 1);
+                        contentFragment.Y(intent2);
+                        return;
+                    }
+                    final Object value3 = ((d0_2) MapUtils.getOrFail(contentFragment.getViewModel().subscriptionFlows, 2)).getValue();
+                    KotlinUtils.checkNotNull(value3);
+                    if (!(Boolean) value3) {
+                        final Intent intent3 = new Intent(contentFragment.U(), SubHouse.class);
+                        intent3.putExtra("number", 2);
+                        contentFragment.Y(intent3);
+                    }
+                    return;
+                }
+            case 4:
+                final androidx.fragment.app.n colorDialog = (SelectColorDialogCraft) this.target;
+                final PropertyRef<Object>[] colorDialogProperties = SelectColorDialogCraft.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(colorDialog, "this$0");
+                colorDialog.a0(false, false);
+                break;
+            case 5:
+                final ColorChooserView colorView = (ColorChooserView) this.target;
+                final int colorStable = ColorChooserView.stableMarker;
+                KotlinUtils.checkParameterNotNull(colorView, "this$0");
+                final ColorChooserView.ColorListener colorListener = colorView.listener;
+                if (colorListener != null) {
+                    KotlinUtils.checkExpressionNotNull(v, "it");
+                    colorListener.onColorSelected(ColorChooserView.colorOf(v));
+                }
+                break;
+            case 6:
+                final EditorViewCraft editorView = (EditorViewCraft) this.target;
+                final int editorStable = EditorViewCraft.stableMarker;
+                KotlinUtils.checkParameterNotNull(editorView, "this$0");
+                if (v.getId() == editorView.selectedIndex) {
+                    editorView.setSelectedIndex(-1);
+                    final EditorViewCraft.EditorViewCallback callback = editorView.callback;
+                    if (callback != null) {
+                        callback.onEraserSelected();
+                        break;
+                    }
+                    break;
+                }
+                else {
+                    editorView.setSelectedIndex(v.getId());
+                    final EditorViewCraft.EditorViewCallback callback2 = editorView.callback;
+                    if (callback2 != null) {
+                        callback2.onShapeSelected();
+                        return;
+                    }
+                    return;
+                }
+            case 7:
+                SizeChooseView.onFourPxSelected((SizeChooseView) this.target);
+                break;
+            case 8:
+                final TwoDEditorFragment twoDEditorFragment = (TwoDEditorFragment) this.target;
+                final PropertyRef<Object>[] twoDEditorProperties = TwoDEditorFragment.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(twoDEditorFragment, "this$0");
+                v0_2.y(twoDEditorFragment).l(R.id.detailsTwoDEditorFragment, ViewBindings.bundleOf(new KeyValuePair<>("partOfSkin", "LEFT_ARM")), null);
+                break;
+            case 9:
+                final EditorFragmentCraft editorFragment = (EditorFragmentCraft) this.target;
+                final PropertyRef<Object>[] editorProperties = EditorFragmentCraft.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(editorFragment, "this$0");
+                v0_2.y(editorFragment).n();
+                break;
+            case 10:
+                final SkinsFragmentCraft skinsFragment = (SkinsFragmentCraft) this.target;
+                final PropertyRef<Object>[] skinsProperties = SkinsFragmentCraft.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(skinsFragment, "this$0");
+                v0_2.y(skinsFragment).n();
+                break;
+            case 11:
+                final androidx.fragment.app.n createSkinDialog = (CreateSkinDialogCraft) this.target;
+                final PropertyRef<Object>[] createSkinProperties = CreateSkinDialogCraft.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(createSkinDialog, "this$0");
+                createSkinDialog.a0(false, false);
+                break;
+            default:
+                final StartFragmentCraft startFragment = (StartFragmentCraft) this.target;
+                final PropertyRef<Object>[] startProperties = StartFragmentCraft.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(startFragment, "this$0");
+                if (KotlinUtils.areEqual(((d0_2) MapUtils.getOrFail(startFragment.getViewModel().subscriptionFlows, 1)).getValue(), Boolean.TRUE)) {
+                    v0_2.y(startFragment).l(R.id.skinsFragmentCraft, null, null);
+                    break;
+                }
+                final Intent intent4 = new Intent(startFragment.U(), SubHouse.class);
+                intent4.putExtra("number", 1);
+                final Context context = startFragment.k();
+                if (context != null) {
+                    context.startActivity(intent4);
+                    return;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.lifecycle.v0_2;
+
+import com.example.addon.custom.ChooseFilterOfAddonView;
+import com.example.addon.ui.AddonFragmentCraft;
+import com.example.editor.ui.ColorChooserView;
+import com.example.editor.ui.EditorViewCraft;
+import com.example.editor.ui.SizeChooseView;
+import com.example.editor2d.ui.TwoDEditorFragment;
+import com.example.start.ui.dialog.ImportDialogCraft;
+import com.guns.mods.R;
+import com.test.sub.SubscriptionFragmentCraft;
+
+import app.collections.MapUtils;
+import app.nav.BaseDetailsFragment;
+import app.nav.BooleanNoOpAction;
+import app.nav.SettingsViewModel;
+import bindings.ViewBindings;
+import checks.KotlinUtils;
+import reflection.PropertyRef;
+import subscription.ui.SubscriptionViewModel;
+import tuples.KeyValuePair;
+
+import java.util.Map;
+
+import kotlinx.coroutines.flow.d0_2;
+
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public MultiActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                final androidx.media3.ui.c_2.f_2 holder = (androidx.media3.ui.c_2.f_2) this.target;
+                final int adapterPosition = holder.getAdapterPosition();
+                final androidx.media3.ui.c_2 outer = holder.this$0;
+                final View anchor = outer.B;
+                if (adapterPosition == 0) {
+                    anchor.getClass();
+                    outer.f(outer.i, anchor);
+                    return;
+                } else if (adapterPosition == 1) {
+                    anchor.getClass();
+                    outer.f(outer.k, anchor);
+                    return;
+                } else {
+                    outer.m.dismiss();
+                    return;
+                }
+            case 1:
+                ChooseFilterOfAddonView.chooseZtoA((ChooseFilterOfAddonView) this.target);
+                break;
+            case 2:
+                final AddonFragmentCraft addonFragment = (AddonFragmentCraft) this.target;
+                final PropertyRef<Object>[] addonProperties = AddonFragmentCraft.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(addonFragment, "this$0");
+                addonFragment.filterVisible = !addonFragment.filterVisible;
+                final View chooseFilterViewCraft = addonFragment.getBinding3().chooseFilterViewCraft;
+                KotlinUtils.checkExpressionNotNull(chooseFilterViewCraft, "chooseFilterViewCraft");
+                chooseFilterViewCraft.setVisibility(addonFragment.filterVisible ? 0 : 8);
+                break;
+            case 3:
+                final BaseDetailsFragment detailsFragment = (BaseDetailsFragment) this.target;
+                final PropertyRef<Object>[] detailsProperties = BaseDetailsFragment.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(detailsFragment, "this$0");
+                if (KotlinUtils.areEqual(((d0_2) MapUtils.getOrFail(((SettingsViewModel) detailsFragment.viewModelLazy.getValue()).flows, 0)).getValue(), Boolean.FALSE)) {
+                    v0_2.y(detailsFragment).l(R.id.downloadDialogFragmentCraft, null, null);
+                    break;
+                }
+                detailsFragment.downloadFile(BooleanNoOpAction.instance);
+                break;
+            case 4:
+                final ColorChooserView colorView = (ColorChooserView) this.target;
+                final int colorStable = ColorChooserView.stableMarker;
+                KotlinUtils.checkParameterNotNull(colorView, "this$0");
+                final ColorChooserView.ColorListener colorListener = colorView.listener;
+                if (colorListener != null) {
+                    KotlinUtils.checkExpressionNotNull(v, "it");
+                    colorListener.onColorSelected(ColorChooserView.colorOf(v));
+                }
+                break;
+            case 5:
+                final EditorViewCraft editorView = (EditorViewCraft) this.target;
+                final int editorStable = EditorViewCraft.stableMarker;
+                KotlinUtils.checkParameterNotNull(editorView, "this$0");
+                if (v.getId() == editorView.selectedIndex) {
+                    editorView.setSelectedIndex(-1);
+                    final EditorViewCraft.EditorViewCallback callback2 = editorView.callback;
+                    if (callback2 != null) {
+                        callback2.onEraserSelected();
+                        break;
+                    }
+                    break;
+                }
+                else {
+                    editorView.setSelectedIndex(v.getId());
+                    final EditorViewCraft.EditorViewCallback callback3 = editorView.callback;
+                    if (callback3 != null) {
+                        callback3.onPenSelected();
+                        return;
+                    }
+                    return;
+                }
+            case 6:
+                SizeChooseView.onTwoPxSelected((SizeChooseView) this.target);
+                break;
+            case 7:
+                final TwoDEditorFragment editorFragment = (TwoDEditorFragment) this.target;
+                final PropertyRef<Object>[] editorProperties = TwoDEditorFragment.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(editorFragment, "this$0");
+                v0_2.y(editorFragment).l(R.id.detailsTwoDEditorFragment, ViewBindings.bundleOf(new KeyValuePair<>("partOfSkin", "BODY")), null);
+                break;
+            case 8:
+                final ImportDialogCraft importDialog = (ImportDialogCraft) this.target;
+                final PropertyRef<Object>[] importProperties = ImportDialogCraft.delegatedProperties;
+                KotlinUtils.checkParameterNotNull(importDialog, "this$0");
+                importDialog.filePicker.launcher.launch("image/png");
+                break;
+            default:
+                final SubscriptionFragmentCraft subscriptionFragment = (SubscriptionFragmentCraft) this.target;
+                final Map sharedMap = SubscriptionFragmentCraft.sharedMap;
+                KotlinUtils.checkParameterNotNull(subscriptionFragment, "this$0");
+                final SubscriptionViewModel viewModel = subscriptionFragment.getViewModel();
+                final int subscriptionType = subscriptionFragment.getSubscriptionType();
+                final androidx.fragment.app.w_2 activity = subscriptionFragment.S();
+                viewModel.getClass();
+                viewModel.purchaseHandler.purchase(subscriptionType, activity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui.content;
+
+import support.KotlinUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.skin.MultiActionClickListener;
+
+import com.example.content.databinding.ItemCategoryRecycledCraftBinding;
+import com.guns.mods.R;
+
+import results.Unit;
+
+import callbacks.ResultCallback;
+
+/**
+ * Shows categories as labels; the selected one is highlighted and takes no clicks.
+ */
+public final class CategoryAdapter extends ListAdapter<CategoryUiModel, RecyclerView.ViewHolder> {
+    public final ResultCallback<CategoryUiModel, Unit> listener;
+
+    public static final class CategoryDiffCallback extends DiffUtil.ItemCallback {
+        public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
+
+        @Override
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
+            CategoryUiModel categoryUiModel = (CategoryUiModel) obj;
+            CategoryUiModel categoryUiModel2 = (CategoryUiModel) obj2;
+            // Uses CategoryUiModel.equals, which compares both name and selected.
+            return KotlinUtils.areEqual(categoryUiModel, categoryUiModel2);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
+            CategoryUiModel categoryUiModel = (CategoryUiModel) obj;
+            CategoryUiModel categoryUiModel2 = (CategoryUiModel) obj2;
+            // Name alone identifies a category, so a change in selected counts as changed content
+            // of the same row, not as a removal and an insert.
+            return KotlinUtils.areEqual(categoryUiModel.name, categoryUiModel2.name);
+        }
+    }
+
+    /**
+     * Leaves listener null.
+     */
+    public CategoryAdapter() {
+        this(null);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
+        KotlinUtils.checkNotNullParameter(holder, "holder");
+        CategoryUiModel category = getItem(i);
+        KotlinUtils.checkNotNullExpressionValue(category, "category");
+        ItemCategoryRecycledCraftBinding binding = holder.binding;
+        binding.root.setText(category.name);
+        View root = binding.root;
+        if (category.selected) {
+            root.setBackgroundResource(R.drawable.selected_category_bg_craft);
+            // Holders are recycled, so a listener set for an earlier unselected item has to be
+            // cleared here.
+            root.setOnClickListener(null);
+        } else {
+            // Color 0 is transparent; it replaces any selected background left on a recycled view.
+            root.setBackgroundColor(0);
+            root.setOnClickListener(new MultiActionClickListener(this, 3, category));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        KotlinUtils.checkNotNullParameter(viewGroup, "parent");
+        ItemCategoryRecycledCraftBinding binding = ItemCategoryRecycledCraftBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …rent, false\n            )");
+        return new CategoryViewHolder(binding);
+    }
+
+    public CategoryAdapter(ResultCallback<? super CategoryUiModel, Unit> listener) {
+        super(CategoryDiffCallback.INSTANCE);
+        // The cast only narrows what the callback is asked to take: a callback accepting a
+        // supertype of CategoryUiModel also accepts a CategoryUiModel.
+        this.listener = (ResultCallback<CategoryUiModel, Unit>) listener;
+    }
+
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+
+        public final ItemCategoryRecycledCraftBinding binding;
+
+        public CategoryViewHolder(ItemCategoryRecycledCraftBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.ui.content;
+
+import support.KotlinUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.NativeAdViewHolder;
+
+import app.collections.EmptyItemList;
+
+import client.ContentClient;
+
+import com.example.content.databinding.ViewHolderContentBinding;
+import com.guns.mods.R;
+import com.test.ad.databinding.LayoutNativeAdBinding;
+
+import concurrency.AppScope;
+import concurrency.DispatcherHolder;
+import concurrency.Launcher;
+
+import holders.ContentBindJob;
+import holders.ContentClickListener;
+import holders.ContentViewHolder;
+
+import java.util.List;
+
+import kotlinx.coroutines.internal.a0_2;
+import kotlinx.coroutines.internal.m_2;
+
+import models.AddonModel;
+import models.MapModel;
+import models.SkinModel;
+import models.WorldMapModel;
+
+import results.Unit;
+
+import callbacks.ResultCallback;
+
+/**
+ * Grid adapter mixing content rows (view type 0) and ad rows (view type 1).
+ */
+public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final ContentClient client;
+
+    public final ResultCallback<MapModel, Unit> listener;
+
+    public final boolean showLockIcon;
+
+    /**
+     * Replacing this list does not refresh the view; the adapter has to be notified separately.
+     */
+    public List<? extends ContentItem> items;
+
+    public static abstract class ContentItem {
+        public static final class Model extends ContentItem {
+
+            public final MapModel model;
+
+            public Model(MapModel itemModel) {
+                KotlinUtils.checkNotNullParameter(itemModel, "model");
+                this.model = itemModel;
+            }
+        }
+
+        public static final class AdItem extends ContentItem {
+        }
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(MapModel mapModel);
+    }
+
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * The types returned here must match the branch on 1 in onCreateViewHolder.
+     */
+    @Override
+    public final int getItemViewType(int i) {
+        ContentItem item = this.items.get(i);
+        int viewType;
+        if (item instanceof ContentItem.AdItem) {
+            viewType = 1;
+        } else {
+            if (!(item instanceof ContentItem.Model)) {
+                // Any ContentItem other than AdItem or Model ends here.
+                throw new a0_2();
+            }
+            viewType = 0;
+        }
+        return viewType;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        KotlinUtils.checkNotNullParameter(holder, "holder");
+        ContentItem item = this.items.get(i);
+        if (item instanceof ContentItem.AdItem) {
+            ((NativeAdViewHolder) holder).bind(this.showLockIcon);
+        } else if (item instanceof ContentItem.Model) {
+            ContentViewHolder contentHolder = (ContentViewHolder) holder;
+            MapModel model = ((ContentItem.Model) item).model;
+            // A new wrapper is built on every bind around the same listener.
+            ClickListenerWrapper clickListener = new ClickListenerWrapper(this.listener);
+            boolean showLockIcon = this.showLockIcon;
+            KotlinUtils.checkNotNullParameter(model, "item");
+            ViewHolderContentBinding binding = contentHolder.binding;
+            binding.root.setOnClickListener(new ContentClickListener(clickListener, model));
+            binding.tvCraftName.setText(model.getName());
+            View newBadge = binding.flNewCraft;
+            KotlinUtils.checkNotNullExpressionValue(newBadge, "flNewCraft");
+            // 8 is View.GONE and 0 is View.VISIBLE; the badge shows only for new items.
+            newBadge.setVisibility(!model.isNew() ? 8 : 0);
+            View lockIcon = binding.ivLockSkinCraft;
+            KotlinUtils.checkNotNullExpressionValue(lockIcon, "ivLockSkinCraft");
+            // The lock is shown only on "Guns and Weapons" items while showLockIcon is false
+            lockIcon.setVisibility((!KotlinUtils.areEqual(model.getCategory(), "Guns and Weapons") || showLockIcon ? 0 : 1) != 0 ? 0 : 8);
+            View mainImage = binding.ivMainCraft;
+            KotlinUtils.checkNotNullExpressionValue(mainImage, "ivMainCraft");
+            // Hidden on every bind so a recycled holder does not keep showing the previous item's
+            // image.
+            mainImage.setVisibility(8);
+            AppScope scope = AppScope.INSTANCE;
+            kotlinx.coroutines.scheduling.c_2 defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            // Launched on every bind, including rebinds of a position already shown.
+            Launcher.launch(scope, m_2.a, 0, new ContentBindJob(model, showLockIcon, contentHolder, binding, null), 2);
+            int typeIcon;
+            if (model instanceof SkinModel) {
+                typeIcon = R.drawable.create_skin;
+            } else if (model instanceof AddonModel) {
+                typeIcon = R.drawable.create_addon;
+            } else {
+                if (!(model instanceof WorldMapModel)) {
+                    // A model of any other type leaves ivCraftType with whatever image the holder
+                    // already had.
+                    return;
+                }
+                typeIcon = R.drawable.create_map;
+            }
+            binding.ivCraftType.setImageResource(typeIcon);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        KotlinUtils.checkNotNullParameter(viewGroup, "parent");
+        // 1 is the ad view type from getItemViewType; every other type gets a content holder.
+        if (i == 1) {
+            LayoutNativeAdBinding binding = LayoutNativeAdBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
+            return new NativeAdViewHolder(binding);
+        } else {
+            ContentClient client = this.client;
+            KotlinUtils.checkNotNullParameter(client, "client");
+            ViewHolderContentBinding binding = ViewHolderContentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+            return new ContentViewHolder(binding, client);
+        }
+    }
+
+    public ContentAdapter(ResultCallback<? super MapModel, Unit> listener, boolean showLockIcon, ContentClient client) {
+        super();
+        KotlinUtils.checkNotNullParameter(listener, "listener");
+        KotlinUtils.checkNotNullParameter(client, "client");
+        this.listener = (ResultCallback<MapModel, Unit>) listener;
+        this.showLockIcon = showLockIcon;
+        this.client = client;
+        // Starts empty, so getItemCount is 0 until items is replaced.
+        this.items = EmptyItemList.INSTANCE;
+    }
+}

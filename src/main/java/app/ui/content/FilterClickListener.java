@@ -1,0 +1,68 @@
+package app.ui.content;
+
+import support.KotlinUtils;
+
+import android.view.View;
+
+import app.color.CachedImageLoader;
+
+import app.collections.EmptyItemList;
+import app.collections.ListOps;
+
+import com.example.content.ui.filter.FilterOfContentFragment;
+
+import filters.FilterItem;
+
+import reflection.PropertyRef;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class FilterClickListener implements View.OnClickListener {
+
+    public final FilterAdapter adapter;
+
+    public final FilterItem item;
+
+    public FilterClickListener(FilterAdapter adapter, FilterItem item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    // Toggles the item in the selection and hands the new selection to the fragment
+    @Override
+    public final void onClick(View view) {
+        FilterAdapter adapter = this.adapter;
+        KotlinUtils.checkNotNullParameter(adapter, "this$0");
+        FilterItem item = this.item;
+        KotlinUtils.checkNotNullParameter(item, "$item");
+        List<FilterItem> selected = adapter.selectedFilters;
+        List empty = EmptyItemList.INSTANCE;
+        ArrayList updated;
+        // Adds the item when it is absent and removes it when present, so each click toggles it.
+        if (!(selected == null ? empty : selected).contains(item)) {
+            List<FilterItem> current = adapter.selectedFilters;
+            updated = ListOps.plus(item, (Collection) (current == null ? empty : current));
+        } else {
+            List<FilterItem> current = adapter.selectedFilters;
+            updated = ListOps.minus((Iterable) (current == null ? empty : current), item);
+        }
+
+        // The list from plus or minus becomes the selection, so selectedFilters is never null
+        // after a click.
+        adapter.selectedFilters = updated;
+        // Rebinds every row so each checkbox follows the new selection, even though one click
+        // changes only one item.
+        adapter.notifyDataSetChanged();
+        List<FilterItem> result = adapter.selectedFilters;
+        List selection = result != null ? result : empty;
+
+        // Throws ClassCastException unless the listener's target is a FilterOfContentFragment.
+        FilterOfContentFragment fragment = (FilterOfContentFragment) ((CachedImageLoader) adapter.listener).target;
+        PropertyRef<Object>[] delegates = FilterOfContentFragment.delegates;
+        KotlinUtils.checkNotNullParameter(fragment, "this$0");
+        // The fragment always receives a non-null list, empty when nothing is selected.
+        fragment.selectedItems = selection;
+    }
+}

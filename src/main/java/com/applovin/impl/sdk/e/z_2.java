@@ -1,0 +1,76 @@
+package com.applovin.impl.sdk.e;
+
+import com.applovin.impl.sdk.utils.JsonUtils;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Abstract task that reports one pending reward when b() returns one. Subclasses supply the reward
+ * and decide what happens with the response or with its absence.
+ */
+public abstract class z_2 extends ab_2 {
+   public abstract com.applovin.impl.sdk.b.c_2 b();
+
+   public abstract void b(JSONObject response);
+
+   public abstract void c();
+
+   public z_2(String taskName, com.applovin.impl.sdk.o_2 sdk) {
+      super(taskName, sdk);
+   }
+
+   @Override
+   public int h() {
+      return (Integer)this.f.a(com.applovin.impl.sdk.c.b_2.bI);
+   }
+
+   @Override
+   public void run() {
+      com.applovin.impl.sdk.b.c_2 pendingReward = this.b();
+      // With no pending reward, no request is sent and c() runs instead.
+      if (pendingReward != null) {
+         if (com.applovin.impl.sdk.x_2.a()) {
+            this.h.b(this.g, "Reporting pending reward: " + pendingReward + "...");
+         }
+
+         com.applovin.impl.sdk.network.b_2.d<JSONObject> requestListener = new com.applovin.impl.sdk.network.b_2.d<JSONObject>() {
+            @Override
+            public void a(JSONObject response, int statusCode) {
+               z_2.this.b(response);
+            }
+
+            @Override
+            public void a(int errorCode, String errorMessage, JSONObject errorResponse) {
+               z_2.this.a(errorCode);
+            }
+         };
+         // On success the response body goes to b(JSONObject). On failure only the error code is
+         // passed on; the message and error body are dropped.
+         this.a(this.a(pendingReward), requestListener);
+      } else {
+         if (com.applovin.impl.sdk.x_2.a()) {
+            this.h.e(this.g, "Pending reward not found");
+         }
+
+         this.c();
+      }
+
+   }
+
+   /**
+    * "result" always holds pendingReward.b(). "params" is added only for a non-null map, so an
+    * empty map still yields an empty "params" object; e.g. {k=v} gives "params":{"k":"v"}.
+    */
+   private JSONObject a(com.applovin.impl.sdk.b.c_2 pendingReward) {
+      JSONObject jsonObject = this.i();
+      JsonUtils.putString(jsonObject, "result", pendingReward.b());
+      Map<String, String> params = pendingReward.a();
+      if (params != null) {
+         JsonUtils.putJSONObject(jsonObject, "params", new JSONObject(params));
+      }
+
+      return jsonObject;
+   }
+}

@@ -1,0 +1,54 @@
+package com.example.addon.ui
+
+import addon.create.OnAddonSelectedAction
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.addon.adapter.CategoryAdapter
+import app.ui.click.SecondaryClickListener
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.example.addon.databinding.FragmentAddonCategoriesBinding
+import com.guns.mods.R
+import picker.MobCatalog
+
+class AddonCategoriesFragment : Fragment(R.layout.fragment_addon_categories) {
+
+    private val binding by viewBinding(FragmentAddonCategoriesBinding::class.java)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return binding.root
+    }
+
+    /**
+     * Stays null until N runs. A new adapter is made each time N runs.
+     */
+    var categoriesAdapter: CategoryAdapter? = null
+
+    override fun N(view: View) {
+        val action = OnAddonSelectedAction(this)
+        categoriesAdapter = CategoryAdapter(action)
+
+        val recyclerView = binding.categoriesRecycler
+
+        recyclerView.setLayoutManager(LinearLayoutManager(S()))
+
+        recyclerView.setAdapter(categoriesAdapter)
+
+        // The full catalog is assigned in one step, followed by a full refresh, because the
+        // adapter was only just attached.
+        categoriesAdapter?.apply {
+            categories = MobCatalog.categories
+            notifyDataSetChanged()
+        }
+
+        binding.backIcon.setOnClickListener(SecondaryClickListener(this, 1))
+
+    }
+
+
+}

@@ -1,0 +1,81 @@
+package com.example.editor.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.example.editor.databinding.LayoutSizeChooserBinding
+import model.PixelSize
+
+class SizeChooseView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
+
+    private val binding =
+        LayoutSizeChooserBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private var callback: SizeChooseCallback? = null
+
+    /**
+     * Defaults to TWO_PX, and its dot is shown by updateDots in init. Assigning this directly does
+     * not refresh the dots, so call updateDots afterwards.
+     */
+    var checkedSize: PixelSize = PixelSize.TWO_PX
+
+    init {
+        updateDots()
+
+        // Choices map in order to 1, 2, 4, 6 and 8 px.
+        binding.firstChoice.setOnClickListener {
+            setNumberOfCheck(newNumberOfCheck = PixelSize.ONE_PX)
+        }
+        binding.secondChoice.setOnClickListener {
+            setNumberOfCheck(newNumberOfCheck = PixelSize.TWO_PX)
+        }
+        binding.thirdChoice.setOnClickListener {
+            setNumberOfCheck(newNumberOfCheck = PixelSize.FOUR_PX)
+        }
+        binding.fourthChoice.setOnClickListener {
+            setNumberOfCheck(newNumberOfCheck = PixelSize.SIX_PX)
+        }
+        binding.fifthChoice.setOnClickListener {
+            setNumberOfCheck(newNumberOfCheck = PixelSize.EIGHT_PX)
+        }
+    }
+
+    /**
+     * The size is stored and the dots are refreshed before the callback, so the callback already
+     * sees the new checkedSize.
+     */
+    private fun setNumberOfCheck(newNumberOfCheck: PixelSize) {
+        checkedSize = newNumberOfCheck
+        updateDots()
+        callback?.onSizeSelected(newNumberOfCheck)
+    }
+
+    /**
+     * Exactly one big dot is visible, the one for checkedSize; the others are GONE and take no
+     * space.
+     */
+    fun updateDots() {
+        binding.ivBigDotFirst.visibility =
+            if (checkedSize == PixelSize.ONE_PX) View.VISIBLE else View.GONE
+        binding.ivBigDotSecond.visibility =
+            if (checkedSize == PixelSize.TWO_PX) View.VISIBLE else View.GONE
+        binding.ivBigDotThird.visibility =
+            if (checkedSize == PixelSize.FOUR_PX) View.VISIBLE else View.GONE
+        binding.ivBigDotFourth.visibility =
+            if (checkedSize == PixelSize.SIX_PX) View.VISIBLE else View.GONE
+        binding.ivBigDotFifth.visibility =
+            if (checkedSize == PixelSize.EIGHT_PX) View.VISIBLE else View.GONE
+    }
+
+    fun setCallback(callback: SizeChooseCallback) {
+        this.callback = callback
+    }
+
+    interface SizeChooseCallback {
+        fun onSizeSelected(size: PixelSize)
+    }
+
+
+}

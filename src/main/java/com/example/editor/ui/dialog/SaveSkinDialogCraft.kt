@@ -1,0 +1,45 @@
+package com.example.editor.ui.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.example.editor.databinding.DialogSaveSkinBinding
+import com.guns.mods.R
+
+/**
+ * Both callbacks come in through the constructor. onSaveSkinListenerCraft has no default, so every
+ * caller must supply one.
+ */
+class SaveSkinDialogCraft(
+    private val onCancelListener: () -> Unit = {},
+    private val onSaveSkinListenerCraft: SaveSkinListener
+) : DialogFragment(R.layout.dialog_save_skin) {
+
+    private val binding: DialogSaveSkinBinding by viewBinding()
+
+    override fun getTheme(): Int {
+        return R.style.NoBackgroundDialogTheme
+    }
+
+    override fun onCreateView(
+    inflater: LayoutInflater, container: ViewGroup?,
+    savedInstanceState: Bundle?
+): View? {
+    return binding.root
+}
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.cancelImage.setOnClickListener { dismiss() }
+        binding.okImage.setOnClickListener {
+            // onSave runs before dismiss, so the listener acts while the dialog is still attached.
+            onSaveSkinListenerCraft.onSave()
+            dismiss()
+        }
+    }
+
+    interface SaveSkinListener {
+        fun onSave()
+    }
+}

@@ -1,0 +1,46 @@
+package com.norriza.house;
+
+import adcallback.FullScreenContentListener;
+
+import aderror.ShowError;
+
+import android.app.Activity;
+import android.util.Log;
+
+public final class FullScreenAdCallback extends FullScreenContentListener {
+    public final AppCraft.OpenAppAdManager adState;
+    public final AppCraft.ShowCompleteListener callback;
+    public final Activity activity;
+
+    @Override
+    public final void onAdDismissed() {
+        Log.d("OpenAppAds", "Ad dismissed fullscreen content.");
+        // Dismissal and show failure reset the same state in the same order, so onShowComplete
+        // runs whether or not the ad appeared.
+        adState.ad = null;
+        adState.isShowingAd = false;
+        callback.onShowComplete();
+        // A new ad is requested only after the old one is cleared and the showing flag is reset.
+        adState.loadAd(activity);
+    }
+
+    @Override
+    public final void onAdFailedToShow(ShowError adError) {
+        Log.d("OpenAppAds", adError.message);
+        adState.ad = null;
+        adState.isShowingAd = false;
+        callback.onShowComplete();
+        adState.loadAd(activity);
+    }
+
+    public FullScreenAdCallback(AppCraft.OpenAppAdManager adState, AppCraft.EmptyAppOpenCallback callback, Activity activity) {
+        this.adState = adState;
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdShowed() {
+        Log.d("OpenAppAds", "Ad showed fullscreen content.");
+    }
+}

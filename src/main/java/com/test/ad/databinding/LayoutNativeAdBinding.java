@@ -1,0 +1,75 @@
+package com.test.ad.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import bc.s_2;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.guns.mods.R;
+
+import x4.a_2;
+
+/**
+ * Holds the views of the layout_native_ad layout; bind fails unless all three child views are
+ * found.
+ */
+public final class LayoutNativeAdBinding implements a_2 {
+    public final FrameLayout rootView;
+
+    public final MediaView mediaView;
+
+    public final ProgressBar loadingBar;
+
+    public final NativeAdView nativeAdView;
+
+    public LayoutNativeAdBinding(FrameLayout rootView, MediaView mediaViewView, ProgressBar progressBarLoading, NativeAdView nativeAdViewView) {
+        this.rootView = rootView;
+        this.mediaView = mediaViewView;
+        this.loadingBar = progressBarLoading;
+        this.nativeAdView = nativeAdViewView;
+    }
+
+    public static LayoutNativeAdBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * With attachToParent true, parent must be non-null. Inflation never attaches, so the view is
+     * added at most once.
+     */
+    public static LayoutNativeAdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_native_ad, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static LayoutNativeAdBinding bind(View rootView) {
+        // id tracks the lookup that failed, for the exception message. Order: adMediaViewCraft,
+        // loadingCraft, nativeAdViewCraft.
+        int id = R.id.adMediaViewCraft;
+        MediaView adMediaViewView = (MediaView) s_2.B(id, rootView);
+        if (adMediaViewView != null) {
+            ProgressBar loadingCraftBar = (ProgressBar) s_2.B(R.id.loadingCraft, rootView);
+            if (loadingCraftBar != null) {
+                NativeAdView nativeAdViewView = (NativeAdView) s_2.B(R.id.nativeAdViewCraft, rootView);
+                if (nativeAdViewView != null) {
+                    // rootView must itself be a FrameLayout, or this cast throws
+                    // ClassCastException.
+                    return new LayoutNativeAdBinding((FrameLayout) rootView, adMediaViewView, loadingCraftBar, nativeAdViewView);
+                }
+                id = R.id.nativeAdViewCraft;
+            } else {
+                id = R.id.loadingCraft;
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,89 @@
+package com.test.sub
+
+import subscription.ui.OpenAppAdLoadCallback
+import android.os.Bundle
+import android.util.Log
+import androidx.appcompat.app.AppCompatActivity
+import billing.SubscriptionRepository
+import billing.awaitSubscriptionInfo
+import flags.LaunchFlags
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import startup.PushwooshBootstrap
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Loads only when the launch flag is set, this is not a first launch, and the subscription state
+ * at index 0 is false.
+ */
+class SubHouse : AppCompatActivity() {
+    private val scope = CoroutineScope(Dispatchers.Main)
+    /**
+     * onStart awaits whichever deferred is current; onCreate may replace it with one it completes.
+     */
+    private var houseController: CompletableDeferred<nb.a_2>? = CompletableDeferred()
+    private val lazyService: Lazy<SubscriptionRepository> = inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (LaunchFlags.isActive) {
+            val isFirstLaunch = PushwooshBootstrap.isFirstLaunch
+            Log.d("FirstLaunch", "get $isFirstLaunch")
+            if (!isFirstLaunch) {
+                scope.launch {
+                    // Waits for subscription info before the state at index 0 is read with !!.
+                    awaitSubscriptionInfo(lazyService.value)
+                    // Entry 0 holds the subscription state; only load when it is not active
+                    if (!lazyService.value.subscriptionStates().getValue(0).value!!) {
+                        val controller = CompletableDeferred<nb.a_2>()
+                        houseController = controller
+                        controller.complete(fetchHouseConfig(this@SubHouse))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        LaunchFlags.isActive = false
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (LaunchFlags.isActive) {
+            val isFirstLaunch = PushwooshBootstrap.isFirstLaunch
+            Log.d("FirstLaunch", "get $isFirstLaunch")
+            if (!isFirstLaunch) {
+                scope.launch {
+                    if (!lazyService.value.subscriptionStates().getValue(0).value!!) {
+                        // Uses the result fetched earlier, then starts the next fetch so a later
+                        // start has one ready.
+                        houseController!!.await().c(this@SubHouse)
+
+                        val controller = CompletableDeferred<nb.a_2>()
+                        houseController = controller
+                        controller.complete(fetchHouseConfig(this@SubHouse))
+                    }
+                }
+                // Cleared as soon as the coroutine is launched, so this branch runs at most once
+                // until the flag is set again.
+                LaunchFlags.isActive = false
+            }
+        }
+    }
+
+    /**
+     * Suspends until OpenAppAdLoadCallback resumes cont. If it never does, the caller stays
+     * suspended.
+     */
+    private suspend fun fetchHouseConfig(house: SubHouse) =
+        suspendCoroutine<nb.a_2> { cont ->
+            val immediateConfigProvider = lb.e_2(lb.e_2.a_2())
+            nb.a_2.a(house.applicationContext, immediateConfigProvider, OpenAppAdLoadCallback(house, cont))
+        }
+}

@@ -1,0 +1,50 @@
+package com.test.sub.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import viewutil.ViewFinder;
+
+import com.guns.mods.R;
+
+import binding.ViewBindingContract;
+
+/**
+ * Binds subscription_text_slide. The layout must contain subs_textCraft under a FrameLayout root,
+ * and no view is kept.
+ */
+public final class SubscriptionTextSlideBinding implements ViewBindingContract {
+  public static SubscriptionTextSlideBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.subs_textCraft;
+      TextView subsText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (subsText == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout; the cast fails otherwise.
+      FrameLayout rootLayout = (FrameLayout) rootView;
+      return new SubscriptionTextSlideBinding();
+    }
+    // id is still the id that was looked up, so the message names the resource that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static SubscriptionTextSlideBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SubscriptionTextSlideBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.subscription_text_slide, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

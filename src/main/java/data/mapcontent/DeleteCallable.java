@@ -1,0 +1,35 @@
+package data.mapcontent;
+
+import core.Unit;
+
+import java.util.concurrent.Callable;
+
+import sqlite.SqlStatement;
+
+import storage.Database;
+
+public final class DeleteCallable implements Callable {
+    public final MapContentDaoImpl dao;
+
+    public DeleteCallable(MapContentDaoImpl mapContentDaoImpl) {
+        this.dao = mapContentDaoImpl;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        // The statement is acquired before the transaction and released in finally after it ends.
+        // It goes back to the adapter even when the delete throws.
+        DeleteAdapter deleteAdapter = this.dao.deleteAdapter;
+        final SqlStatement statement = deleteAdapter.acquire();
+        Database database = this.dao.database;
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            database.endTransaction();
+            deleteAdapter.release(statement);
+        }
+    }
+}

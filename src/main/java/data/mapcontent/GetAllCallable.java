@@ -1,0 +1,69 @@
+package data.mapcontent;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.v0_2;
+
+import com.example.data.model.dto.AllContentDto;
+
+import common.DeviceInfo;
+
+import converters.StringListConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import storage.Database;
+import storage.SqlQuery;
+
+public final class GetAllCallable implements Callable {
+    public final MapContentDaoImpl dao;
+    public final SqlQuery statement;
+
+    public GetAllCallable(MapContentDaoImpl mapContentDaoImpl, SqlQuery query) {
+        this.dao = mapContentDaoImpl;
+        this.statement = query;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        Database database = this.dao.database;
+        SqlQuery query = this.statement;
+        Cursor cursor = DeviceInfo.query(database, query);
+        try {
+            // Indexes are looked up by name once, before the loop, so the column order of SELECT *
+            // does not matter.
+            int isNewIndex = v0_2.A(cursor, "isNew");
+            int descriptionIndex = v0_2.A(cursor, "description");
+            int nameIndex = v0_2.A(cursor, "name");
+            int imagesIndex = v0_2.A(cursor, "images");
+            int fileIndex = v0_2.A(cursor, "file");
+            int categoryIndex = v0_2.A(cursor, "category");
+            int idIndex = v0_2.A(cursor, "id");
+            // Sized from the row count. An empty table gives an empty list, never null.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                String str = null;
+                String string = cursor.isNull(isNewIndex) ? null : cursor.getString(isNewIndex);
+                String string2 = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                String string3 = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                // images is stored as text and parsed back into a list here. A NULL column is
+                // passed on to the converter as null.
+                List<String> fromString = StringListConverter.fromString(cursor.isNull(imagesIndex) ? null : cursor.getString(imagesIndex));
+                String string4 = cursor.isNull(fileIndex) ? null : cursor.getString(fileIndex);
+                String string5 = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
+                if (!cursor.isNull(idIndex)) {
+                    str = cursor.getString(idIndex);
+                }
+                arrayList.add(new AllContentDto.MapContentDto(string, string2, string3, fromString, string4, string5, str));
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed and the query released even if reading fails. After that, this
+            // callable must not run the same query again.
+            cursor.close();
+            query.release();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package data.mapcontent;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.v0_2;
+
+import com.example.data.model.dto.AllContentDto;
+
+import common.DeviceInfo;
+
+import converters.StringListConverter;
+
+import java.util.concurrent.Callable;
+
+import storage.Database;
+import storage.SqlQuery;
+
+public final class GetByFileCallable implements Callable {
+    public final MapContentDaoImpl dao;
+    public final SqlQuery statement;
+
+    public GetByFileCallable(MapContentDaoImpl mapContentDaoImpl, SqlQuery query) {
+        this.dao = mapContentDaoImpl;
+        this.statement = query;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        AllContentDto.MapContentDto mapContentDto = null;
+        Database database = this.dao.database;
+        SqlQuery query = this.statement;
+        Cursor cursor = DeviceInfo.query(database, query);
+        try {
+            int isNewIndex = v0_2.A(cursor, "isNew");
+            int descriptionIndex = v0_2.A(cursor, "description");
+            int nameIndex = v0_2.A(cursor, "name");
+            int imagesIndex = v0_2.A(cursor, "images");
+            int fileIndex = v0_2.A(cursor, "file");
+            int categoryIndex = v0_2.A(cursor, "category");
+            int idIndex = v0_2.A(cursor, "id");
+            // Only the first row is read. Further rows with the same file are ignored, and no
+            // match returns null.
+            if (cursor.moveToFirst()) {
+                mapContentDto = new AllContentDto.MapContentDto(cursor.isNull(isNewIndex) ? null : cursor.getString(isNewIndex), cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), StringListConverter.fromString(cursor.isNull(imagesIndex) ? null : cursor.getString(imagesIndex)), cursor.isNull(fileIndex) ? null : cursor.getString(fileIndex), cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex), cursor.isNull(idIndex) ? null : cursor.getString(idIndex));
+            }
+            return mapContentDto;
+        } finally {
+            // Closing and releasing in finally ties each acquired query to a single run of this
+            // callable.
+            cursor.close();
+            query.release();
+        }
+    }
+}

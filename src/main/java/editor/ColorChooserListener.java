@@ -1,0 +1,104 @@
+package editor;
+
+import ak.k_2;
+import ak.m_2;
+
+import com.example.dialogselectcolor.ui.SelectColorDialogCraft;
+import com.example.editor.ui.ColorChooserView;
+import com.example.editor3d.ui.EditorFragmentCraft;
+
+import nj.n;
+
+import webbridge.WebViewBridge;
+
+import zj.l_2;
+
+/**
+ * Color chooser handler. Every color change updates the renderer only when one is present, but
+ * always updates the chooser's first color.
+ */
+public final class ColorChooserListener implements ColorChooserView.ColorChooserCallback {
+    public final EditorFragmentCraft craft;
+
+    @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
+    public final void onClose() {
+        WebViewBridge webViewBridge = this.craft.skinRenderer;
+        if (webViewBridge != null) {
+            webViewBridge.setCameraFixation(true);
+        }
+        WebViewBridge webViewBridge2 = this.craft.skinRenderer;
+        if (webViewBridge2 != null) {
+            PickedColorAction pickedColorAction = new PickedColorAction(this.craft);
+            webViewBridge2.webView.evaluateJavascript("app.setEditModeToPickColor();", null);
+            // The listener is replaced on every close, so only the newest PickedColorAction is
+            // held.
+            webViewBridge2.colorListener = pickedColorAction;
+        }
+    }
+
+    @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
+    public final void onColorChanged(String str) {
+        WebViewBridge webViewBridge = this.craft.skinRenderer;
+        if (webViewBridge != null) {
+            webViewBridge.pickColor(str);
+        }
+        this.craft.getBinding().colorChooser.setFirstColor(str);
+    }
+
+    @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
+    public final void onOpen() {
+        // The dialog result goes to SelectedColorAction, which applies it the same way
+        // onColorChanged does.
+        new SelectColorDialogCraft(new SelectedColorAction(this.craft)).f0(this.craft.l(), "SelectDialogColorDialog");
+    }
+
+    public ColorChooserListener(EditorFragmentCraft editorFragmentCraft) {
+        this.craft = editorFragmentCraft;
+    }
+
+    /** Applies the color chosen in the dialog to the renderer and the chooser. */
+    public static final class SelectedColorAction extends m_2 implements l_2 {
+        public final EditorFragmentCraft craft;
+
+        @Override // zj.l_2
+        public final Object invoke(Object obj) {
+            String str = (String) obj;
+            k_2.f(str, "it");
+            WebViewBridge webViewBridge = this.craft.skinRenderer;
+            if (webViewBridge != null) {
+                webViewBridge.pickColor(str);
+            }
+            this.craft.getBinding().colorChooser.setFirstColor(str);
+            return n.a;
+        }
+
+        public SelectedColorAction(EditorFragmentCraft editorFragmentCraft) {
+            super(1);
+            this.craft = editorFragmentCraft;
+        }
+    }
+
+    /** Takes a color picked on the model and returns the renderer to painting. */
+    public static final class PickedColorAction extends m_2 implements l_2 {
+        public final EditorFragmentCraft craft;
+
+        @Override // zj.l_2
+        public final Object invoke(Object obj) {
+            String str = (String) obj;
+            k_2.f(str, "it");
+            WebViewBridge webViewBridge = this.craft.skinRenderer;
+            if (webViewBridge != null) {
+                // Unlike SelectedColorAction, this makes no pickColor call; the renderer goes back
+                // to add-color mode and only the chooser takes the color.
+                webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
+            }
+            this.craft.getBinding().colorChooser.setFirstColor(str);
+            return n.a;
+        }
+
+        public PickedColorAction(EditorFragmentCraft editorFragmentCraft) {
+            super(1);
+            this.craft = editorFragmentCraft;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package editor;
+
+import ak.k_2;
+import ak.m_2;
+
+import androidx.lifecycle.v0_2;
+
+import com.example.editor3d.ui.EditorFragmentCraft;
+
+import nj.n;
+
+import zj.l_2;
+
+/**
+ * Boolean callback for the editor fragment; only true triggers the call on v0_2.y(craft), and
+ * false leaves the fragment untouched.
+ */
+public final class EditorNavigateUpOnTrue extends m_2 implements l_2 {
+    public final EditorFragmentCraft craft;
+
+    @Override // zj.l_2
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        k_2.e(bool, "it");
+        if (bool.booleanValue()) {
+            v0_2.y(this.craft).n();
+        }
+        return n.a;
+    }
+
+    public EditorNavigateUpOnTrue(EditorFragmentCraft editorFragmentCraft) {
+        super(1);
+        this.craft = editorFragmentCraft;
+    }
+}

@@ -1,0 +1,117 @@
+package editor;
+
+import com.example.editor.ui.EditorViewCraft;
+import com.example.editor3d.ui.EditorFragmentCraft;
+
+import webbridge.WebViewBridge;
+
+/**
+ * Tool selection handler. Each tool sets undo and color visibility, then the renderer edit mode
+ * and camera fixation. Every renderer step is skipped while skinRenderer is null, so the
+ * visibility toggles still apply without a renderer.
+ */
+public final class EditorViewListener implements EditorViewCraft.EditorViewCallback {
+    public final EditorFragmentCraft craft;
+
+    @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
+    public final void onEraserSelected() {
+        WebViewBridge webViewBridge = this.craft.skinRenderer;
+        if (webViewBridge != null) {
+            webViewBridge.setCameraFixation(false);
+        }
+        EditorFragmentCraft.setUndoVisible(this.craft, false);
+        EditorFragmentCraft.setColorVisible(this.craft, false);
+    }
+
+    @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
+    public final void onFillSelected() {
+        EditorFragmentCraft.setUndoVisible(this.craft, false);
+        EditorFragmentCraft.setColorVisible(this.craft, false);
+        WebViewBridge webViewBridge = this.craft.skinRenderer;
+        if (webViewBridge != null) {
+            // The fill color has zero alpha, so it is fully transparent; it is set before
+            // add-color mode is chosen.
+            webViewBridge.pickColor("#00000000");
+            webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
+        }
+        WebViewBridge webViewBridge2 = this.craft.skinRenderer;
+        if (webViewBridge2 != null) {
+            webViewBridge2.setCameraFixation(true);
+        }
+    }
+
+    @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
+    public final void onLineSelected() {
+        // Line is the only tool that shows undo; the camera stays free.
+        EditorFragmentCraft.setUndoVisible(this.craft, true);
+        EditorFragmentCraft.setColorVisible(this.craft, false);
+        WebViewBridge webViewBridge = this.craft.skinRenderer;
+        if (webViewBridge != null) {
+            webViewBridge.setCameraFixation(false);
+        }
+    }
+
+    @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
+    public final void onShapeSelected() {
+        EditorFragmentCraft.setUndoVisible(this.craft, false);
+        // Shape, text and pen share this sequence: color chooser shown, add-color mode, camera
+        // fixed.
+        EditorFragmentCraft.setColorVisible(this.craft, true);
+        WebViewBridge webViewBridge = this.craft.skinRenderer;
+        if (webViewBridge != null) {
+            webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
+        }
+        WebViewBridge webViewBridge2 = this.craft.skinRenderer;
+        if (webViewBridge2 != null) {
+            webViewBridge2.setCameraFixation(true);
+        }
+    }
+
+    @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
+    public final void onTextSelected() {
+        EditorFragmentCraft.setUndoVisible(this.craft, false);
+        EditorFragmentCraft.setColorVisible(this.craft, true);
+        WebViewBridge webViewBridge = this.craft.skinRenderer;
+        if (webViewBridge != null) {
+            webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
+        }
+        WebViewBridge webViewBridge2 = this.craft.skinRenderer;
+        if (webViewBridge2 != null) {
+            webViewBridge2.setCameraFixation(true);
+        }
+    }
+
+    @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
+    public final void onClearSelected() {
+        EditorFragmentCraft.setUndoVisible(this.craft, false);
+        EditorFragmentCraft.setColorVisible(this.craft, true);
+        WebViewBridge webViewBridge = this.craft.skinRenderer;
+        if (webViewBridge != null) {
+            // Clear is the only tool that selects fill mode; fill, shape, text and pen select
+            // add-color.
+            webViewBridge.webView.evaluateJavascript("app.setEditModeToFill();", null);
+        }
+        WebViewBridge webViewBridge2 = this.craft.skinRenderer;
+        if (webViewBridge2 != null) {
+            webViewBridge2.setCameraFixation(true);
+        }
+    }
+
+    @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
+    public final void onPenSelected() {
+        EditorFragmentCraft.setUndoVisible(this.craft, false);
+        EditorFragmentCraft.setColorVisible(this.craft, true);
+        WebViewBridge webViewBridge = this.craft.skinRenderer;
+        if (webViewBridge != null) {
+            webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
+        }
+        WebViewBridge webViewBridge2 = this.craft.skinRenderer;
+        if (webViewBridge2 != null) {
+            webViewBridge2.setCameraFixation(true);
+        }
+    }
+
+    public EditorViewListener(EditorFragmentCraft editorFragmentCraft) {
+        this.craft = editorFragmentCraft;
+    }
+}

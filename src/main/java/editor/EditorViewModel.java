@@ -1,0 +1,19 @@
+package editor;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import editordata.EditorRepository;
+
+public final class EditorViewModel extends ViewModel {
+    public final EditorRepository repository;
+    public final MutableLiveData<Boolean> mutableLoading;
+    public final MutableLiveData<Boolean> loading;
+
+    public EditorViewModel(EditorRepository repository) {
+        this.repository =repository;
+        mutableLoading = new MutableLiveData<>(false);
+        // loading is the same object as mutableLoading, not a copy; both start at false.
+        loading = mutableLoading;
+    }
+}

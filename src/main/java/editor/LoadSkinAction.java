@@ -1,0 +1,83 @@
+package editor;
+
+import ak.k_2;
+import ak.m_2;
+
+import al.w_2;
+
+import android.util.Log;
+
+import com.example.editor3d.ui.EditorFragmentCraft;
+
+import nj.n;
+
+import om.e0_2;
+
+import scripts.EvaluateScriptTask;
+
+import webbridge.WebViewBridge;
+
+import zj.l_2;
+
+/**
+ * No-argument action: requests the stored skin, or the default, in the renderer, then installs
+ * SkinBlobAction as the renderer's blob listener.
+ */
+public final class LoadSkinAction extends m_2 implements zj.a_2 {
+    public final EditorFragmentCraft craft;
+
+    @Override // zj.a_2
+    public final Object d() {
+        WebViewBridge webViewBridge = this.craft.skinRenderer;
+        boolean isEmpty = true;
+        if (webViewBridge != null) {
+            String str = (String) this.craft.fileUrl.getValue();
+            k_2.e(str, "path");
+            // An empty stored path counts as no path.
+            if (str.length() != 0) {
+                isEmpty = false;
+            }
+            // Without a stored path the bundled default skin is shown.
+            String path = "android_asset/img/skins/steve.png";
+            if (!isEmpty) {
+                path = str;
+            }
+            Log.e("WebViewBridgeImpl", "loadSkin: ".concat(path));
+            // Posted to the web view, so the script task runs later on its UI thread rather than
+            // inside this call.
+            webViewBridge.webView.post(new EvaluateScriptTask(webViewBridge, 5, path));
+        }
+        WebViewBridge webViewBridge2 = this.craft.skinRenderer;
+        if (webViewBridge2 != null) {
+            webViewBridge2.blobListener = new SkinBlobAction(this.craft);
+        }
+        return n.a;
+    }
+
+    public LoadSkinAction(EditorFragmentCraft editorFragmentCraft) {
+        super(0);
+        this.craft = editorFragmentCraft;
+    }
+
+    /** Hands a skin blob from the renderer to the view model for saving. */
+    public static final class SkinBlobAction extends m_2 implements l_2 {
+        public final EditorFragmentCraft craft;
+
+        @Override // zj.l_2
+        public final Object invoke(Object obj) {
+            String str = (String) obj;
+            k_2.f(str, "it");
+            EditorViewModel viewModel = (EditorViewModel) this.craft.viewModel.getValue();
+            // Each blob is saved with an id taken from w_2.J() on that call, alongside the blob
+            // string.
+            String id = w_2.J();
+            e0_2.f(kc.a_2.B(viewModel), null, 0, new SaveSkinCoroutine(viewModel, id, str, null), 3);
+            return n.a;
+        }
+
+        public SkinBlobAction(EditorFragmentCraft editorFragmentCraft) {
+            super(1);
+            this.craft = editorFragmentCraft;
+        }
+    }
+}

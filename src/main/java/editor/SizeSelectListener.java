@@ -1,0 +1,17 @@
+package editor;
+
+import ak.k_2;
+
+import com.example.editor.ui.SizeChooseView;
+
+import size.PixelSize;
+
+/**
+ * Size callback that holds no state; a selected size changes nothing here.
+ */
+public final class SizeSelectListener implements SizeChooseView.SizeChooseCallback {
+    @Override // com.example.editor.ui.SizeChooseView.SizeChooseCallback
+    public final void onSizeSelected(PixelSize pixelSize) {
+        k_2.f(pixelSize, "px");
+    }
+}

@@ -1,0 +1,50 @@
+package engine.intercept;
+
+import app.request.Request;
+
+import coroutines.Continuation;
+
+import internal.ContinuationImpl;
+import internal.DebugMetadata;
+
+import runtime.ObjectRef;
+
+@DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {122, 126, 144}, m = "execute")
+public final class ExecuteContinuation extends ContinuationImpl {
+
+    public final EngineInterceptor owner;
+
+    public EngineInterceptor interceptor;
+
+    public Object result;
+
+    public Object value;
+
+    public Request source;
+
+    public Object savedValue;
+
+    public ObjectRef jobA;
+
+    public int labelState;
+
+    public ObjectRef jobB;
+
+    public ObjectRef jobC;
+
+    public ObjectRef jobD;
+
+    public ExecuteContinuation(EngineInterceptor engineInterceptor, Continuation<? super ExecuteContinuation> continuation) {
+        super(continuation);
+        this.owner = engineInterceptor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Sets the sign bit to flag a resume. The real arguments are null since execute restores
+        // them from this frame.
+        this.labelState |= Integer.MIN_VALUE;
+        return EngineInterceptor.execute(this.owner, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package engine.intercept;
+
+import coroutines.Continuation;
+
+import internal.ContinuationImpl;
+import internal.DebugMetadata;
+
+@DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 73, m = "intercept")
+public final class InterceptContinuation extends ContinuationImpl {
+
+    public EngineInterceptor owner;
+
+    public final EngineInterceptor engine;
+
+    public Object input;
+
+    public int labelState;
+
+    public Interceptor.RequestSource chainSource;
+
+    public InterceptContinuation(EngineInterceptor engineInterceptor, Continuation<? super InterceptContinuation> continuation) {
+        super(continuation);
+        this.engine = engineInterceptor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.engine.intercept(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package gif;
+
+import bitmap.BitmapResource;
+
+import decoder.GifDecoder;
+
+import engine.Resource;
+
+import java.io.IOException;
+
+import loading.Options;
+import loading.ResourceDecoder;
+
+import pool.BitmapPool;
+
+/**
+ * Turns the decoder passed as the model into its next frame bitmap, pooled through bitmapPool. It
+ * accepts every source.
+ */
+public final class GifBitmapDecoder implements ResourceDecoder {
+    public final BitmapPool bitmapPool;
+
+    @Override
+    public final boolean handles(Object source, Options options) throws IOException {
+        return true;
+    }
+
+    @Override
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
+        return BitmapResource.obtain(((GifDecoder) source).getNextFrame(), bitmapPool);
+    }
+
+    public GifBitmapDecoder(BitmapPool bitmapPool) {
+        this.bitmapPool = bitmapPool;
+    }
+}

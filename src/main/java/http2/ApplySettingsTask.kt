@@ -1,0 +1,65 @@
+package http2
+
+import java.io.IOException
+import tasks.NamedRunnable
+
+internal class ApplySettingsTask(
+    name: String,
+    private val holder: ReaderTask,
+    private val peerSettings: Settings,
+) : NamedRunnable(name, true) {
+    private val resetSettings = false
+
+    override fun applyPeerSettings(): Long {
+        val connection = holder.connection
+        var delta: Long = 0
+        var streams: Array<Http2Stream>? = null
+        var combined = peerSettings
+        // Lock order is hpackWriter, then connection; taking them in the other order elsewhere
+        // could deadlock.
+        synchronized(connection.hpackWriter) {
+            synchronized(connection) {
+                // Prepare the settings, either replacing them all or combining them together.
+                val previous = connection.okHttpSettings
+                // resetSettings is false, so previous settings are always merged first and the
+                // peer's second.
+                if (!resetSettings) {
+                    combined = Settings()
+                    combined.merge(previous)
+                    combined.merge(peerSettings)
+                }
+
+                // Apply the settings change.
+                delta = combined.getInitialWindowSize().toLong() - previous.getInitialWindowSize()
+                if (delta != 0L && connection.streams.isNotEmpty()) {
+                    // Streams are snapshotted under the lock and updated after both locks are
+                    // released.
+                    streams = connection.streams.values.toTypedArray()
+                }
+                connection.okHttpSettings = combined
+                // React to the settings change and notify any interested parties.
+                val name = " onSettings" + connection.connectionName
+                val task = OnSettingsTask(name, connection, combined)
+                connection.taskRunner.schedule(task, 0)
+            }
+            try {
+                // A write failure fails the whole connection instead of propagating.
+                connection.hpackWriter.applyAndAckSettings(combined)
+            }
+            catch(ioe: IOException) {connection.failConnection(ioe)}
+        }
+        // Add more bytes to each stream's writeBytesTotal.
+        if (streams != null) {
+            for (stream in streams) {
+                synchronized(stream) {
+                    stream.writeBytesTotal += delta
+                    // Only a growing window can unblock a thread waiting on the stream.
+                    if (delta > 0) {
+                        (stream as Object).notifyAll()
+                    }
+                }
+            }
+        }
+        return -1
+    }
+}

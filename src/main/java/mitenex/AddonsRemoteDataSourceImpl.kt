@@ -1,0 +1,10 @@
+package mitenex
+
+import com.example.data.model.dto.AllContentDto
+import dropbox.AddonsApi
+
+internal class AddonsRemoteDataSourceImpl(private val addonsApi: AddonsApi) :
+    MiteNexLoader {
+    override suspend fun getAddons(): Result<List<AllContentDto.MiteNexDto>> =
+        addonsApi.getAddons()
+}

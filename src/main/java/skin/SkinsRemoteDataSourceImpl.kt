@@ -1,0 +1,14 @@
+package skin
+
+import com.example.data.model.dto.AllContentDto
+import dropbox.AddonsApi
+
+class SkinsRemoteDataSourceImpl(
+    private val remoteDataSource: AddonsApi,
+) : TelvaNoSource {
+
+    override suspend fun getSkins(): Result<List<AllContentDto.TelvaNoDto>> {
+        // Returns the API Result as is, so failures reach callers still wrapped.
+        return remoteDataSource.fetchSkins()
+    }
+}

@@ -1,0 +1,173 @@
+package webbridge;
+
+import ak.BaseLambda;
+import ak.KotlinUtils;
+
+import al.NameGenerator;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.webkit.DownloadListener;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import ja.BitmapSaver;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import nj.LazyValue;
+import nj.Unit;
+
+import app.regex.StringExtensions;
+import app.regex.TextFormatting;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import zj.Action;
+import zj.ResultCallback;
+
+public final class WebViewBridge {
+
+    public final Context context;
+    public final WebView webView;
+
+    public final LazyValue bitmapSaver;
+
+    public Action<Unit> pageLoadedListener;
+    public ResultCallback<? super String, Unit> colorListener;
+    public ResultCallback<? super String, Unit> blobListener;
+
+    public WebViewBridge(Context context, WebView view) {
+        this.context = context;
+        this.webView = view;
+        // creates the bitmap saver on first use
+        final class SaverFactory extends BaseLambda implements Action {
+            @Override
+            public final Object run() {
+                return new BitmapSaver(WebViewBridge.this.context);
+            }
+
+            public SaverFactory() {
+                super(0);
+            }
+        }
+        bitmapSaver = new LazyValue<>(new SaverFactory());
+        view.addJavascriptInterface(this, "Android");
+        view.setDownloadListener(new DownloadHandler());
+    }
+
+    public final void pickColor(String color) {
+        KotlinUtils.checkParameter(color, "color");
+
+        String s1 = TextFormatting.normalize("$('[colorHex]').val(" + JSONObject.quote(color) + ").trigger('input');");
+
+        webView.evaluateJavascript(s1, null);
+
+    }
+
+    public final void setCameraFixation(boolean fixed) {
+        String format = "app.switchCameraFixation(" + (!fixed) + ")";
+        webView.evaluateJavascript(format, null);
+    }
+
+    @JavascriptInterface
+    public final void onColorPicked(String color) {
+        KotlinUtils.checkParameter(color, "color");
+
+        final ResultCallback<? super String, Unit> listener = colorListener;
+        if (listener != null) {
+            listener.invoke(color);
+        }
+    }
+
+    @JavascriptInterface
+    public final void onDownload(String base64) {
+        KotlinUtils.checkParameter(base64, "base64");
+    }
+
+    @JavascriptInterface
+    public final void onPageLoaded() {
+        final Action<Unit> listener = pageLoadedListener;
+        if (listener != null) {
+            listener.run();
+        }
+    }
+
+    @JavascriptInterface
+    public final void downloadBlob(String base64Image, String downloadInfo) {
+        KotlinUtils.checkParameter(base64Image, "str");
+        KotlinUtils.checkParameter(downloadInfo, "str2");
+
+        // Receive blob in base64
+        // Convert it to Bitmap
+        ResultCallback<? super String, Unit> listener = blobListener;
+        if (listener != null) {
+            BitmapSaver saver = (BitmapSaver) bitmapSaver.getValue();
+            byte[] decodedString = Base64.decode((String) StringExtensions.split(base64Image, new String[]{","}, 0, 6).get(1), Base64.DEFAULT);
+            KotlinUtils.checkExpressionValue(decodedString, "decode(base64Image, Base64.DEFAULT)");
+            Bitmap decodedImage = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+            KotlinUtils.checkExpressionValue(decodedImage, "decodeByteArray(decodedS\u2026g, 0, decodedString.size)");
+
+            String path;
+            try {
+                File file = new File(saver.context.getFilesDir(), NameGenerator.generate().concat(".png"));
+                FileOutputStream fos = new FileOutputStream(file);
+                decodedImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+                fos.close();
+                path = file.getAbsolutePath();
+            } catch (Exception e) {
+                e.printStackTrace();
+                path = null;
+            }
+
+            KotlinUtils.checkNotNull(path);
+            listener.invoke(path);
+        }
+    }
+
+    public final class DownloadHandler implements DownloadListener {
+        @Override
+        public final void onDownloadStart(String url, String userAgent,
+                                          String contentDisposition,
+                                          String mimetype, long contentLength) {
+            JSONObject obj;
+            try {
+                obj = new JSONObject("{}");
+
+                if (mimetype != null && StringExtensions.contains(mimetype, "image/png", false)) {
+                    obj.put("format", "png");
+                }
+
+                if (contentDisposition != null) {
+                    List list1 = StringExtensions.split(contentDisposition, new String[]{"&"}, 2, 2);
+                    if (list1.size() == 2) {
+                        for (String p : (List<String>) StringExtensions.split((CharSequence) list1.get(1), new String[]{"&"}, 0, 6)) {
+                            List list2 = StringExtensions.split(p, new String[]{"="}, 2, 2);
+                            if (list2.size() != 2) return;
+                            obj.put((String) list2.get(0), list2.get(1));
+                        }
+                    }
+                }
+            } catch (JSONException unused) {
+                return;
+            }
+            String javascript = "var xhr = new XMLHttpRequest();" +
+                    "xhr.open('GET', " + JSONObject.quote(url) + ", true);" +
+                    "xhr.responseType = 'blob';" +
+                    "xhr.onload = function(e) { " +
+                    "  if (this.status == 200) { " +
+                    "      var reader = new FileReader(); " +
+                    "      reader.readAsDataURL(this.response); " +
+                    "      reader.onloadend = function() { " +
+                    "          base64Str = reader.result; " +
+                    "          Android.downloadBlob(base64Str, " + JSONObject.quote(obj.toString()) + "";
+            webView.evaluateJavascript(javascript, null);
+        }
+    }
+}
