@@ -81,4 +81,9 @@ public final class FragmentAddonCategoriesBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -51,4 +51,9 @@ public final class ItemContentImageBinding implements a_2 {
     // Both fields refer to the same view.
     return new ItemContentImageBinding(contentImage, contentImage);
   }
+
+    @Override
+    public ImageView getRoot() {
+        return rootView;
+    }
 }

@@ -144,4 +144,9 @@ public final class FragmentDetailsBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
 }

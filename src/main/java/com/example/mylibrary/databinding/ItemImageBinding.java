@@ -52,4 +52,9 @@ public final class ItemImageBinding implements a_2 {
 
     return new ItemImageBinding((ImageView) rootView, imageView);
   }
+
+    @Override
+    public ImageView getRoot() {
+        return rootView;
+    }
 }

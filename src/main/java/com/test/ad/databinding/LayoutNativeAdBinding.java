@@ -72,4 +72,9 @@ public final class LayoutNativeAdBinding implements a_2 {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
 }

@@ -1,0 +1,47 @@
+// Stand-in for the AppLovin SDK's internal task base class (shipped as com.applovin.impl.sdk.e.ab; f = SDK, g = task name, h = logger): a request it posts is not sent and answers an error.
+package com.applovin.impl.sdk.e;
+
+import com.applovin.impl.sdk.network.b_2;
+import com.applovin.impl.sdk.o_2;
+import com.applovin.impl.sdk.x_2;
+
+import org.json.JSONObject;
+
+public abstract class ab_2 implements Runnable {
+    public final o_2 f;
+    public final String g;
+    public final x_2 h;
+
+    public ab_2(String taskName, o_2 sdk) {
+        this.g = taskName;
+        this.f = sdk;
+        this.h = new x_2();
+    }
+
+    /**
+     * A number a task takes from the SDK settings (see z_2); the base has none.
+     */
+    public int h() {
+        return 0;
+    }
+
+    /**
+     * The body every request starts from; the stand-in adds nothing to it.
+     */
+    public JSONObject i() {
+        return new JSONObject();
+    }
+
+    /**
+     * Nothing is sent: the listener gets an error at once (code -1).
+     */
+    public void a(JSONObject body, b_2.d<JSONObject> listener) {
+        listener.a(-1, "Not sent: the AppLovin stand-in has no network", null);
+    }
+
+    /**
+     * Called with the error code when a request fails; the base does nothing.
+     */
+    public void a(int errorCode) {
+    }
+}
