@@ -86,8 +86,9 @@ def main():
             dest = f"{res_out}/{os.path.basename(d)}"
             copy_res(f"{d}/res", dest, macros)
             res_dirs.append(dest)
-    shutil.rmtree(r_out, ignore_errors=True)
-    os.makedirs(r_out)
+    fresh = f"{target}/r-fresh"
+    shutil.rmtree(fresh, ignore_errors=True)
+    os.makedirs(fresh)
     apk = f"{target}/resources.ap_"
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", f"{top}/src/main/AndroidManifest.xml",
            "-I", FRAMEWORK, "-S", f"{top}/src/main/res"]
@@ -95,8 +96,16 @@ def main():
         cmd += ["-S", d]
     if os.path.isdir(f"{top}/src/main/assets"):
         cmd += ["-A", f"{top}/src/main/assets"]
-    cmd += ["-J", r_out, "-F", apk, "--extra-packages", ":".join(packages)]
+    cmd += ["-J", fresh, "-F", apk, "--extra-packages", ":".join(packages)]
     subprocess.run(cmd, check=True)
+    # Only changed R files are replaced, so the compiler skips the unchanged ones.
+    for root, _, files in os.walk(fresh):
+        for f in files:
+            new = os.path.join(root, f)
+            old = os.path.join(r_out, os.path.relpath(new, fresh))
+            if not os.path.exists(old) or open(old, "rb").read() != open(new, "rb").read():
+                os.makedirs(os.path.dirname(old), exist_ok=True)
+                shutil.copy(new, old)
     config = f"{classes}/com/android/tools"
     os.makedirs(config, exist_ok=True)
     with open(f"{config}/test_config.properties", "w") as f:

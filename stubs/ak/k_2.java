@@ -1,0 +1,25 @@
+// Stands for kotlin.jvm.internal.Intrinsics under its obfuscated name.
+package ak;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void f(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void m(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.internal.Intrinsics: the same class as runtime.KotlinUtils.
+package checks;
+
+public final class KotlinUtils extends runtime.KotlinUtils {
+}
