@@ -1,27 +1,27 @@
 package picker;
 
-import a8.CollectionUtils;
-import e8.CategoryItem;
+import lists.CollectionUtils;
+import model.CategoryItem;
 
 import java.util.List;
 
-import qi.MobType;
+import component.MobComponentType;
 
 public final class MobCatalog {
 
     public static final List<CategoryItem> catalog = CollectionUtils.listOf(new CategoryItem[]{
-            new CategoryItem(1, "Mobs", 1, MobType.MOBS),
+            new CategoryItem(1, "Mobs", 1, MobComponentType.MOBS),
 
-            new CategoryItem(2, "", 2, MobType.BEE),
-            new CategoryItem(3, "", 2, MobType.BAT),
-            new CategoryItem(4, "", 3, MobType.CAT),
+            new CategoryItem(2, "", 2, MobComponentType.BEE),
+            new CategoryItem(3, "", 2, MobComponentType.BAT),
+            new CategoryItem(4, "", 3, MobComponentType.CAT),
 
-            new CategoryItem(5, "Axolotl", 3, MobType.AXOLOT),
-            new CategoryItem(5, "Camel", 3, MobType.CAMEL),
+            new CategoryItem(5, "Axolotl", 3, MobComponentType.AXOLOT),
+            new CategoryItem(5, "Camel", 3, MobComponentType.CAMEL),
 
-            new CategoryItem(6, "Blaze", 3, MobType.BLAZE),
-            new CategoryItem(6, "Cavespider", 3, MobType.CAVESPIDER),
-            new CategoryItem(6, "", 3, MobType.TNT),
+            new CategoryItem(6, "Blaze", 3, MobComponentType.BLAZE),
+            new CategoryItem(6, "Cavespider", 3, MobComponentType.CAVESPIDER),
+            new CategoryItem(6, "", 3, MobComponentType.TNT),
     });
 
 }

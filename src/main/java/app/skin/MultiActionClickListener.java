@@ -5,7 +5,7 @@ import android.view.View;
 import addon.create.ImageSelectedAction;
 
 import app.addon.adapter2.CategoryViewHolder;
-import app.addon.model.CategoryItem;
+import model.CategoryItem;
 import app.bundle.ViewBindings;
 import app.functions.ResultCallback;
 import app.lang.Pair;

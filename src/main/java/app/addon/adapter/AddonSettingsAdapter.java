@@ -16,11 +16,11 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import settings.ModelItem;
-import settings.ModelValue;
-import settings.SettingHeaderItem;
-import settings.SettingSwitchItem;
-import settings.SettingValueItem;
+import setting.ModelItem;
+import setting.ModelValue;
+import setting.SettingHeaderItem;
+import setting.SettingSwitchItem;
+import setting.SettingValueItem;
 
 import app.addon.ui.AddonToggleView;
 import app.addon.ui.AddonValueView;
@@ -47,8 +47,8 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
 
         // Both containers are cleared first because the holder is recycled and bindSetting only
         // adds views. Without this, views from earlier items would pile up.
-        binding.secondarySettingsView.removeAllViews();
-        binding.settingsView.removeAllViews();
+        binding.llSettingsViewSecondary.removeAllViews();
+        binding.llSettingsView.removeAllViews();
         // A new notifier is made per bind for this holder, and every nested bindSetting call
         // shares it.
         AddonSettingsNotifier notifier = new AddonSettingsNotifier(AddonSettingsAdapter.this, holder);
@@ -79,7 +79,7 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
          */
         public final void bindSetting(final ModelValue setting, final boolean isSecondary, final AddonSettingsNotifier notifier) {
             ItemAddonSettingsBinding binding = this.binding;
-            ViewGroup container = isSecondary ? binding.secondarySettingsView : binding.settingsView;
+            ViewGroup container = isSecondary ? binding.llSettingsViewSecondary : binding.llSettingsView;
             Intrinsics.checkNotNullExpressionValue(container, "if (isSecondary) llSetti…ndary else llSettingsView");
             FrameLayout view;
             // A switch gets only its name here, and its checked state is not set.
@@ -96,7 +96,7 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
                 if (!(setting instanceof SettingValueItem)) {
                     if (setting instanceof ModelItem) {
                         // Children are shown only while the parent toggle is checked
-                        View llSettingsViewSecondary = binding.secondarySettingsView;
+                        View llSettingsViewSecondary = binding.llSettingsViewSecondary;
                         Intrinsics.checkNotNullExpressionValue(llSettingsViewSecondary, "llSettingsViewSecondary");
                         // The secondary container is GONE (8) unless the parent is checked, and
                         // VISIBLE (0) when it is.
@@ -112,12 +112,12 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
                         CheckedChangeListener listener = new CheckedChangeListener(
                                 AddonSettingsAdapter.this, this, notifier
                         );
-                        toggle.binding.rootView.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
+                        toggle.binding.switchFireImmune.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
                         // The ModelItem toggle always goes into settingsView, even when it is
                         // reached as a child.
-                        binding.settingsView.addView(addonToggleView2);
+                        binding.llSettingsView.addView(addonToggleView2);
                         // Children are added in iteration order, each with isSecondary true.
-                        Iterator it = ((ModelItem) setting).getChildren().iterator();
+                        Iterator it = ((ModelItem) setting).getValues().iterator();
                         while (it.hasNext()) {
                             bindSetting((ModelValue) it.next(), true, notifier);
                         }

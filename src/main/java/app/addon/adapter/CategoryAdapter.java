@@ -22,12 +22,10 @@ import picker.MobCatalog;
 
 import app.skin.MultiActionClickListener;
 
-import util.Ordinals;
-
 import app.addon.adapter2.CategoryViewHolder;
 
 /**
- * Shows the category catalogue. The card colour is chosen from the ordinal of each item's type.
+ * Shows the category catalogue. The card colour is chosen from each item's colour number (1..3).
  */
 public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> {
 
@@ -36,9 +34,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
 
     public CategoryAdapter(final Function1<CategoryItem, Unit> onCategoryClick) {
         this.onCategoryClick = onCategoryClick;
-        // The list comes from MobCatalog.CATEGORIES at construction, and getItemCount follows its
+        // The list comes from MobCatalog.catalog at construction, and getItemCount follows its
         // size.
-        final List<CategoryItem> categories2 = MobCatalog.CATEGORIES;
+        final List<CategoryItem> categories2 = MobCatalog.catalog;
         categories = categories2;
     }
 
@@ -59,10 +57,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
 
         binding.mainImage.setImageResource(item.imageResource);
         binding.titleText.setText(item.title);
-        MaterialCardView materialCardView = binding.root;
+        MaterialCardView materialCardView = binding.rootView;
         // Mapping: 0 gives #C6BBE1, 1 gives #F8C5B0, 2 gives white. Any other ordinal sets no
         // colour, so a recycled card keeps its previous background.
-        int ordinalOf = Ordinals.ordinalOf(item.type);
+        // color counts from 1, so the ordinal is one less.
+        int ordinalOf = item.color - 1;
 
         if (ordinalOf != 0) {
             if (ordinalOf != 1) {
@@ -78,7 +77,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
 
         // The listener captures the item and callback from this bind. The 1 is passed as is.
         MultiActionClickListener clickListener = new MultiActionClickListener(onCategoryClick, 1, item);
-        View view = binding.root;
+        View view = binding.rootView;
         view.setOnClickListener(clickListener);
     }
 

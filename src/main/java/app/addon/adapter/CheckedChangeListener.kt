@@ -1,6 +1,6 @@
 package app.addon.adapter
 
-import app.model.ModelItem
+import setting.ModelItem
 
 class CheckedChangeListener(
     private val adapter: AddonSettingsAdapter,
@@ -11,7 +11,7 @@ class CheckedChangeListener(
 
     override operator fun invoke(isChecked: Boolean) {
         // Position is read on each change, so a recycled holder updates its current item.
-        val model = adapter.items[holder.adapterPosition] as ModelItem
+        val model = adapter.currentList[holder.adapterPosition] as ModelItem
         model.isChecked = isChecked
         onUpdate()
     }

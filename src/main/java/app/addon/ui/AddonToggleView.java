@@ -21,11 +21,11 @@ public final class AddonToggleView extends FrameLayout {
 
     public final void setChecked(boolean z) {
         // If the state changes, any checked-change listener already attached to the switch fires.
-        this.binding.fireImmuneSwitch.setChecked(z);
+        this.binding.switchFireImmune.setChecked(z);
     }
 
     public final void setText(String text) {
         KotlinUtils.checkNotNullParameter(text, "text");
-        this.binding.fireImmuneLabel.setText(text);
+        this.binding.tvFireImmune.setText(text);
     }
 }

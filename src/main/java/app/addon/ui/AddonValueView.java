@@ -22,11 +22,11 @@ public final class AddonValueView extends FrameLayout {
     public final void setText(String text) {
         KotlinUtils.checkNotNullParameter(text, "text");
         // setText changes only the label; setValue below changes only the input field.
-        this.binding.fireImmuneLabel.setText(text);
+        this.binding.tvFireImmune.setText(text);
     }
 
     public final void setValue(String value) {
         KotlinUtils.checkNotNullParameter(value, "value");
-        this.binding.fireImmuneInput.setText(value);
+        this.binding.etFireImmune.setText(value);
     }
 }

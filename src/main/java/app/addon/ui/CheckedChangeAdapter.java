@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
 
 import app.addon.adapter.CheckedChangeListener;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChangeListener {
-    public final ResultCallback onCheckedChange;
+    public final Function1 onCheckedChange;
 
     /**
      * Only invoke is called, with a boxed Boolean, so the callback must accept that type.

@@ -27,7 +27,7 @@ import com.guns.mods.R
 import com.test.sub.SubHouse
 import com.test.sub.SubscriptionFragmentCraft
 import dialog.DialogHost
-import files.FileNames
+import names.FileNames
 import java.io.File
 
 /**

@@ -21,10 +21,10 @@ class ChooseFilterOfAddonView(
 
     init {
         refreshChecks()
-        binding.nameAscRadio.setOnClickListener { setChosenFilter(SortOrder.FROM_A_TO_Z) }
-        binding.nameDescRadio.setOnClickListener { setChosenFilter(SortOrder.FROM_Z_TO_A) }
-        binding.recentRadio.setOnClickListener { setChosenFilter(SortOrder.RECENT) }
-        binding.oldestRadio.setOnClickListener { setChosenFilter(SortOrder.OLD) }
+        binding.rbAToZ.setOnClickListener { setChosenFilter(SortOrder.FROM_A_TO_Z) }
+        binding.rbZToA.setOnClickListener { setChosenFilter(SortOrder.FROM_Z_TO_A) }
+        binding.rbRecent.setOnClickListener { setChosenFilter(SortOrder.RECENT) }
+        binding.rbOld.setOnClickListener { setChosenFilter(SortOrder.OLD) }
     }
 
     /**
@@ -39,10 +39,10 @@ class ChooseFilterOfAddonView(
 
     // Only the radio of the chosen filter stays checked
     fun refreshChecks() {
-        binding.nameAscRadio.isChecked = chosenFilter == SortOrder.FROM_A_TO_Z
-        binding.nameDescRadio.isChecked = chosenFilter == SortOrder.FROM_Z_TO_A
-        binding.recentRadio.isChecked = chosenFilter == SortOrder.RECENT
-        binding.oldestRadio.isChecked = chosenFilter == SortOrder.OLD
+        binding.rbAToZ.isChecked = chosenFilter == SortOrder.FROM_A_TO_Z
+        binding.rbZToA.isChecked = chosenFilter == SortOrder.FROM_Z_TO_A
+        binding.rbRecent.isChecked = chosenFilter == SortOrder.RECENT
+        binding.rbOld.isChecked = chosenFilter == SortOrder.OLD
     }
 
     /**

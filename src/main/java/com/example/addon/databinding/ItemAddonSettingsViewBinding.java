@@ -73,4 +73,7 @@ public final class ItemAddonSettingsViewBinding implements a_2 {
     // id holds the child that was not found.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public LinearLayoutCompat getRoot() { return (LinearLayoutCompat) switchFireImmune.getParent(); }
 }

@@ -71,4 +71,7 @@ public final class ItemAddonSettingsViewValueBinding implements a_2 {
     // Reached only by a break, with id set to the missing child.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public LinearLayoutCompat getRoot() { return (LinearLayoutCompat) etFireImmune.getParent(); }
 }

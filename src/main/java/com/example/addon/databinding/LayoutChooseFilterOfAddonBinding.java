@@ -97,4 +97,7 @@ public final class LayoutChooseFilterOfAddonBinding implements a_2 {
     // The message carries the resource name of the first lookup that returned null.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public LinearLayout getRoot() { return (LinearLayout) rbAToZ.getParent().getParent(); }
 }

@@ -66,4 +66,7 @@ public final class ViewHolderAddAddonBinding implements Binding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public ConstraintLayout getRoot() { return rootView; }
 }

@@ -114,4 +114,7 @@ public final class ViewHolderAddonBinding implements Binding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public ConstraintLayout getRoot() { return rootView; }
 }

@@ -83,4 +83,7 @@ public final class ViewHolderCategoriesBinding implements Binding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public MaterialCardView getRoot() { return rootView; }
 }

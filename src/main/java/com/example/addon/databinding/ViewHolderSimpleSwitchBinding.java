@@ -17,10 +17,14 @@ import com.guns.mods.R;
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_simple_switch. It keeps no fields, so bind only checks that the layout
+ * Binding for view_holder_simple_switch. It keeps only the root, so bind just checks that the layout
  * has its two views and a ConstraintLayout root.
  */
 public final class ViewHolderSimpleSwitchBinding implements Binding {
+  public final ConstraintLayout rootView;
+
+  private ViewHolderSimpleSwitchBinding(ConstraintLayout rootView) { this.rootView = rootView; }
+
   @NonNull
   public static ViewHolderSimpleSwitchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -58,9 +62,12 @@ public final class ViewHolderSimpleSwitchBinding implements Binding {
 
       // The root has to be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new ViewHolderSimpleSwitchBinding();
+      return new ViewHolderSimpleSwitchBinding(root);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public ConstraintLayout getRoot() { return rootView; }
 }

@@ -18,10 +18,14 @@ import com.guns.mods.R;
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_switch_with_extra_views. It keeps no references, so bind only checks
+ * Binding for view_holder_switch_with_extra_views. It keeps only the root, so bind just checks
  * three children and the root type.
  */
 public final class ViewHolderSwitchWithExtraViewsBinding implements Binding {
+  public final ConstraintLayout rootView;
+
+  private ViewHolderSwitchWithExtraViewsBinding(ConstraintLayout rootView) { this.rootView = rootView; }
+
   @NonNull
   public static ViewHolderSwitchWithExtraViewsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -66,9 +70,12 @@ public final class ViewHolderSwitchWithExtraViewsBinding implements Binding {
 
       // The root has to be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new ViewHolderSwitchWithExtraViewsBinding();
+      return new ViewHolderSwitchWithExtraViewsBinding(root);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public ConstraintLayout getRoot() { return rootView; }
 }

@@ -16,10 +16,14 @@ import com.guns.mods.R;
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_three_dots. It stores nothing, so bind only checks for the text view and
+ * Binding for view_holder_three_dots. It stores only the root, so bind just checks for the text view and
  * the root type.
  */
 public final class ViewHolderThreeDotsBinding implements Binding {
+  public final ConstraintLayout rootView;
+
+  private ViewHolderThreeDotsBinding(ConstraintLayout rootView) { this.rootView = rootView; }
+
   @NonNull
   public static ViewHolderThreeDotsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -52,9 +56,12 @@ public final class ViewHolderThreeDotsBinding implements Binding {
 
       // The root has to be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new ViewHolderThreeDotsBinding();
+      return new ViewHolderThreeDotsBinding(root);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public ConstraintLayout getRoot() { return rootView; }
 }

@@ -16,10 +16,14 @@ import com.guns.mods.R;
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_with_edit_text. It stores nothing, so bind only checks for one TextView
+ * Binding for view_holder_with_edit_text. It stores only the root, so bind just checks for one TextView
  * and the root type.
  */
 public final class ViewHolderWithEditTextBinding implements Binding {
+  public final ConstraintLayout rootView;
+
+  private ViewHolderWithEditTextBinding(ConstraintLayout rootView) { this.rootView = rootView; }
+
   @NonNull
   public static ViewHolderWithEditTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
@@ -51,9 +55,12 @@ public final class ViewHolderWithEditTextBinding implements Binding {
 
       // The root has to be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new ViewHolderWithEditTextBinding();
+      return new ViewHolderWithEditTextBinding(root);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  @Override
+  public ConstraintLayout getRoot() { return rootView; }
 }

@@ -42,7 +42,7 @@ class AddonCategoriesFragment : Fragment(R.layout.fragment_addon_categories) {
         // The full catalog is assigned in one step, followed by a full refresh, because the
         // adapter was only just attached.
         categoriesAdapter?.apply {
-            categories = MobCatalog.categories
+            categories = MobCatalog.catalog
             notifyDataSetChanged()
         }
 

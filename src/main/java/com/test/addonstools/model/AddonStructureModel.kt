@@ -15,7 +15,7 @@ data class AddonStructureModel(
     @JsonClass(generateAdapter = true)
     data class ManifestModel(
         @Json(name = "metadata") val metadata: MetadataModel,
-        @Json(name = "format_version") val format_version: Int,
+        @Json(name = "format_version") val formatVersion: Int,
         @Json(name = "header") val header: HeaderModel,
         @Json(name = "modules") val modules: List<ModuleModel>,
         @Json(name = "dependencies") val dependencies: List<DependencyModel>
@@ -25,11 +25,11 @@ data class AddonStructureModel(
         data class MetadataModel(
             @Json(name = "authors") val authors: List<String>,
             @Json(name = "license") val license: String,
-            @Json(name = "generated_with") val url: GeneratedWithModel
+            @Json(name = "generated_with") val generatedWith: GeneratedWithModel
         ) {
 
             @JsonClass(generateAdapter = true)
-            data class GeneratedWithModel(@Json(name = "CraftCraft Android") val list: List<String>)
+            data class GeneratedWithModel(@Json(name = "CraftCraft Android") val values: List<String>)
         }
 
         @JsonClass(generateAdapter = true)
