@@ -82,13 +82,15 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
             ViewGroup container = isSecondary ? binding.llSettingsViewSecondary : binding.llSettingsView;
             Intrinsics.checkNotNullExpressionValue(container, "if (isSecondary) llSetti…ndary else llSettingsView");
             FrameLayout view;
-            // A switch gets only its name here, and its checked state is not set.
+            // A switch shows its name and state; toggling it writes the state back.
             if (setting instanceof SettingSwitchItem) {
                 Context context = binding.rootView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "root.context");
                 AddonToggleView addonToggleView = new AddonToggleView(context);
                 view = addonToggleView;
                 addonToggleView.setText(setting.getName());
+                addonToggleView.setChecked(((SettingSwitchItem) setting).isChecked());
+                addonToggleView.binding.switchFireImmune.setOnCheckedChangeListener(new SettingChangeWatcher(setting));
             } else {
                 if (setting instanceof SettingHeaderItem) {
                     return;
@@ -131,6 +133,8 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
                 AddonValueView addonValueView = new AddonValueView(context3);
                 view = addonValueView;
                 addonValueView.setText(setting.getName());
+                addonValueView.setValue(((SettingValueItem) setting).getValue());
+                addonValueView.binding.etFireImmune.addTextChangedListener(new SettingChangeWatcher(setting));
             }
             container.addView((View) view);
         }
