@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.addon.adapter.AddonSettingsAdapter
-import app.model.ModelItem
+import setting.ModelItem
 import app.model.mob.AttackModel
 import app.model.mob.BreakDoorModel
 import app.model.mob.CollisionBoxModel
