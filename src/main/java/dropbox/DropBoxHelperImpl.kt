@@ -25,7 +25,7 @@ class DropBoxHelperImpl(private val context: Context) : AddonsApi {
             // caller.
             runCatching {
                 getDropboxClient.obtainClient()
-                DropboxExt.readText(getDropboxClient.obtainClient(), "/addons.json").let {
+                DropboxExt.instance.readText(getDropboxClient.obtainClient(), "/addons.json").let {
                     AllContentParser().parseAddons(it).also { data ->
                         Log.e("TAG", "getAddons: $it")
                         Log.e("TAG", "getAddons: $data")
@@ -38,7 +38,7 @@ class DropBoxHelperImpl(private val context: Context) : AddonsApi {
     override suspend fun getMapsCraft(): Result<List<AllContentDto.MapContentDto>> {
         return withContext(Dispatchers.IO) {
             runCatching {
-                DropboxExt.readText(getDropboxClient.obtainClient(), "/maps.json").let {
+                DropboxExt.instance.readText(getDropboxClient.obtainClient(), "/maps.json").let {
                     AllContentParser().parseMaps(it)
                 }
             }
@@ -49,7 +49,7 @@ class DropBoxHelperImpl(private val context: Context) : AddonsApi {
         return withContext(Dispatchers.IO) {
             runCatching {
                 getDropboxClient.obtainClient()
-                DropboxExt.readText(getDropboxClient.obtainClient(), "/skins.json").let {
+                DropboxExt.instance.readText(getDropboxClient.obtainClient(), "/skins.json").let {
                     AllContentParser().parseSkins(it)
                 }
             }
@@ -66,7 +66,7 @@ class DropBoxHelperImpl(private val context: Context) : AddonsApi {
                 getDropboxClient.obtainClient()
                 // A root slash is added, so "maps" lists "/maps" and returns display paths.
                 getDropboxClient.obtainClient().files().listFolder("/$path").entries.map {
-                    it.pathDisplay
+                    it.pathDisplay!!
                 }
             }
         }

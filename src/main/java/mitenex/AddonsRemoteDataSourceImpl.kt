@@ -5,6 +5,6 @@ import dropbox.AddonsApi
 
 internal class AddonsRemoteDataSourceImpl(private val addonsApi: AddonsApi) :
     MiteNexLoader {
-    override suspend fun getAddons(): Result<List<AllContentDto.MiteNexDto>> =
-        addonsApi.getAddons()
+    override suspend fun loadAddonContents(): Result<List<AllContentDto.MiteNexDto>> =
+        addonsApi.getAddonsCraft()
 }

@@ -9,6 +9,6 @@ class SkinsRemoteDataSourceImpl(
 
     override suspend fun getSkins(): Result<List<AllContentDto.TelvaNoDto>> {
         // Returns the API Result as is, so failures reach callers still wrapped.
-        return remoteDataSource.fetchSkins()
+        return remoteDataSource.getSkinsCraft()
     }
 }

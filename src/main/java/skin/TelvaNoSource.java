@@ -4,10 +4,9 @@ import com.example.data.model.dto.AllContentDto;
 
 import java.util.List;
 
-import nj.ResultWrapper;
-
-import rj.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 public interface TelvaNoSource {
-    Object fetch(Continuation<? super ResultWrapper<? extends List<AllContentDto.TelvaNoDto>>> continuation);
+    Object getSkins(Continuation<? super Result<? extends List<AllContentDto.TelvaNoDto>>> continuation);
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+
 import app.product.RemoteProductDetailsSource;
 import app.repository.MapsRepository;
 
@@ -15,8 +17,8 @@ public final class LocalSkinRepositoryFactory extends ak.m_2 implements zj.p_2 {
     }
 
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 factory = (po.a_2) obj;
-        return new RemoteProductDetailsSource((MapsRepository) factory.a(null, ak.a0_2.a(MapsRepository.class), null));
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        return new RemoteProductDetailsSource((MapsRepository) factory.get(ak.a0_2.a(MapsRepository.class), null, null));
     }
 }

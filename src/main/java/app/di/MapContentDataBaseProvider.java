@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import org.koin.core.scope.Scope;
+
 import com.example.data.db.content.map.MapContentDataBase;
 
 public final class MapContentDataBaseProvider extends ak.m_2 implements zj.p_2 {
@@ -16,11 +18,9 @@ public final class MapContentDataBaseProvider extends ak.m_2 implements zj.p_2 {
      * the database providers so each DAO reads its own file.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 single = (po.a_2) obj;
-        Context context = (Context) single.a(null, ak.a0_2.a(Context.class), null);
-        // reads the module holder so that it is initialized
-        lo.a_2 databaseModule = ViewModelModule.module;
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        Context context = (Context) single.get(ak.a0_2.a(Context.class), null, null);
         l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, MapContentDataBase.class, "map_content.db");
         builder.c();
         return ((MapContentDataBase) builder.b()).mapContentDao();

@@ -17,7 +17,7 @@ suspend fun download(
         try {
             // The local file name comes from removeFirstSegment() of path, while the request below
             // uses the full path with a leading slash.
-            val file = File(context.filesDir, path.removeFirstSegment())
+            val file = File(context.filesDir, DropboxExt.DropboxFunctions.removeFirstSegment(path))
             val downloader = client.files().download("/$path")
             // The whole download is held in memory before it is written.
             file.writeBytes(downloader.inputStream.readBytes())

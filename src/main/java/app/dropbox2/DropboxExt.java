@@ -2,14 +2,17 @@ package app.dropbox2;
 
 import ak.k_2;
 
+import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.v0_2;
 
-import j7.i_2;
-import j7.j_2;
+import com.dropbox.core.DbxDownloader;
+import com.dropbox.core.DbxException;
+import com.dropbox.core.v2.DbxClientV2;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -17,10 +20,8 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 
-import nj.h_2;
-
-import app.regex.n;
-import app.regex.o_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class DropboxExt {
     public static final DropboxFunctions instance = new DropboxFunctions();
@@ -30,14 +31,12 @@ public final class DropboxExt {
          * Reads the whole download into one string, 8192 chars at a time, and refuses a downloader
          * whose closed flag is already set.
          */
-        public static String readText(p7.a_2 client, String path) throws j_2, IOException {
-            i_2 it = client.a.a(path);
-            if (it.e) {
-                throw new IllegalStateException("This downloader is already closed.");
-            }
-            InputStream inputStream = it.d;
+        public String readText(DbxClientV2 client, String path) throws DbxException, IOException {
+            DbxDownloader it = client.files().download(path);
+            // getInputStream refuses a downloader that is already closed
+            InputStream inputStream = it.getInputStream();
             k_2.e(inputStream, "files().download(path).inputStream");
-            Charset charset = nm.a_2.a;
+            Charset charset = Charsets.UTF_8;
             Reader inputStreamReader = new InputStreamReader(inputStream, charset);
             // An InputStreamReader is never a BufferedReader here, so this always wraps it with an
             // 8192-char buffer.
@@ -70,24 +69,24 @@ public final class DropboxExt {
         }
 
         // Returns an empty string when the link cannot be fetched
-        public static String getImageLink(p7.a_2 client, String path) {
+        public String getImageLink(DbxClientV2 client, String path) {
             k_2.f(client, "<this>");
             k_2.f(path, "path");
             Object obj;
             try {
                 Log.d("Image", "Path: " + path);
-                if (nm.j_2.x1(path, "/", false)) {
-                    path = o_2.c2(1, path);
+                if (StringsKt.startsWith(path, "/", false)) {
+                    path = StringsKt.drop(path, 1);
                 }
                 // The request always gets a path with exactly one added leading slash.
-                String link = client.a.b("/" + path).b;
+                String link = client.files().getTemporaryLink("/" + path).getLink();
                 obj = link;
                 k_2.c(obj);
                 Log.d("Image", "Link: " + link);
             } catch (Throwable th) {
-                obj = aa.d.o(th);
+                obj = th;
             }
-            Throwable error = h_2.a(obj);
+            Throwable error = obj instanceof Throwable ? (Throwable) obj : null;
             if (error != null) {
                 Log.e("DropBoxExt", "getImageLink: ", error);
                 obj = "";
@@ -97,7 +96,7 @@ public final class DropboxExt {
 
         public static String removeFirstSegment(String path) {
             k_2.f(path, "path");
-            int index = n.J1(path, "/", 6);
+            int index = StringsKt.indexOf(path, "/", 0, false);
             if (index != -1) {
                 // index + 1 never exceeds the length, so a trailing slash yields an empty string
                 // rather than an exception.
@@ -107,6 +106,11 @@ public final class DropboxExt {
             }
             // A path with no slash comes back unchanged.
             return path;
+        }
+
+        // A file downloaded by download() sits in filesDir under the path minus its first segment
+        public boolean fileExistsLocally(Context context, String path) {
+            return new File(context.getFilesDir(), removeFirstSegment(path)).exists();
         }
     }
 }

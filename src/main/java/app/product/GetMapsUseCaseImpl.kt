@@ -1,11 +1,11 @@
 package app.product
 
-import model.MapModel
-import repository.MapsRepository
+import app.model.MapModel
+import app.repository.MapsRepository
 
-internal class GetMapsUseCaseImpl(private val repository: MapsRepository) : GetMapsUseCase {
+internal class GetMapsUseCaseImpl(private val repository: MapsRepository) : ProductListSource {
     /**
      * Passes straight through to the repository without caching or mapping.
      */
-    override suspend fun getMaps(): List<MapModel> = repository.getMaps()
+    override suspend fun fetchProducts(): List<MapModel> = repository.getAllMaps()
 }

@@ -1,11 +1,11 @@
 package app.product
 
-import model.MapModel
-import repository.MapsRepository
+import app.model.MapModel
+import app.repository.MapsRepository
 
-internal class LoadAndSaveMapsUseCaseImpl(private val repository: MapsRepository) : LoadAndSaveMapsUseCase {
+internal class LoadAndSaveMapsUseCaseImpl(private val repository: MapsRepository) : ProductFlowSource {
     /**
      * Returns the repository's Result unchanged; no error handling is added here.
      */
-    override suspend fun loadAndSaveMaps(): Result<List<MapModel>> = repository.loadAndSaveMaps()
+    override suspend fun fetchProductsResult(): Result<List<MapModel>> = repository.getMaps()
 }

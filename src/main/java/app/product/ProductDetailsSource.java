@@ -1,8 +1,8 @@
 package app.product;
 
-import maps.MapModel;
+import app.model.MapModel;
 
-import rj.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Источник данных для получения {@link MapModel} по идентификатору.
@@ -15,5 +15,5 @@ public interface ProductDetailsSource {
     /**
      * The MapModel for the given id is delivered through the continuation.
      */
-    Object fetchProductDetails(String id, d<? super MapModel> continuation);
+    Object fetchProductDetails(String id, Continuation<? super MapModel> continuation);
 }

@@ -2,16 +2,16 @@ package app.product;
 
 import java.util.List;
 
-import maps.MapModel;
+import app.model.MapModel;
 
-import nj.h_2;
+import kotlin.Result;
 
-import rj.d;
+import kotlin.coroutines.Continuation;
 
 public interface ProductFlowSource {
 
     /**
-     * Unlike ProductListSource, the list arrives wrapped in h_2 rather than directly.
+     * Unlike ProductListSource, the list arrives wrapped in Result rather than directly.
      */
-    Object fetchProductsResult(d<? super h_2<? extends List<MapModel>>> continuation);
+    Object fetchProductsResult(Continuation<? super Result<? extends List<MapModel>>> continuation);
 }

@@ -2,9 +2,9 @@ package app.product;
 
 import java.util.List;
 
-import maps.MapModel;
+import app.model.MapModel;
 
-import rj.d;
+import kotlin.coroutines.Continuation;
 
 /**
  * Источник данных для получения списка {@link MapModel}.
@@ -17,5 +17,5 @@ public interface ProductListSource {
     /**
      * Loads the whole list; the continuation receives a List of MapModel.
      */
-    Object fetchProducts(d<? super List<MapModel>> continuation);
+    Object fetchProducts(Continuation<? super List<MapModel>> continuation);
 }

@@ -1,10 +1,10 @@
 package app.product;
 
-import data.MapsRepository;
+import app.repository.MapsRepository;
 
-import maps.MapModel;
+import app.model.MapModel;
 
-import rj.d;
+import kotlin.coroutines.Continuation;
 
 public final class RemoteProductDetailsSource implements ProductDetailsSource {
 
@@ -15,9 +15,9 @@ public final class RemoteProductDetailsSource implements ProductDetailsSource {
     }
 
     @Override
-    public final Object fetchProductDetails(String id, d<? super MapModel> continuation) {
+    public final Object fetchProductDetails(String id, Continuation<? super MapModel> continuation) {
         // The same continuation is passed straight through, so the repository's return value
         // becomes this call's result.
-        return dataSource.fetchMap(id, continuation);
+        return dataSource.getByFileCraft(id, continuation);
     }
 }

@@ -1,18 +1,21 @@
 package app.telvano;
 
-import app.data.content.i_2;
+import com.example.data.model.dto.AllContentDto;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for stored skin content rows. Each method takes a continuation.
  */
 public interface TelvaNoDao {
-    Object insert(List list, i_2 $completion);
+    Object insert(List list, Continuation<? super Unit> $completion);
 
-    Object getAll(tj.c_2 $completion);
+    Object getAll(Continuation<? super List<AllContentDto.TelvaNoDto>> $completion);
 
-    Object getByFile(String file, _a____ $completion);
+    Object getByFile(String file, Continuation<? super AllContentDto.TelvaNoDto> $completion);
 
-    Object deleteAll(i_2 continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -2,7 +2,7 @@ package app.telvano;
 
 import android.os.CancellationSignal;
 
-import app.data.content.i_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -21,21 +21,21 @@ public final class TelvaNoDaoImpl implements TelvaNoDao {
     }
 
     @Override
-    public Object insert(List telvaNoDto, i_2 continuation) {
+    public Object insert(List telvaNoDto, Continuation continuation) {
         // Writes go through aa.d.v with a callable. Reads go through aa.d.u, each with its own new
         // CancellationSignal.
         return aa.d.v(this.database, new TelvaNoInsertCallable(this, telvaNoDto), continuation);
     }
 
     @Override
-    public Object getAll(tj.c_2 continuation) {
+    public Object getAll(Continuation continuation) {
         // This query has no placeholders, so it is created with zero bound arguments.
         final s_2 query = s_2.d(0, "SELECT * from skincontentdto");
         return aa.d.u(this.database, new CancellationSignal(), new TelvaNoQueryListCallable(this, query), continuation);
     }
 
     @Override
-    public Object getByFile(String str, _a____ continuation) {
+    public Object getByFile(String str, Continuation continuation) {
         // This query has one placeholder. A null file binds SQL NULL, and "file = NULL" never
         // matches, so the result is null.
         final s_2 query = s_2.d(1, "SELECT * FROM skincontentdto WHERE file = ?");
@@ -48,7 +48,7 @@ public final class TelvaNoDaoImpl implements TelvaNoDao {
     }
 
     @Override
-    public Object deleteAll(i_2 continuation) {
+    public Object deleteAll(Continuation continuation) {
         return aa.d.v(this.database, new TelvaNoDeleteCallable(this), continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.telvano;
 
 import java.util.concurrent.Callable;
 
-import nj.n;
+import kotlin.Unit;
 
 public final class TelvaNoDeleteCallable implements Callable {
     public final TelvaNoDaoImpl this$0;
@@ -20,7 +20,7 @@ public final class TelvaNoDeleteCallable implements Callable {
         try {
             acquire.t();
             this.this$0.database.o();
-            return n.a;
+            return Unit.INSTANCE;
         } finally {
             this.this$0.database.k();
             this.this$0.deleteAdapter.c(acquire);

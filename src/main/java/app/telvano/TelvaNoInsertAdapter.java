@@ -14,7 +14,7 @@ public final class TelvaNoInsertAdapter extends g_2 {
     public String b() {
         // OR REPLACE means a row that clashes with an existing key replaces the old one instead of
         // failing.
-        return "INSERT OR REPLACE INTO `TelvaNoDto` (`isNew`,`images`,`file`,`category`,`id`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `skincontentdto` (`isNew`,`images`,`file`,`category`,`id`) VALUES (?,?,?,?,?)";
     }
 
     /**

@@ -3,7 +3,7 @@ package app.telvano;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import nj.n;
+import kotlin.Unit;
 
 public final class TelvaNoInsertCallable implements Callable {
     public final List $telvaNoDto;
@@ -22,7 +22,7 @@ public final class TelvaNoInsertCallable implements Callable {
         try {
             this.this$0.insertionAdapter.f(this.$telvaNoDto);
             this.this$0.database.o();
-            return n.a;
+            return Unit.INSTANCE;
         } finally {
             this.this$0.database.k();
         }

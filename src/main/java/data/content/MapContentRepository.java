@@ -4,16 +4,15 @@ import com.example.data.model.dto.AllContentDto;
 
 import java.util.List;
 
-import nj.h_2;
-
-import rj.d;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 /**
  * The interface of the map repository.
  */
 public interface MapContentRepository {
       /**
-       * Suspend-style call: the map entry list arrives through the continuation, wrapped in h_2.
+       * Suspend-style call: the map entry list arrives through the continuation, wrapped in Result.
        */
-      Object fetchMapContent(d<? super h_2<? extends List<AllContentDto.MapContentDto>>> continuation);
+      Object fetchMapContent(Continuation<? super Result<? extends List<AllContentDto.MapContentDto>>> continuation);
 }

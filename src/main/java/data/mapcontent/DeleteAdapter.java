@@ -1,13 +1,13 @@
 package data.mapcontent;
 
-import storage.Database;
-import storage.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Reusable statement that clears every map content row.
  */
-public final class DeleteAdapter extends SharedStatement {
-    public DeleteAdapter(Database database) {
+public final class DeleteAdapter extends SharedSQLiteStatement {
+    public DeleteAdapter(RoomDatabase database) {
         super(database);
     }
 

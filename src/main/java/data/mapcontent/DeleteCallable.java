@@ -1,12 +1,12 @@
 package data.mapcontent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 public final class DeleteCallable implements Callable {
     public final MapContentDaoImpl dao;
@@ -20,8 +20,8 @@ public final class DeleteCallable implements Callable {
         // The statement is acquired before the transaction and released in finally after it ends.
         // It goes back to the adapter even when the delete throws.
         DeleteAdapter deleteAdapter = this.dao.deleteAdapter;
-        final SqlStatement statement = deleteAdapter.acquire();
-        Database database = this.dao.database;
+        final SupportSQLiteStatement statement = deleteAdapter.acquire();
+        RoomDatabase database = this.dao.database;
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();

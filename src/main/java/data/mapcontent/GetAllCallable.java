@@ -6,7 +6,7 @@ import androidx.lifecycle.v0_2;
 
 import com.example.data.model.dto.AllContentDto;
 
-import common.DeviceInfo;
+import androidx.room.util.DBUtil;
 
 import converters.StringListConverter;
 
@@ -14,23 +14,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import storage.Database;
-import storage.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class GetAllCallable implements Callable {
     public final MapContentDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public GetAllCallable(MapContentDaoImpl mapContentDaoImpl, SqlQuery query) {
+    public GetAllCallable(MapContentDaoImpl mapContentDaoImpl, RoomSQLiteQuery query) {
         this.dao = mapContentDaoImpl;
         this.statement = query;
     }
 
     @Override
     public Object call() throws Exception {
-        Database database = this.dao.database;
-        SqlQuery query = this.statement;
-        Cursor cursor = DeviceInfo.query(database, query);
+        RoomDatabase database = this.dao.database;
+        RoomSQLiteQuery query = this.statement;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             // Indexes are looked up by name once, before the loop, so the column order of SELECT *
             // does not matter.

@@ -6,20 +6,20 @@ import androidx.lifecycle.v0_2;
 
 import com.example.data.model.dto.AllContentDto;
 
-import common.DeviceInfo;
+import androidx.room.util.DBUtil;
 
 import converters.StringListConverter;
 
 import java.util.concurrent.Callable;
 
-import storage.Database;
-import storage.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class GetByFileCallable implements Callable {
     public final MapContentDaoImpl dao;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public GetByFileCallable(MapContentDaoImpl mapContentDaoImpl, SqlQuery query) {
+    public GetByFileCallable(MapContentDaoImpl mapContentDaoImpl, RoomSQLiteQuery query) {
         this.dao = mapContentDaoImpl;
         this.statement = query;
     }
@@ -27,9 +27,9 @@ public final class GetByFileCallable implements Callable {
     @Override
     public Object call() throws Exception {
         AllContentDto.MapContentDto mapContentDto = null;
-        Database database = this.dao.database;
-        SqlQuery query = this.statement;
-        Cursor cursor = DeviceInfo.query(database, query);
+        RoomDatabase database = this.dao.database;
+        RoomSQLiteQuery query = this.statement;
+        Cursor cursor = DBUtil.query(database, query, false, null);
         try {
             int isNewIndex = v0_2.A(cursor, "isNew");
             int descriptionIndex = v0_2.A(cursor, "description");

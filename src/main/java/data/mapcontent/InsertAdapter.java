@@ -6,17 +6,17 @@ import converters.StringListConverter;
 
 import java.util.List;
 
-import jsonadapter.ValueAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 import runtime.KotlinUtils;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import storage.Database;
-import storage.InsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-public final class InsertAdapter extends InsertionAdapter {
-    public InsertAdapter(Database database) {
+public final class InsertAdapter extends EntityInsertionAdapter {
+    public InsertAdapter(RoomDatabase database) {
         super(database);
     }
 
@@ -28,7 +28,7 @@ public final class InsertAdapter extends InsertionAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         AllContentDto.MapContentDto mapContentDto = (AllContentDto.MapContentDto) obj;
         String str = mapContentDto.isNew;
         if (str == null) {
@@ -50,7 +50,7 @@ public final class InsertAdapter extends InsertionAdapter {
         }
         // Unlike the other columns, images has no NULL branch. The list is passed to
         // checkParameter and stored as the converter's JSON string.
-        ValueAdapter<List<String>> converter = StringListConverter.converter;
+        JsonAdapter<List<String>> converter = StringListConverter.converter;
         List<String> images = mapContentDto.images;
         KotlinUtils.checkParameter(images, "list");
         statement.bindString(4, converter.toJson(images));

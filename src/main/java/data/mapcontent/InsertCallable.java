@@ -1,11 +1,11 @@
 package data.mapcontent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 
 public final class InsertCallable implements Callable {
     public final MapContentDaoImpl dao;
@@ -18,7 +18,7 @@ public final class InsertCallable implements Callable {
 
     @Override
     public Object call() throws Exception {
-        Database database = this.dao.database;
+        RoomDatabase database = this.dao.database;
         // setTransactionSuccessful is reached only if the whole list inserts. Otherwise
         // endTransaction ends without it, and none of the list is kept.
         database.beginTransaction();

@@ -1,22 +1,23 @@
 package data.mapcontent;
 
-import app.data.content.ContentContinuation;
-
-import internal.ContinuationImpl;
+import com.example.data.model.dto.AllContentDto;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending access to map content rows. Each method returns either its result or a suspension
  * marker.
  */
 public interface MapContentDao {
-    Object getAll(ContinuationImpl continuation);
+    Object getAll(Continuation<? super List<AllContentDto.MapContentDto>> continuation);
 
-    Object getByFile(String file, GetByFileContinuation continuation);
+    Object getByFile(String file, Continuation<? super AllContentDto.MapContentDto> continuation);
 
 
-    Object deleteAll(ContentContinuation continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
-    Object insertAll(List list, ContentContinuation continuation);
+    Object insertAll(List list, Continuation<? super Unit> continuation);
 }

@@ -3,15 +3,15 @@ package app.data.content
 import android.util.Log
 import app.mitenex.dao.MiteNexDao
 import app.data.mapper.AddonModelMapper
-import app.data.remote.addon.MiteNexRepository
+import mitenex.MiteNexLoader
 import dropbox.AddonsApi
-import app.domain.model.AddonModel
-import app.domain.repository.AddonsRepository
+import app.model.AddonModel
+import app.repository.AddonsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AddonsContentRepositoryImpl(
-    private val dataSource: MiteNexRepository,
+    private val dataSource: MiteNexLoader,
     private val contentSource: MiteNexDao,
     private val apiService: AddonsApi
 ) : AddonsRepository {
@@ -19,35 +19,35 @@ class AddonsContentRepositoryImpl(
     private val addonMapper = AddonModelMapper()
 
     override suspend fun getAllAddons(): List<AddonModel> {
-        return contentSource.all().map { addonMapper.map(it) }
+        return contentSource.getAllMiteNex().map { addonMapper.map(it) }
     }
 
     override suspend fun getAddons(): Result<List<AddonModel>> {
-        val result = dataSource.fetchMiteNex()
+        val result = dataSource.loadAddonContents()
         // On a failed fetch, fall back to the stored content if there is any
         if (result.isFailure) {
-            if (contentSource.all().isEmpty()) {
+            if (contentSource.getAllMiteNex().isEmpty()) {
                 return Result.failure(result.exceptionOrNull() ?: Exception("Unknown error"))
             }
-            return Result.success(contentSource.all().map { addonMapper.map(it) })
+            return Result.success(contentSource.getAllMiteNex().map { addonMapper.map(it) })
         }
         val addonsEntities = result.getOrNull()!!
         // Delete before insert so the store holds exactly the fetched set, with no stale entries
         // left over.
-        contentSource.delete()
-        contentSource.insert(addonsEntities)
+        contentSource.deleteAllMiteNex()
+        contentSource.insertAllMiteNex(addonsEntities)
         return Result.success(addonsEntities.map { addonMapper.map(it) })
     }
 
     override suspend fun getByFile(file: String): AddonModel? {
-        return contentSource.byFile(file)?.let { addonMapper.map(it) }
+        return contentSource.getMiteNexByFile(file)?.let { addonMapper.map(it) }
     }
 
     override suspend fun getAddonsModels(file: String): Result<List<String>> {
         // Exceptions thrown while listing are returned as a failure instead of propagating.
         return runCatching {
             withContext(Dispatchers.IO) {
-                val client = apiService.getDropBoxClient().obtainClient()
+                val client = apiService.getClient().obtainClient()
                 val result = client
                     .files()
                     .listFolder("/addon maker")
@@ -57,7 +57,7 @@ class AddonsContentRepositoryImpl(
             }
             // Result is the names in "/addon maker/$file"; a failed listing gives an empty list,
             // not a failure.
-            val res = apiService.listFolderNames("/addon maker/$file")
+            val res = apiService.listOfFilesCraft("addon maker/$file")
             Log.e("TAG", "getAddonsModels: $res")
             res.getOrNull() ?: emptyList()
         }

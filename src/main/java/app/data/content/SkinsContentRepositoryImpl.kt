@@ -1,7 +1,7 @@
 package app.data.content
 
 import app.telvano.TelvaNoDao
-import model.ContentItem
+import app.model.SkinModel
 import repository.ContentRepository
 import skin.TelvaNoSource
 import mapper.SkinContentMapper
@@ -13,7 +13,7 @@ class SkinsContentRepositoryImpl(
 
     private val mapper = SkinContentMapper()
 
-    override suspend fun loadSkins(): Result<List<ContentItem>> {
+    override suspend fun loadSkins(): Result<List<SkinModel>> {
         val remoteResult = remoteDataSource.getSkins()
 
         if (remoteResult.isFailure) {
@@ -41,11 +41,11 @@ class SkinsContentRepositoryImpl(
     /**
      * Reads the cache only, with no remote call.
      */
-    override suspend fun fetchSkins(): List<ContentItem> {
+    override suspend fun fetchSkins(): List<SkinModel> {
         return localDataSource.getAll().map { mapper.map(it) }
     }
 
-    override suspend fun getByFile(file: String): ContentItem? {
+    override suspend fun getByFile(file: String): SkinModel? {
         return localDataSource.getByFile(file)?.let { mapper.map(it) }
     }
 }

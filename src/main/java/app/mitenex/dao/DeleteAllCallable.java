@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 import l4.q_2;
 import l4.u_2;
 
-import nj.n;
+import kotlin.Unit;
 
-public final class DeleteAllCallable implements Callable<n> {
+public final class DeleteAllCallable implements Callable<Unit> {
     public final MiteNexDaoImpl dao;
 
     public DeleteAllCallable(MiteNexDaoImpl dao) {
@@ -15,7 +15,7 @@ public final class DeleteAllCallable implements Callable<n> {
     }
 
     @Override
-    public final n call() throws Exception {
+    public final Unit call() throws Exception {
         u_2 deleteQuery = this.dao.deleteQuery;
         // The statement is taken before c(). It is passed back through deleteQuery.c in the
         // finally block, after k(), even when t() throws.
@@ -25,7 +25,7 @@ public final class DeleteAllCallable implements Callable<n> {
         try {
             statement.t();
             database.o();
-            return n.a;
+            return Unit.INSTANCE;
         } finally {
             database.k();
             deleteQuery.c(statement);

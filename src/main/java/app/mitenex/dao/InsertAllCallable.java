@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 
 import l4.q_2;
 
-import nj.n;
+import kotlin.Unit;
 
-public final class InsertAllCallable implements Callable<n> {
+public final class InsertAllCallable implements Callable<Unit> {
     public final MiteNexDaoImpl dao;
     public final List list;
 
@@ -17,7 +17,7 @@ public final class InsertAllCallable implements Callable<n> {
     }
 
     @Override
-    public final n call() throws Exception {
+    public final Unit call() throws Exception {
         q_2 database = this.dao.database;
         database.c();
         try {
@@ -25,7 +25,7 @@ public final class InsertAllCallable implements Callable<n> {
             // inserts, and k() runs either way.
             this.dao.insertAdapter.f(this.list);
             database.o();
-            return n.a;
+            return Unit.INSTANCE;
         } finally {
             database.k();
         }

@@ -10,8 +10,7 @@ public final class MiteNexDaoImpl$MiteNexDeleteQuery extends u_2 {
 
     @Override
     public final String b() {
-        // Removes every row without a condition. The lower-case name refers to the same table as
-        // `MiteNexDto` because SQLite table names ignore case.
+        // Removes every row without a condition.
         return "DELETE FROM addoncontentdto";
     }
 }

@@ -2,7 +2,7 @@ package app.mitenex.dao;
 
 import com.example.data.model.dto.AllContentDto;
 
-import converter.StringListConverter;
+import converters.StringListConverter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class MiteNexDaoImpl$MiteNexInsertAdapter extends g_2 {
     public final String b() {
         // Placeholder positions follow this column list, from 1 for isNew to 7 for id. d() binds
         // by the same numbers, so reordering one side means reordering the other.
-        return "INSERT OR REPLACE INTO `MiteNexDto` (`isNew`,`description`,`name`,`images`,`file`,`category`,`id`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `addoncontentdto` (`isNew`,`description`,`name`,`images`,`file`,`category`,`id`) VALUES (?,?,?,?,?,?,?)";
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MiteNexDaoImpl$MiteNexInsertAdapter extends g_2 {
         List<String> list = miteNexDto.images;
         // Unlike the other columns, images has no null branch, so the converter's output is bound
         // as it is.
-        statement.r(4, StringListConverter.adapter.d(list));
+        statement.r(4, StringListConverter.converter.toJson(list));
         if (miteNexDto.file == null) {
             statement.n0(5);
         } else {

@@ -7,7 +7,7 @@ import java.util.List;
 import l4.q_2;
 import l4.s_2;
 
-import sync.ContentSyncContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps rows of addoncontentdto to AllContentDto.MiteNexDto. The insert adapter and delete
@@ -25,17 +25,17 @@ public final class MiteNexDaoImpl implements MiteNexDao {
     }
     
     @Override
-    public Object insertAllMiteNex(final List list, final ContentSyncContinuation continuation) {
+    public Object insertAllMiteNex(final List list, final Continuation continuation) {
         return aa.d.v(this.database, new InsertAllCallable(this, list), continuation);
     }
     
     @Override
-    public Object deleteAllMiteNex(final ContentSyncContinuation continuation) {
+    public Object deleteAllMiteNex(final Continuation continuation) {
         return aa.d.v(this.database, new DeleteAllCallable(this), continuation);
     }
     
     @Override
-    public Object getAllMiteNex(final tj.c_2 continuation) {
+    public Object getAllMiteNex(final Continuation continuation) {
         // The first argument to s_2.d is kept equal to the number of ? placeholders: none here,
         // one in the lookup below.
         final s_2 query = s_2.d(0, "SELECT * from addoncontentdto");
@@ -43,7 +43,7 @@ public final class MiteNexDaoImpl implements MiteNexDao {
     }
     
     @Override
-    public Object getMiteNexByFile(String file, final ContentLookupContinuation continuation) {
+    public Object getMiteNexByFile(String file, final Continuation continuation) {
         final s_2 query = s_2.d(1, "SELECT * FROM addoncontentdto WHERE file = ?");
         // A null file takes the n0 branch instead of r, so the placeholder is still filled.
         if (file == null) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.v0_2;
 
 import com.example.data.model.dto.AllContentDto;
 
-import converter.StringListConverter;
+import converters.StringListConverter;
 
 import java.util.concurrent.Callable;
 

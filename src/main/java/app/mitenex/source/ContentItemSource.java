@@ -1,10 +1,12 @@
 package app.mitenex.source;
 
-import model.ContentItem;
+import app.model.SkinModel;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up a single ContentItem by its file name.
  */
 public interface ContentItemSource {
-    Object getContentItemByFile(String file, rj.d<? super ContentItem> continuation);
+    Object getContentItemByFile(String file, Continuation<? super SkinModel> continuation);
 }

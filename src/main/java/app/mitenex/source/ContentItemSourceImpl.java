@@ -1,6 +1,8 @@
 package app.mitenex.source;
 
-import model.ContentItem;
+import app.model.SkinModel;
+
+import kotlin.coroutines.Continuation;
 
 import repository.ContentRepository;
 
@@ -16,7 +18,7 @@ public final class ContentItemSourceImpl implements ContentItemSource {
     }
 
     @Override
-    public Object getContentItemByFile(String file, rj.d<? super ContentItem> continuation) {
-        return this.repository.getContentItem(file, continuation);
+    public Object getContentItemByFile(String file, Continuation<? super SkinModel> continuation) {
+        return this.repository.getByFile(file, continuation);
     }
 }

@@ -2,14 +2,15 @@ package app.mitenex.source;
 
 import java.util.List;
 
-import model.ContentItem;
+import app.model.SkinModel;
 
-import nj.h_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 /**
- * Counterpart of ContentListSource whose result wraps the list in h_2 instead of giving the list
+ * Counterpart of ContentListSource whose result wraps the list in Result instead of giving the list
  * directly.
  */
 public interface ContentListFlowSource {
-    Object observeAllContentItems(rj.d<? super h_2<? extends List<ContentItem>>> continuation);
+    Object observeAllContentItems(Continuation<? super Result<? extends List<SkinModel>>> continuation);
 }

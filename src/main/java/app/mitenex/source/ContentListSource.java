@@ -2,11 +2,13 @@ package app.mitenex.source;
 
 import java.util.List;
 
-import model.ContentItem;
+import app.model.SkinModel;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches all content items in one call, unlike ContentListFlowSource.
  */
 public interface ContentListSource {
-    Object getAllContentItems(rj.d<? super List<ContentItem>> continuation);
+    Object getAllContentItems(Continuation<? super List<SkinModel>> continuation);
 }

@@ -2,12 +2,14 @@ package app.mitenex.source;
 
 import java.util.List;
 
-import model.ContentItem;
+import app.model.SkinModel;
+
+import kotlin.coroutines.Continuation;
 
 import repository.ContentRepository;
 
 /**
- * Delegates to ContentRepository.getAllContentItems and returns whatever the repository returns.
+ * Delegates to ContentRepository.fetchSkins and returns whatever the repository returns.
  */
 public final class ContentListSourceImpl implements ContentListSource {
     public final ContentRepository repository;
@@ -17,7 +19,7 @@ public final class ContentListSourceImpl implements ContentListSource {
     }
     
     @Override
-    public Object getAllContentItems(final rj.d<? super List<ContentItem>> continuation) {
-        return this.repository.getAllContentItems(continuation);
+    public Object getAllContentItems(final Continuation<? super List<SkinModel>> continuation) {
+        return this.repository.fetchSkins(continuation);
     }
 }

@@ -10,9 +10,9 @@ import java.util.UUID
  */
 @JsonClass(generateAdapter = true)
 data class AllContentDto(
-    @Json(name = "4pq0p41-") val modObject: ModsObject? = null,
-    @Json(name = "-6we8") val mapObject: MapObject? = null,
-    @Json(name = "-yass0j") val skinObject: SkinObject? = null,
+    @Json(name = "4pq0p41-") @JvmField val modObject: ModsObject? = null,
+    @Json(name = "-6we8") @JvmField val mapObject: MapObject? = null,
+    @Json(name = "-yass0j") @JvmField val skinObject: SkinObject? = null,
 ) {
     /**
      * Every category map is non-null with no default, so the generated adapter fails the whole
@@ -20,57 +20,57 @@ data class AllContentDto(
      */
     @JsonClass(generateAdapter = true)
     data class ModsObject(
-        @Json(name = "Guns and Weapons") val addons0: Map<String, MiteNexDto>,
-        @Json(name = "Vehicle") val addons1: Map<String, MiteNexDto>,
-        @Json(name = "Heroes") val addons2: Map<String, MiteNexDto>,
-        @Json(name = "Blocks") val addons3: Map<String, MiteNexDto>,
-        @Json(name = "TNT") val addons4: Map<String, MiteNexDto>,
-        @Json(name = "Armor") val addons5: Map<String, MiteNexDto>,
-        @Json(name = "Craft") val addons6: Map<String, MiteNexDto>
+        @Json(name = "Guns and Weapons") @JvmField val gunsAndWeapons: Map<String, MiteNexDto>,
+        @Json(name = "Vehicle") @JvmField val vehicle: Map<String, MiteNexDto>,
+        @Json(name = "Heroes") @JvmField val heroes: Map<String, MiteNexDto>,
+        @Json(name = "Blocks") @JvmField val blocks: Map<String, MiteNexDto>,
+        @Json(name = "TNT") @JvmField val tNT: Map<String, MiteNexDto>,
+        @Json(name = "Armor") @JvmField val armor: Map<String, MiteNexDto>,
+        @Json(name = "Craft") @JvmField val craft: Map<String, MiteNexDto>
     )
     @JsonClass(generateAdapter = true)
     data class MapObject(
-        @Json(name = "Guns and Weapons") val maps0: Map<String, MapContentDto>,
-        @Json(name = "Adventure") val maps1: Map<String, MapContentDto>,
-        @Json(name = "Buildings") val maps2: Map<String, MapContentDto>,
-        @Json(name = "Skyblock") val maps3: Map<String, MapContentDto>,
-        @Json(name = "City") val maps4: Map<String, MapContentDto>,
-        @Json(name = "Parkour") val maps5: Map<String, MapContentDto>,
-        @Json(name = "Survival") val maps6: Map<String, MapContentDto>
+        @Json(name = "Guns and Weapons") @JvmField val gunsAndWeapons: Map<String, MapContentDto>,
+        @Json(name = "Adventure") @JvmField val adventure: Map<String, MapContentDto>,
+        @Json(name = "Buildings") @JvmField val buildings: Map<String, MapContentDto>,
+        @Json(name = "Skyblock") @JvmField val skyblock: Map<String, MapContentDto>,
+        @Json(name = "City") @JvmField val city: Map<String, MapContentDto>,
+        @Json(name = "Parkour") @JvmField val parkour: Map<String, MapContentDto>,
+        @Json(name = "Survival") @JvmField val survival: Map<String, MapContentDto>
     )
     @JsonClass(generateAdapter = true)
     data class SkinObject(
-        @Json(name = "Guns and Weapons") val skins0: Map<String, TelvaNoDto>,
-        @Json(name = "Zombie") val skins1: Map<String, TelvaNoDto>,
-        @Json(name = "Boys") val skins2: Map<String, TelvaNoDto>,
-        @Json(name = "Boss") val skins3: Map<String, TelvaNoDto>,
-        @Json(name = "Mobs") val skins4: Map<String, TelvaNoDto>,
-        @Json(name = "Heroes") val skins5: Map<String, TelvaNoDto>,
-        @Json(name = "Robots") val skins6: Map<String, TelvaNoDto>,
-        @Json(name = "Girls") val skins7: Map<String, TelvaNoDto>,
-        @Json(name = "Villain") val skins8: Map<String, TelvaNoDto>,
-        @Json(name = "Mafia") val skins9: Map<String, TelvaNoDto>,
-        @Json(name = "Military") val skins10: Map<String, TelvaNoDto>,
-        @Json(name = "Ninja") val skins11: Map<String, TelvaNoDto>
+        @Json(name = "Guns and Weapons") @JvmField val gunsAndWeapons: Map<String, TelvaNoDto>,
+        @Json(name = "Zombie") @JvmField val zombie: Map<String, TelvaNoDto>,
+        @Json(name = "Boys") @JvmField val boys: Map<String, TelvaNoDto>,
+        @Json(name = "Boss") @JvmField val boss: Map<String, TelvaNoDto>,
+        @Json(name = "Mobs") @JvmField val mobs: Map<String, TelvaNoDto>,
+        @Json(name = "Heroes") @JvmField val heroes: Map<String, TelvaNoDto>,
+        @Json(name = "Robots") @JvmField val robots: Map<String, TelvaNoDto>,
+        @Json(name = "Girls") @JvmField val girls: Map<String, TelvaNoDto>,
+        @Json(name = "Villain") @JvmField val villain: Map<String, TelvaNoDto>,
+        @Json(name = "Mafia") @JvmField val mafia: Map<String, TelvaNoDto>,
+        @Json(name = "Military") @JvmField val military: Map<String, TelvaNoDto>,
+        @Json(name = "Ninja") @JvmField val ninja: Map<String, TelvaNoDto>
     )
 
     @JsonClass(generateAdapter = true)
     data class MiteNexDto(
-        @Json(name = "new") val isNew: String,
-        @Json(name = "odhqdv") val description: String,
-        @Json(name = "7e-o") val name: String,
-        @Json(name = "cj7cd_ap") val images: List<String>,
-        @Json(name = "zy2e79") val file: String,
-        val category: String = "",
+        @Json(name = "new") @JvmField val isNew: String,
+        @Json(name = "odhqdv") @JvmField val description: String,
+        @Json(name = "7e-o") @JvmField val name: String,
+        @Json(name = "cj7cd_ap") @JvmField val images: List<String>,
+        @Json(name = "zy2e79") @JvmField val file: String,
+        @JvmField val category: String = "",
         // Defaults to the file name followed by a random UUID
-        val id: String = "$file${UUID.randomUUID()}"
+        @JvmField val id: String = "$file${UUID.randomUUID()}"
     ) {
         companion object {
             /**
              * Only category changes; id is passed through, so a tagged item keeps the same id as
              * its source instead of drawing a fresh UUID.
              */
-            fun withCategory(dto: MiteNexDto, category: String): MiteNexDto {
+            @JvmStatic fun withCategory(dto: MiteNexDto, category: String): MiteNexDto {
                 return dto.copy(
                     isNew = dto.isNew,
                     description = dto.description,
@@ -90,16 +90,16 @@ data class AllContentDto(
      */
     @JsonClass(generateAdapter = true)
     data class MapContentDto(
-        @Json(name = "new") val isNew: String,
-        @Json(name = "vt6e4") val description: String,
-        @Json(name = "so6cqtk7") val name: String,
-        @Json(name = "961wry6") val images: List<String>,
-        @Json(name = "27sy6f6gj") val file: String,
-        val category: String = "",
-        val id: String = "$file${UUID.randomUUID()}"
+        @Json(name = "new") @JvmField val isNew: String,
+        @Json(name = "vt6e4") @JvmField val description: String,
+        @Json(name = "so6cqtk7") @JvmField val name: String,
+        @Json(name = "961wry6") @JvmField val images: List<String>,
+        @Json(name = "27sy6f6gj") @JvmField val file: String,
+        @JvmField val category: String = "",
+        @JvmField val id: String = "$file${UUID.randomUUID()}"
     ) {
         companion object {
-            fun withCategory(dto: MapContentDto, category: String): MapContentDto {
+            @JvmStatic fun withCategory(dto: MapContentDto, category: String): MapContentDto {
                 return dto.copy(
                     isNew = dto.isNew,
                     description = dto.description,
@@ -119,18 +119,18 @@ data class AllContentDto(
      */
     @JsonClass(generateAdapter = true)
     data class TelvaNoDto(
-        @Json(name = "new") val isNew: String,
-        @Json(name = "ek-b_t3zj6") val images: String,
-        @Json(name = "oij4") val file: String,
-        val category: String = "",
-        val id: String = "$file${UUID.randomUUID()}"
+        @Json(name = "new") @JvmField val isNew: String,
+        @Json(name = "ek-b_t3zj6") @JvmField val images: String,
+        @Json(name = "oij4") @JvmField val file: String,
+        @JvmField val category: String = "",
+        @JvmField val id: String = "$file${UUID.randomUUID()}"
     ) {
         companion object {
             /**
              * Copies with the new category and the original id, so the id stays stable across
              * retagging.
              */
-            fun withCategory(dto: TelvaNoDto, category: String): TelvaNoDto {
+            @JvmStatic fun withCategory(dto: TelvaNoDto, category: String): TelvaNoDto {
                 return dto.copy(
                     isNew = dto.isNew,
                     images = dto.images,

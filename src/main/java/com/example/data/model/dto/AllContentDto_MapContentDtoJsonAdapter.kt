@@ -84,7 +84,7 @@ internal class AllContentDto_MapContentDtoJsonAdapter(moshi: Moshi) : JsonAdapte
           description = description ?: throw Util.missingProperty("description", "vt6e4", reader),
           name = name ?: throw Util.missingProperty("name", "so6cqtk7", reader),
           images = images ?: throw Util.missingProperty("images", "961wry6", reader),
-          file_ = file ?: throw Util.missingProperty("file_", "27sy6f6gj", reader),
+          file = file ?: throw Util.missingProperty("file_", "27sy6f6gj", reader),
           category = category as String,
           id = id as String
       )
@@ -126,7 +126,7 @@ internal class AllContentDto_MapContentDtoJsonAdapter(moshi: Moshi) : JsonAdapte
     writer.name("961wry6")
     stringListAdapter.toJson(writer, value_.images)
     writer.name("27sy6f6gj")
-    stringAdapter.toJson(writer, value_.file_)
+    stringAdapter.toJson(writer, value_.file)
     writer.name("category")
     stringAdapter.toJson(writer, value_.category)
     writer.name("id")

@@ -84,7 +84,7 @@ internal class AllContentDto_MiteNexDtoJsonAdapter(moshi: Moshi) :
           description = description ?: throw Util.missingProperty("description", "odhqdv", reader),
           name = name ?: throw Util.missingProperty("name", "7e-o", reader),
           images = images ?: throw Util.missingProperty("images", "cj7cd_ap", reader),
-          file_ = file ?: throw Util.missingProperty("file_", "zy2e79", reader),
+          file = file ?: throw Util.missingProperty("file_", "zy2e79", reader),
           category = category as String,
           id = id as String
       )
@@ -127,7 +127,7 @@ internal class AllContentDto_MiteNexDtoJsonAdapter(moshi: Moshi) :
     writer.name("cj7cd_ap")
     stringListAdapter.toJson(writer, value_.images)
     writer.name("zy2e79")
-    stringAdapter.toJson(writer, value_.file_)
+    stringAdapter.toJson(writer, value_.file)
     writer.name("category")
     stringAdapter.toJson(writer, value_.category)
     writer.name("id")

@@ -91,7 +91,7 @@ class AllContentDto_TelvaNoDtoJsonAdapter(
             return AllContentDto.TelvaNoDto(
                 isNew = isNew ?: throw Util.missingProperty("isNew", "new", reader),
                 images = images ?: throw Util.missingProperty("images", "ek-b_t3zj6", reader),
-                file_ = file_ ?: throw Util.missingProperty("file_", "oij4", reader),
+                file = file_ ?: throw Util.missingProperty("file_", "oij4", reader),
                 category = category as String,
                 id = id as String
             )
@@ -128,7 +128,7 @@ class AllContentDto_TelvaNoDtoJsonAdapter(
         writer.name("ek-b_t3zj6")
         stringAdapter.toJson(writer, value.images)
         writer.name("oij4")
-        stringAdapter.toJson(writer, value.file_)
+        stringAdapter.toJson(writer, value.file)
         writer.name("category")
         stringAdapter.toJson(writer, value.category)
         writer.name("id")

@@ -1,0 +1,26 @@
+package app.di;
+
+import org.koin.core.scope.Scope;
+
+import app.data.content.AddonsContentRepositoryImpl;
+import app.mitenex.dao.MiteNexDao;
+import dropbox.AddonsApi;
+import mitenex.AddonsRemoteDataSourceImpl;
+
+/**
+ * Builds the add-on catalog repository over the remote add-on source, the addon_content.db DAO and AddonsApi.
+ */
+public final class AddonsRepositoryFactory extends ak.m_2 implements zj.p_2 {
+    public static final AddonsRepositoryFactory INSTANCE = new AddonsRepositoryFactory();
+
+    public AddonsRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        AddonsApi api = (AddonsApi) factory.get(ak.a0_2.a(AddonsApi.class), null, null);
+        return new AddonsContentRepositoryImpl(new AddonsRemoteDataSourceImpl(api), (MiteNexDao) factory.get(ak.a0_2.a(MiteNexDao.class), null, null), api);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import org.koin.core.scope.Scope;
+
+import app.data.content.SkinsContentRepositoryImpl;
+import app.telvano.TelvaNoDao;
+import dropbox.AddonsApi;
+import skin.SkinsRemoteDataSourceImpl;
+
+/**
+ * Builds the skin catalog repository over the remote skin source and the skin_content.db DAO.
+ */
+public final class ContentRepositoryFactory extends ak.m_2 implements zj.p_2 {
+    public static final ContentRepositoryFactory INSTANCE = new ContentRepositoryFactory();
+
+    public ContentRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        AddonsApi api = (AddonsApi) factory.get(ak.a0_2.a(AddonsApi.class), null, null);
+        return new SkinsContentRepositoryImpl(new SkinsRemoteDataSourceImpl(api), (TelvaNoDao) factory.get(ak.a0_2.a(TelvaNoDao.class), null, null));
+    }
+}

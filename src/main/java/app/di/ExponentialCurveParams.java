@@ -1,0 +1,23 @@
+package app.di;
+
+import org.koin.core.scope.Scope;
+
+import app.mitenex.source.ContentItemSourceImpl;
+import repository.ContentRepository;
+
+/**
+ * Despite its name, builds the ContentItemSource (one skin by file) over ContentRepository.
+ */
+public final class ExponentialCurveParams extends ak.m_2 implements zj.p_2 {
+    public static final ExponentialCurveParams INSTANCE = new ExponentialCurveParams();
+
+    public ExponentialCurveParams() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        return new ContentItemSourceImpl((ContentRepository) factory.get(ak.a0_2.a(ContentRepository.class), null, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import org.koin.core.scope.Scope;
+
+import app.data.content.MapsContentRepositoryImpl;
+import data.content.MapsRemoteDataSourceImpl;
+import data.mapcontent.MapContentDao;
+import dropbox.AddonsApi;
+
+/**
+ * Builds the map catalog repository over the remote map source and the map_content.db DAO.
+ */
+public final class MapsRepositoryFactory extends ak.m_2 implements zj.p_2 {
+    public static final MapsRepositoryFactory INSTANCE = new MapsRepositoryFactory();
+
+    public MapsRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        AddonsApi api = (AddonsApi) factory.get(ak.a0_2.a(AddonsApi.class), null, null);
+        return new MapsContentRepositoryImpl(new MapsRemoteDataSourceImpl(api), (MapContentDao) factory.get(ak.a0_2.a(MapContentDao.class), null, null));
+    }
+}
