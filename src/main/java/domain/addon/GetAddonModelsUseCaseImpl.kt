@@ -1,12 +1,12 @@
 package domain.addon
 
-import repository.AddonRepository
+import app.repository.AddonsRepository
 
 class GetAddonModelsUseCaseImpl(
-    private val repository: AddonRepository
+    private val repository: AddonsRepository
 ) : GetAddonModelsUseCase {
     override suspend fun invoke(query: String): Result<List<String>> {
         // The query goes to the repository unchanged, and its Result is returned as is.
-        return repository.fetchAddonNames(query)
+        return repository.getAddonsModels(query)
     }
 }
