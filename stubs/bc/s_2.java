@@ -9,7 +9,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static View B(int id, View rootView) {
+    public static <T extends View> T B(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 }

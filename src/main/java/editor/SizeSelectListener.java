@@ -4,7 +4,7 @@ import ak.k_2;
 
 import com.example.editor.ui.SizeChooseView;
 
-import size.PixelSize;
+import model.PixelSize;
 
 /**
  * Size callback that holds no state; a selected size changes nothing here.

@@ -3,7 +3,7 @@ package app.editor.skin;
 import com.example.editor.ui.SizeChooseView;
 import com.example.editor2d.ui.DetailsOfPartOfSkinFragment;
 
-import sizes.PixelSize;
+import model.PixelSize;
 
 import tools.FillTool;
 import tools.TextTool;

@@ -3,8 +3,6 @@ package app.skin.uv;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.q_2;
-
 /**
  * Six face rectangles of one skin part, in texture pixels. The subclasses are fixed layouts whose
  * faces all fit in a 64x64 texture, with the farthest edges reaching exactly x=64 and y=64.
@@ -17,7 +15,7 @@ public abstract class SkinCubeMap implements Parcelable {
     public final Side left;
     public final Side right;
 
-    public SkinCubeMap(Side front, Side back, Side top, Side bottom, Side left, Side right) {
+    public SkinCubeMap(Side top, Side front, Side back, Side left, Side right, Side bottom) {
         this.front = front;
         this.back = back;
         this.top = top;
@@ -39,8 +37,8 @@ public abstract class SkinCubeMap implements Parcelable {
 
         @Override
         public final String toString() {
-            return q_2.d(new StringBuilder("Side(x=").append(x).append(", y=").append(y).append(", width=").append(width)
-                    .append(", height="), height, ')');
+            return new StringBuilder("Side(x=").append(x).append(", y=").append(y).append(", width=").append(width)
+                    .append(", height=").append(height).append(')').toString();
         }
 
         public Side(int x, int y, int width, int height) {
@@ -158,7 +156,7 @@ public abstract class SkinCubeMap implements Parcelable {
         public static final Parcelable.Creator<HatUv> CREATOR = new Creator();
 
         /**
-         * Same face pattern as TopLayerUv shifted 32 pixels right, so front 8,0 becomes 40,0.
+         * Same face pattern as TopLayerUv shifted 32 pixels right, so top 8,0 becomes 40,0.
          */
         public HatUv() {
             super(new Side(40, 0, 8, 8), new Side(40, 8, 8, 8), new Side(56, 8, 8, 8),
@@ -195,7 +193,7 @@ public abstract class SkinCubeMap implements Parcelable {
         public static final Parcelable.Creator<BodyUv> CREATOR = new Creator();
 
         /**
-         * The body block spans x 16–40 and y 16–32. Front and right are 8x4; the other faces are 4
+         * The body block spans x 16–40 and y 16–32. Top and bottom are 8x4; the other faces are 4
          * or 8 wide and 12 tall.
          */
         public BodyUv() {
@@ -233,7 +231,7 @@ public abstract class SkinCubeMap implements Parcelable {
         public static final Parcelable.Creator<RightArmUv> CREATOR = new Creator();
 
         /**
-         * Arm faces are 4 wide. Front and right are the 4x4 caps; the rest are 4x12 strips.
+         * Arm faces are 4 wide. Top and bottom are the 4x4 caps; the rest are 4x12 strips.
          */
         public RightArmUv() {
             super(new Side(44, 16, 4, 4), new Side(44, 20, 4, 12), new Side(52, 20, 4, 12),
@@ -269,11 +267,11 @@ public abstract class SkinCubeMap implements Parcelable {
         public static final Parcelable.Creator<LeftLegUv> CREATOR = new Creator();
 
         /**
-         * RightLegUv's pattern moved by (+32, +32), so front 4,16 becomes 36,48.
+         * RightLegUv's pattern moved by (+16, +32), so top 4,16 becomes 20,48.
          */
         public LeftLegUv() {
-            super(new Side(36, 48, 4, 4), new Side(36, 52, 4, 12), new Side(44, 52, 4, 12),
-                    new Side(40, 52, 4, 12), new Side(32, 52, 4, 12), new Side(40, 48, 4, 4));
+            super(new Side(20, 48, 4, 4), new Side(20, 52, 4, 12), new Side(28, 52, 4, 12),
+                    new Side(24, 52, 4, 12), new Side(16, 52, 4, 12), new Side(24, 48, 4, 4));
         }
 
         @Override
@@ -305,7 +303,7 @@ public abstract class SkinCubeMap implements Parcelable {
         public static final Parcelable.Creator<RightLegUv> CREATOR = new Creator();
 
         /**
-         * Same shape as RightArmUv, shifted 40 pixels left: front 44,16 becomes 4,16.
+         * Same shape as RightArmUv, shifted 40 pixels left: top 44,16 becomes 4,16.
          */
         public RightLegUv() {
             super(new Side(4, 16, 4, 4), new Side(4, 20, 4, 12), new Side(12, 20, 4, 12),
@@ -341,9 +339,9 @@ public abstract class SkinCubeMap implements Parcelable {
         public static final Parcelable.Creator<LeftArmUv> CREATOR = new Creator();
 
         public LeftArmUv() {
-            // RightArmUv's pattern moved by (-24, +32), so front 44,16 becomes 20,48.
-            super(new Side(20, 48, 4, 4), new Side(20, 52, 4, 12), new Side(28, 52, 4, 12),
-                    new Side(24, 52, 4, 12), new Side(16, 52, 4, 12), new Side(24, 48, 4, 4));
+            // RightArmUv's pattern moved by (-8, +32), so top 44,16 becomes 36,48.
+            super(new Side(36, 48, 4, 4), new Side(36, 52, 4, 12), new Side(44, 52, 4, 12),
+                    new Side(40, 52, 4, 12), new Side(32, 52, 4, 12), new Side(40, 48, 4, 4));
         }
 
         @Override

@@ -44,6 +44,11 @@ public final class DialogSelectColorBinding implements ViewBinding {
     this.ivOk = ivOk;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static DialogSelectColorBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }

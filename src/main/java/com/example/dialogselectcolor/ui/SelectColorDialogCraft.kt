@@ -1,24 +1,24 @@
 package com.example.dialogselectcolor.ui
 
-import al.h0
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.dialogselectcolor.databinding.DialogSelectColorBinding
 import com.guns.mods.R
 
 class SelectColorDialogCraft(private val onColorSelected: (String) -> Unit) :
     DialogFragment(R.layout.dialog_select_color) {
 
-    private val binding by h0(this, DialogSelectColorBinding::class.java)
+    private val binding by viewBinding(DialogSelectColorBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = binding.root
+    ): View = inflater.inflate(R.layout.dialog_select_color, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         colorPicker.setHueSliderView(hueSlider)

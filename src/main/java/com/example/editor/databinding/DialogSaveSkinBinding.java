@@ -38,6 +38,12 @@ public final class DialogSaveSkinBinding implements LayoutBinding {
     this.okImage = okImage;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   @NonNull
   public static DialogSaveSkinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -17,19 +17,29 @@ import com.guns.mods.R;
 import binding.LayoutBinding;
 
 /**
- * Binds R.layout.item_editor. Only the icon and the title are kept.
+ * Binds R.layout.item_editor. Only the root, the icon and the title are kept.
  */
 public final class ItemEditorBinding implements LayoutBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
   public final MaterialTextView titleText;
 
-  public ItemEditorBinding(@NonNull ImageView iconImage,
+  public ItemEditorBinding(@NonNull LinearLayoutCompat rootView, @NonNull ImageView iconImage,
       @NonNull MaterialTextView titleText) {
+    this.rootView = rootView;
     this.iconImage = iconImage;
     this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -69,9 +79,9 @@ public final class ItemEditorBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayoutCompat even though it is not kept.
+      // The root must be a LinearLayoutCompat and is kept for getRoot.
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
-      return new ItemEditorBinding(iconImage, titleText);
+      return new ItemEditorBinding(root, iconImage, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

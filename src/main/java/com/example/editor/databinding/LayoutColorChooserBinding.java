@@ -23,6 +23,9 @@ import binding.LayoutBinding;
  */
 public final class LayoutColorChooserBinding implements LayoutBinding {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
   public final FrameLayout fifthColor;
 
   @NonNull
@@ -47,10 +50,11 @@ public final class LayoutColorChooserBinding implements LayoutBinding {
    * Swatch parameters come in the order fifth, first, fourth, second, third, not by position. All
    * five are FrameLayouts, so a swapped argument still compiles.
    */
-  public LayoutColorChooserBinding(@NonNull FrameLayout fifthColor,
+  public LayoutColorChooserBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout fifthColor,
       @NonNull FrameLayout firstColor, @NonNull FrameLayout fourthColor,
       @NonNull FrameLayout secondColor, @NonNull FrameLayout thirdColor,
       @NonNull ImageView ivColorPalette, @NonNull ImageView paletteImage) {
+    this.rootView = rootView;
     this.fifthColor = fifthColor;
     this.firstColor = firstColor;
     this.fourthColor = fourthColor;
@@ -58,6 +62,12 @@ public final class LayoutColorChooserBinding implements LayoutBinding {
     this.thirdColor = thirdColor;
     this.ivColorPalette = ivColorPalette;
     this.paletteImage = paletteImage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -135,11 +145,11 @@ public final class LayoutColorChooserBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout even though it is not kept.
+      // The root must be a ConstraintLayout and is kept for getRoot.
       ConstraintLayout root = (ConstraintLayout) rootView;
       // Arguments must follow the constructor's fifth, first, fourth, second, third order. A
       // mismatch would bind the wrong swatch with no compile error.
-      return new LayoutColorChooserBinding(colorFifth, colorFirst,
+      return new LayoutColorChooserBinding(root, colorFifth, colorFirst,
           colorFourth, colorSecond, colorThird, ivColorPalette, ivPalette);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -20,6 +20,9 @@ import binding.LayoutBinding;
  */
 public final class LayoutEditorBinding implements LayoutBinding {
   @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
   public final ItemEditorView brushItem;
 
   @NonNull
@@ -41,16 +44,23 @@ public final class LayoutEditorBinding implements LayoutBinding {
    * All six parameters share one type, so the compiler cannot catch a swapped argument. Keep this
    * alphabetical order, or a field will silently hold another tool's view.
    */
-  public LayoutEditorBinding(@NonNull ItemEditorView brushItem,
+  public LayoutEditorBinding(@NonNull LinearLayoutCompat rootView, @NonNull ItemEditorView brushItem,
       @NonNull ItemEditorView eraserItem, @NonNull ItemEditorView fillItem,
       @NonNull ItemEditorView noiseItem, @NonNull ItemEditorView pencilItem,
       @NonNull ItemEditorView undoItem) {
+    this.rootView = rootView;
     this.brushItem = brushItem;
     this.eraserItem = eraserItem;
     this.fillItem = fillItem;
     this.noiseItem = noiseItem;
     this.pencilItem = pencilItem;
     this.undoItem = undoItem;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -113,10 +123,10 @@ public final class LayoutEditorBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayoutCompat even though it is not kept.
+      // The root must be a LinearLayoutCompat and is kept for getRoot.
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
       // Arguments follow the constructor's order: brush, eraser, fill, noise, pencil, undo.
-      return new LayoutEditorBinding(brushCraft, eraserCraft,
+      return new LayoutEditorBinding(root, brushCraft, eraserCraft,
           fillCraft, noiseCraft, pencilCraft, undoCraft);
     }
     String missingId = rootView.getResources().getResourceName(id);

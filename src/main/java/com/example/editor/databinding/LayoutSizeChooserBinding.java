@@ -22,6 +22,9 @@ import binding.LayoutBinding;
  */
 public final class LayoutSizeChooserBinding implements LayoutBinding {
   @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
   public final ConstraintLayout fifthChoice;
 
   @NonNull
@@ -55,12 +58,13 @@ public final class LayoutSizeChooserBinding implements LayoutBinding {
    * Within each group the order is fifth, first, fourth, second, third. Every group shares one
    * type, so a swapped argument compiles and binds the wrong choice.
    */
-  public LayoutSizeChooserBinding(@NonNull ConstraintLayout fifthChoice,
+  public LayoutSizeChooserBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout fifthChoice,
       @NonNull ConstraintLayout firstChoice, @NonNull ConstraintLayout fourthChoice,
       @NonNull ConstraintLayout secondChoice, @NonNull ConstraintLayout thirdChoice,
       @NonNull ImageView fifthBigDot, @NonNull ImageView firstBigDot,
       @NonNull ImageView fourthBigDot, @NonNull ImageView secondBigDot,
       @NonNull ImageView thirdBigDot) {
+    this.rootView = rootView;
     this.fifthChoice = fifthChoice;
     this.firstChoice = firstChoice;
     this.fourthChoice = fourthChoice;
@@ -71,6 +75,12 @@ public final class LayoutSizeChooserBinding implements LayoutBinding {
     this.fourthBigDot = fourthBigDot;
     this.secondBigDot = secondBigDot;
     this.thirdBigDot = thirdBigDot;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -197,11 +207,11 @@ public final class LayoutSizeChooserBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout even though it is not kept.
+      // The root must be a LinearLayout and is kept for getRoot.
       LinearLayout root = (LinearLayout) rootView;
       // Pass the five choices first, then the five big dots, each group in the constructor's
       // fifth, first, fourth, second, third order.
-      return new LayoutSizeChooserBinding(constFifth, constFirst,
+      return new LayoutSizeChooserBinding(root, constFifth, constFirst,
           constFourth, constSecond, constThird, ivBigDotFifth, ivBigDotFirst, ivBigDotFourth,
           ivBigDotSecond, ivBigDotThird);
     }

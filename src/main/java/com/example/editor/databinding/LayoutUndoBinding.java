@@ -21,6 +21,9 @@ import binding.LayoutBinding;
  */
 public final class LayoutUndoBinding implements LayoutBinding {
   @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
   public final ImageView leftIcon;
 
   @NonNull
@@ -29,9 +32,16 @@ public final class LayoutUndoBinding implements LayoutBinding {
   /**
    * Both parameters are ImageViews, so swapping left and right compiles but mirrors the icons.
    */
-  public LayoutUndoBinding(@NonNull ImageView leftIcon, @NonNull ImageView rightIcon) {
+  public LayoutUndoBinding(@NonNull LinearLayout rootView, @NonNull ImageView leftIcon, @NonNull ImageView rightIcon) {
+    this.rootView = rootView;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
@@ -69,9 +79,9 @@ public final class LayoutUndoBinding implements LayoutBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout even though it is not kept.
+      // The root must be a LinearLayout and is kept for getRoot.
       LinearLayout root = (LinearLayout) rootView;
-      return new LayoutUndoBinding(ivLeftCraft, ivRightCraft);
+      return new LayoutUndoBinding(root, ivLeftCraft, ivRightCraft);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,7 +56,7 @@ class ColorChooserView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             callback?.onOpen()
         }
 
-        binding.colorPaletteImage.setOnClickListener {
+        binding.ivColorPalette.setOnClickListener {
             callback?.onClose()
         }
     }

@@ -60,8 +60,8 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
 
     private val clipBounds = Rect()
 
-    private val undoStack = mutableListOf<Bitmap>()
-    private val redoStack = mutableListOf<Bitmap>()
+    @JvmField val undoStack = arrayListOf<Bitmap>()
+    @JvmField val redoStack = arrayListOf<Bitmap>()
 
     // Above Android P the bitmap is drawn without a paint, below it filtering is switched off
     fun drawScaledBitmap(src: Bitmap, canvas: Canvas) {
@@ -149,10 +149,10 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
                 }
             // A copy is pushed so later drawing into drawingViewBitmap leaves the snapshot
             // unchanged.
-            undoStack.add(drawingViewBitmap.copy(drawingViewBitmap.config, true))
+            undoStack.add(drawingViewBitmap.copy(drawingViewBitmap.config!!, true))
         } else {
-            // This is the stack's own last bitmap, not a copy.
-            drawingViewBitmap = undoStack.last()
+            // A copy of the stack's last bitmap, so drawing leaves the snapshot unchanged.
+            drawingViewBitmap = undoStack.last().copy(Bitmap.Config.ARGB_8888, true)
 
             transparentBackgroundViewBitmap =
                 Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.RGB_565).apply {
@@ -183,7 +183,7 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         when (event.actionMasked) {
             MotionEvent.ACTION_UP -> {
                 // Each finger lift pushes one snapshot, so one stroke becomes one undo step.
-                undoStack.add(drawingViewBitmap.copy(drawingViewBitmap.config, true))
+                undoStack.add(drawingViewBitmap.copy(drawingViewBitmap.config!!, true))
             }
 
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {

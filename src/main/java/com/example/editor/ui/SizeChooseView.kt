@@ -57,15 +57,15 @@ class SizeChooseView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
      * space.
      */
     fun updateDots() {
-        binding.ivBigDotFirst.visibility =
+        binding.firstBigDot.visibility =
             if (checkedSize == PixelSize.ONE_PX) View.VISIBLE else View.GONE
-        binding.ivBigDotSecond.visibility =
+        binding.secondBigDot.visibility =
             if (checkedSize == PixelSize.TWO_PX) View.VISIBLE else View.GONE
-        binding.ivBigDotThird.visibility =
+        binding.thirdBigDot.visibility =
             if (checkedSize == PixelSize.FOUR_PX) View.VISIBLE else View.GONE
-        binding.ivBigDotFourth.visibility =
+        binding.fourthBigDot.visibility =
             if (checkedSize == PixelSize.SIX_PX) View.VISIBLE else View.GONE
-        binding.ivBigDotFifth.visibility =
+        binding.fifthBigDot.visibility =
             if (checkedSize == PixelSize.EIGHT_PX) View.VISIBLE else View.GONE
     }
 

@@ -18,7 +18,7 @@ class SaveSkinDialogCraft(
     private val onSaveSkinListenerCraft: SaveSkinListener
 ) : DialogFragment(R.layout.dialog_save_skin) {
 
-    private val binding: DialogSaveSkinBinding by viewBinding()
+    private val binding: DialogSaveSkinBinding by viewBinding(DialogSaveSkinBinding::bind)
 
     override fun getTheme(): Int {
         return R.style.NoBackgroundDialogTheme
@@ -28,7 +28,7 @@ class SaveSkinDialogCraft(
     inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?
 ): View? {
-    return binding.root
+    return inflater.inflate(R.layout.dialog_save_skin, container, false)
 }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.cancelImage.setOnClickListener { dismiss() }

@@ -1,0 +1,16 @@
+package filters;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import tools.EditorState;
+
+// Pencil: paints the one tapped pixel in the chosen colour.
+public final class FilterOptions extends EditorState {
+    @Override
+    public final Bitmap apply(Bitmap bitmap, int x, int y, String colorHex) {
+        Bitmap target = bitmap.isMutable() ? bitmap : bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        target.setPixel(x, y, Color.parseColor(colorHex));
+        return target;
+    }
+}
