@@ -19,11 +19,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import nj.LazyValue;
-import nj.Unit;
-
-import app.regex.StringExtensions;
-import app.regex.TextFormatting;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,7 +35,7 @@ public final class WebViewBridge {
     public final Context context;
     public final WebView webView;
 
-    public final LazyValue bitmapSaver;
+    public final Lazy bitmapSaver;
 
     public Action<Unit> pageLoadedListener;
     public ResultCallback<? super String, Unit> colorListener;
@@ -48,7 +47,7 @@ public final class WebViewBridge {
         // creates the bitmap saver on first use
         final class SaverFactory extends BaseLambda implements Action {
             @Override
-            public final Object run() {
+            public final Object invoke() {
                 return new BitmapSaver(WebViewBridge.this.context);
             }
 
@@ -56,7 +55,7 @@ public final class WebViewBridge {
                 super(0);
             }
         }
-        bitmapSaver = new LazyValue<>(new SaverFactory());
+        bitmapSaver = LazyKt.lazy(new SaverFactory());
         view.addJavascriptInterface(this, "Android");
         view.setDownloadListener(new DownloadHandler());
     }
@@ -64,7 +63,7 @@ public final class WebViewBridge {
     public final void pickColor(String color) {
         KotlinUtils.checkParameter(color, "color");
 
-        String s1 = TextFormatting.normalize("$('[colorHex]').val(" + JSONObject.quote(color) + ").trigger('input');");
+        String s1 = StringsKt.trimIndent("$('[colorHex]').val(" + JSONObject.quote(color) + ").trigger('input');");
 
         webView.evaluateJavascript(s1, null);
 
@@ -94,7 +93,7 @@ public final class WebViewBridge {
     public final void onPageLoaded() {
         final Action<Unit> listener = pageLoadedListener;
         if (listener != null) {
-            listener.run();
+            listener.invoke();
         }
     }
 
@@ -108,7 +107,7 @@ public final class WebViewBridge {
         ResultCallback<? super String, Unit> listener = blobListener;
         if (listener != null) {
             BitmapSaver saver = (BitmapSaver) bitmapSaver.getValue();
-            byte[] decodedString = Base64.decode((String) StringExtensions.split(base64Image, new String[]{","}, 0, 6).get(1), Base64.DEFAULT);
+            byte[] decodedString = Base64.decode((String) StringsKt.split(base64Image, new String[]{","}, false, 0).get(1), Base64.DEFAULT);
             KotlinUtils.checkExpressionValue(decodedString, "decode(base64Image, Base64.DEFAULT)");
             Bitmap decodedImage = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             KotlinUtils.checkExpressionValue(decodedImage, "decodeByteArray(decodedS\u2026g, 0, decodedString.size)");
@@ -140,15 +139,15 @@ public final class WebViewBridge {
             try {
                 obj = new JSONObject("{}");
 
-                if (mimetype != null && StringExtensions.contains(mimetype, "image/png", false)) {
+                if (mimetype != null && StringsKt.contains(mimetype, "image/png", false)) {
                     obj.put("format", "png");
                 }
 
                 if (contentDisposition != null) {
-                    List list1 = StringExtensions.split(contentDisposition, new String[]{"&"}, 2, 2);
+                    List list1 = StringsKt.split(contentDisposition, new String[]{"&"}, false, 2);
                     if (list1.size() == 2) {
-                        for (String p : (List<String>) StringExtensions.split((CharSequence) list1.get(1), new String[]{"&"}, 0, 6)) {
-                            List list2 = StringExtensions.split(p, new String[]{"="}, 2, 2);
+                        for (String p : (List<String>) StringsKt.split((CharSequence) list1.get(1), new String[]{"&"}, false, 0)) {
+                            List list2 = StringsKt.split(p, new String[]{"="}, false, 2);
                             if (list2.size() != 2) return;
                             obj.put((String) list2.get(0), list2.get(1));
                         }
@@ -166,7 +165,11 @@ public final class WebViewBridge {
                     "      reader.readAsDataURL(this.response); " +
                     "      reader.onloadend = function() { " +
                     "          base64Str = reader.result; " +
-                    "          Android.downloadBlob(base64Str, " + JSONObject.quote(obj.toString()) + "";
+                    "          Android.downloadBlob(base64Str, " + JSONObject.quote(obj.toString()) + ");" +
+                    "      }; " +
+                    "  } " +
+                    "}; " +
+                    "xhr.send();";
             webView.evaluateJavascript(javascript, null);
         }
     }

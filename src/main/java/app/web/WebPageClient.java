@@ -1,7 +1,5 @@
 package app.web;
 
-import text.BuilderUtils;
-
 import runtime.KotlinUtils;
 
 import android.webkit.WebResourceError;
@@ -9,9 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import regex.TextMatcher;
-
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class WebPageClient extends WebViewClient {
     public final WebViewState state;
@@ -40,8 +36,8 @@ public final class WebPageClient extends WebViewClient {
             WebViewState webViewState = this.state;
             // Injection is skipped after a non-file load error. The fade-in below still runs.
             if (!webViewState.errorOccurred) {
-                String style = BuilderUtils.appendAndBuild(new StringBuilder(".u-bg { background-image: url("), webViewState.placeholderUrl, ") !important; }");
-                String script = StringUtils.concat("var style = document.createElement('style'); style.innerHTML = '", style, "'; document.head.appendChild(style);");
+                String style = new StringBuilder(".u-bg { background-image: url(").append(webViewState.placeholderUrl).append(") !important; }").toString();
+                String script = "var style = document.createElement('style'); style.innerHTML = '" + style + "'; document.head.appendChild(style);";
                 WebView stateWebView = webViewState.webView;
                 // state.webView must be assigned before any page finishes, otherwise checkNotNull
                 // throws.
@@ -70,7 +66,7 @@ public final class WebPageClient extends WebViewClient {
         WebView mainView = this.webView;
         String url = mainView.getUrl();
         KotlinUtils.checkNotNull(url);
-        if (!TextMatcher.startsWith(url, "file://", false)) {
+        if (!StringsKt.startsWith(url, "file://", false)) {
             this.state.errorOccurred = true;
         }
     }
@@ -81,7 +77,7 @@ public final class WebPageClient extends WebViewClient {
         String url = mainView.getUrl();
         KotlinUtils.checkNotNull(url);
         // Same rule as the deprecated overload above. Newer Android versions call this one.
-        if (!TextMatcher.startsWith(url, "file://", false)) {
+        if (!StringsKt.startsWith(url, "file://", false)) {
             this.state.errorOccurred = true;
         }
     }

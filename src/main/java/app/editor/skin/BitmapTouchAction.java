@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import tools.EditorState;
 
 // Applies the current tool at the touched pixel, or picks that pixel's colour while picking is armed.
-public final class BitmapTouchAction extends Lambda implements Function2<Integer, Integer, Unit> {
+public final class BitmapTouchAction extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
     public final DetailsOfPartOfSkinFragment fragment;
 
     public BitmapTouchAction(DetailsOfPartOfSkinFragment inter) {
@@ -27,18 +27,18 @@ public final class BitmapTouchAction extends Lambda implements Function2<Integer
             EditorState editorState = null;
             // Touches outside the bitmap are dropped before any tool sees them. For example, on a
             // 64x64 bitmap, x = 64 or y = -1 returns at once.
-            if (px >= owner.getBinding().exampleView.getDrawingViewBitmap().getWidth() || px < 0 || py >= owner.getBinding().exampleView.getDrawingViewBitmap().getHeight() || py < 0) {
+            if (px >= owner.getBinding().drawingView1.getDrawingViewBitmap().getWidth() || px < 0 || py >= owner.getBinding().drawingView1.getDrawingViewBitmap().getHeight() || py < 0) {
                 return;
             }
             // With no tool selected, an in-bounds touch changes nothing.
             if (owner.editorState != null) {
                 editorState = owner.editorState;
-                owner.getBinding().exampleView.setDrawingViewBitmap(editorState.apply(owner.getBinding().exampleView.getDrawingViewBitmap(), px, py, DetailsOfPartOfSkinFragment.formatColorHex(owner, owner.selectedColor)));
+                owner.getBinding().drawingView1.setDrawingViewBitmap(editorState.apply(owner.getBinding().drawingView1.getDrawingViewBitmap(), px, py, DetailsOfPartOfSkinFragment.formatColorHex(owner, owner.selectedColor)));
                 return;
             }
             return;
         }
-        int pixel = owner.getBinding().exampleView.getDrawingViewBitmap().getPixel(px, py);
+        int pixel = owner.getBinding().drawingView1.getDrawingViewBitmap().getPixel(px, py);
         owner.getBinding().colorChooser.setFirstColor(DetailsOfPartOfSkinFragment.formatColorHex(owner, pixel));
         owner.selectedColor = pixel;
         // Clearing the flag disarms picking, so the next touch draws with the picked colour.

@@ -28,7 +28,7 @@ public final class ColorChangeListener implements ColorChooserView.ColorChooserC
                 target.getBinding().colorChooser.setFirstColor(it);
                 return Unit.INSTANCE;
             }
-        }).f0(this.fragment.l(), "SelectDialogColorDialog");
+        }).show(this.fragment.getParentFragmentManager(), "SelectDialogColorDialog");
     }
 
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback

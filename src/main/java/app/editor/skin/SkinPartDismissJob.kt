@@ -1,6 +1,6 @@
 package app.editor.skin
 
-import androidx.lifecycle.v0_2
+import androidx.navigation.fragment.findNavController
 import com.example.editor2d.ui.DetailsOfPartOfSkinFragment
 import kotlinx.coroutines.delay
 
@@ -8,6 +8,6 @@ class SkinPartDismissJob(private val fragment: DetailsOfPartOfSkinFragment) {
     suspend operator fun invoke() {
         // Cancelling the coroutine during this 200 ms delay skips the call below.
         delay(200)
-        v0_2.y(fragment).n()
+        fragment.findNavController().navigateUp()
     }
 }

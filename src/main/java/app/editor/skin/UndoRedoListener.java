@@ -8,8 +8,6 @@ import com.example.editor2d.ui.DetailsOfPartOfSkinFragment;
 
 import java.util.ArrayList;
 
-import app.collections.q_2;
-import app.collections.u_2;
 
 /**
  * Undo and redo swap whole bitmaps between the view's two stacks. Each step moves the current
@@ -24,39 +22,39 @@ public final class UndoRedoListener implements UndoView.UndoCallback {
 
     @Override // com.example.editor.ui.UndoView.UndoCallback
     public void onUndoClicked() {
-        ExampleView view = this.fragment.getBinding().exampleView;
+        ExampleView view = this.fragment.getBinding().drawingView1;
         ArrayList<Bitmap> undoStack = view.undoStack;
         // An empty undo stack makes the click a no-op.
         if (undoStack.size() > 0) {
             // The current bitmap is saved to redo first, so this undo can be reversed.
             view.redoStack.add(view.getDrawingViewBitmap());
-            q_2.r1(undoStack);
-            Bitmap stackBitmap = (Bitmap) u_2.H1(undoStack);
+            undoStack.remove(undoStack.size() - 1);
+            Bitmap stackBitmap = undoStack.isEmpty() ? null : undoStack.get(undoStack.size() - 1);
             Bitmap bitmap = stackBitmap;
             // With no bitmap obtained, the current one stays, so the view never receives null.
             if (bitmap == null) {
                 bitmap = view.getDrawingViewBitmap();
             }
-            view.setDrawingViewBitmap(bitmap);
+            // A copy, so later drawing leaves the undo stack's snapshot unchanged.
+            view.setDrawingViewBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true));
             view.invalidate();
         }
     }
 
     @Override // com.example.editor.ui.UndoView.UndoCallback
     public void onRedoClicked() {
-        ExampleView view = this.fragment.getBinding().exampleView;
+        ExampleView view = this.fragment.getBinding().drawingView1;
         ArrayList<Bitmap> redoStack = view.redoStack;
         if (redoStack.size() > 0) {
-            // Mirror of undo: the current bitmap goes to the undo stack before the redo stack
-            // changes.
-            view.undoStack.add(view.getDrawingViewBitmap());
-            q_2.r1(redoStack);
-            Bitmap stackBitmap = (Bitmap) u_2.H1(redoStack);
+            // Mirror of undo: the bitmap taken off the redo stack becomes the undo stack's top,
+            // the state shown.
+            Bitmap stackBitmap = redoStack.remove(redoStack.size() - 1);
+            view.undoStack.add(stackBitmap);
             Bitmap bitmap = stackBitmap;
             if (bitmap == null) {
                 bitmap = view.getDrawingViewBitmap();
             }
-            view.setDrawingViewBitmap(bitmap);
+            view.setDrawingViewBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, true));
             view.invalidate();
         }
     }

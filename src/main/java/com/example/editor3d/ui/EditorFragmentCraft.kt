@@ -25,7 +25,7 @@ import craft3d.UndoCallback
 import listeners.FragmentClickCallback
 import listeners.FragmentClickCommand
 import listeners.FragmentClickHandler
-import skinweb.SkinWebViewClient
+import app.web.WebPageClient
 import app.web.WebViewState
 import transitions.PanelTransition
 
@@ -77,7 +77,7 @@ class EditorFragmentCraft : p_2(R.layout.fragment_editor) {
                     allowContentAccess = true
                 }
 
-                webViewClient = SkinWebViewClient(this, this@with)
+                webViewClient = WebPageClient(this, this@with)
                 loadUrl(placeholderUrl)
                 setBackgroundColor(Color.TRANSPARENT)
             }
