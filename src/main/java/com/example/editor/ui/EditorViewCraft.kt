@@ -25,7 +25,7 @@ class EditorViewCraft(context: Context, attrs: AttributeSet?) : LinearLayout(con
         binding.pencilItem.setOnClickListener {
             // The highlight is updated before the callback runs.
             setSelectedIndex(binding.pencilItem.id)
-            callback?.onLineSelected()
+            callback?.onPenSelected()
         }
 
         binding.noiseItem.setOnClickListener {
@@ -35,22 +35,22 @@ class EditorViewCraft(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
         binding.brushItem.setOnClickListener {
             setSelectedIndex(binding.brushItem.id)
-            callback?.onPenSelected()
+            callback?.onTextSelected()
         }
 
         binding.fillItem.setOnClickListener {
             setSelectedIndex(binding.fillItem.id)
-            callback?.onTextSelected()
+            callback?.onClearSelected()
         }
 
         binding.undoItem.setOnClickListener {
             setSelectedIndex(binding.undoItem.id)
-            callback?.onClearSelected()
+            callback?.onLineSelected()
         }
 
         binding.eraserItem.setOnClickListener {
             setSelectedIndex(binding.eraserItem.id)
-            callback?.onEraserSelected()
+            callback?.onFillSelected()
         }
 
         // Starts with nothing highlighted, because -1 equals View.NO_ID and matches no item id.
