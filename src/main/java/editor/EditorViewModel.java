@@ -3,7 +3,7 @@ package editor;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import editordata.EditorRepository;
+import app.editor.EditorRepository;
 
 public final class EditorViewModel extends ViewModel {
     public final EditorRepository repository;

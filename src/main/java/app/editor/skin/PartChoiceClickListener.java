@@ -2,10 +2,10 @@ package app.editor.skin;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.skin.uv.BodyUv;
-import app.skin.uv.Side;
+import app.skin.uv.SkinCubeMap.BodyUv;
+import app.skin.uv.SkinCubeMap.Side;
 
 import bindings.ViewBindings;
 
@@ -34,12 +34,12 @@ public final class PartChoiceClickListener implements View.OnClickListener {
             case 0:
                 // Opens the selected part's front face under "part_key".
                 Side skinType = this.fragment.getSelectedPartType().front;
-                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
                 return;
             // Every non-zero id opens the body's back face.
             default:
                 Side skinType2 = BodyUv.INSTANCE.back;
-                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
                 return;
         }
     }

@@ -2,9 +2,9 @@ package app.editor.skin;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.skin.uv.Side;
+import app.skin.uv.SkinCubeMap.Side;
 
 import bindings.ViewBindings;
 
@@ -33,12 +33,12 @@ public final class PartGroupClickListener implements View.OnClickListener {
             case 0:
                 // Opens the selected part's left face under "part_key".
                 Side skinType = this.fragment.getSelectedPartType().left;
-                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
                 return;
             // Every non-zero id opens the head part's front face.
             default:
                 Side skinType2 = this.fragment.getHeadPartType().front;
-                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
                 return;
         }
     }

@@ -2,10 +2,10 @@ package app.editor.skin;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.skin.uv.BodyUv;
-import app.skin.uv.Side;
+import app.skin.uv.SkinCubeMap.BodyUv;
+import app.skin.uv.SkinCubeMap.Side;
 
 import bindings.ViewBindings;
 
@@ -31,18 +31,18 @@ public final class PartNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                v0_2.y(this.fragment).n();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             case 1:
                 // Opens the part editor on the head part's back face.
                 Side skinType = this.fragment.getHeadPartType().back;
                 // The chosen Side travels in the bundle under "part_key".
-                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
                 return;
             // Every id other than 0 and 1 opens the body's top face.
             default:
                 Side skinType2 = BodyUv.INSTANCE.top;
-                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
                 return;
         }
     }

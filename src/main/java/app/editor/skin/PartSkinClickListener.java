@@ -2,10 +2,10 @@ package app.editor.skin;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.skin.uv.BodyUv;
-import app.skin.uv.Side;
+import app.skin.uv.SkinCubeMap.BodyUv;
+import app.skin.uv.SkinCubeMap.Side;
 
 import bindings.ViewBindings;
 
@@ -34,17 +34,17 @@ public final class PartSkinClickListener implements View.OnClickListener {
             case 0:
                 // Opens the selected part's back face under "part_key".
                 Side skinType = this.fragment.getSelectedPartType().back;
-                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
                 return;
             case 1:
                 // Opens the head part's top face.
                 Side skinType2 = this.fragment.getHeadPartType().top;
-                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
                 return;
             // Every id other than 0 and 1 opens the body's right face.
             default:
                 Side skinType3 = BodyUv.INSTANCE.right;
-                v0_2.y(this.fragment).l(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType3)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType3)), null);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.editor.skin;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import bindings.ViewBindings;
 
@@ -32,7 +32,7 @@ public final class TwoDEditorClickListener implements View.OnClickListener {
                 return;
             default:
                 // The part is always "LEFT_LEG", passed under "partOfSkin" rather than "part_key".
-                v0_2.y(this.fragment).l(R.id.detailsTwoDEditorFragment, ViewBindings.bundleOf(new Pair<>("partOfSkin", "LEFT_LEG")), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsTwoDEditorFragment, ViewBindings.bundleOf(new Pair<>("partOfSkin", "LEFT_LEG")), null);
                 return;
         }
     }

@@ -12,10 +12,10 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.editor2d.databinding.FragmentDetailsTwoDEditorBinding
 import com.guns.mods.R
 import app.skin.uv.SkinCubeMap
-import skin.setSideImage
+import app.skin.uv.SideImageLoader.setSideImage
 
 class DetailsTwoDEditorFragment : Fragment(R.layout.fragment_details_two_d_editor) {
-    private val binding: FragmentDetailsTwoDEditorBinding by viewBinding()
+    private val binding: FragmentDetailsTwoDEditorBinding by viewBinding(FragmentDetailsTwoDEditorBinding::bind)
     /**
      * This default is always replaced in onViewCreated. A missing "partOfSkin" argument throws
      * there.
@@ -24,7 +24,7 @@ class DetailsTwoDEditorFragment : Fragment(R.layout.fragment_details_two_d_edito
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = binding.root
+    ): View = inflater.inflate(R.layout.fragment_details_two_d_editor, container, false)
 
     /**
      * Entry point for the fragment view setup.
@@ -48,24 +48,24 @@ class DetailsTwoDEditorFragment : Fragment(R.layout.fragment_details_two_d_edito
                 // layout the bottom view is named flBotomCraft, not flBottomCraft as in the other
                 // two.
                 with(binding.layout2dEditorHeadAndHat) {
-                    setSideImage(flBotomCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.bottom else SkinCubeMap.TopLayerUv.bottom,requireActivity())
-                    setSideImage(flTopCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.top else SkinCubeMap.TopLayerUv.top,requireActivity())
-                    setSideImage(ivBackCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.back else SkinCubeMap.TopLayerUv.back,requireActivity())
-                    setSideImage(ivFrontCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.front else SkinCubeMap.TopLayerUv.front,requireActivity())
-                    setSideImage(ivLeftCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.left else SkinCubeMap.TopLayerUv.left,requireActivity())
-                    setSideImage(ivRightCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.right else SkinCubeMap.TopLayerUv.right,requireActivity())
+                    setSideImage(flBotomCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.bottom else SkinCubeMap.TopLayerUv.INSTANCE.bottom,requireActivity())
+                    setSideImage(flTopCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.top else SkinCubeMap.TopLayerUv.INSTANCE.top,requireActivity())
+                    setSideImage(ivBackCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.back else SkinCubeMap.TopLayerUv.INSTANCE.back,requireActivity())
+                    setSideImage(ivFrontCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.front else SkinCubeMap.TopLayerUv.INSTANCE.front,requireActivity())
+                    setSideImage(ivLeftCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.left else SkinCubeMap.TopLayerUv.INSTANCE.left,requireActivity())
+                    setSideImage(ivRightCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.right else SkinCubeMap.TopLayerUv.INSTANCE.right,requireActivity())
                 }
             }
 
             "BODY" -> {
                 // The body is a single part, so its six sides are fixed.
                 binding.layout2dEditorBody.apply {
-                    setSideImage(flTopCraft, SkinCubeMap.BodyUv.top,requireActivity())
-                    setSideImage(ivRightCraft, SkinCubeMap.BodyUv.right,requireActivity())
-                    setSideImage(ivBackCraft, SkinCubeMap.BodyUv.back,requireActivity())
-                    setSideImage(ivFrontCraft, SkinCubeMap.BodyUv.front,requireActivity())
-                    setSideImage(ivLeftCraft, SkinCubeMap.BodyUv.left,requireActivity())
-                    setSideImage(flBottomCraft, SkinCubeMap.BodyUv.bottom,requireActivity())
+                    setSideImage(flTopCraft, SkinCubeMap.BodyUv.INSTANCE.top,requireActivity())
+                    setSideImage(ivRightCraft, SkinCubeMap.BodyUv.INSTANCE.right,requireActivity())
+                    setSideImage(ivBackCraft, SkinCubeMap.BodyUv.INSTANCE.back,requireActivity())
+                    setSideImage(ivFrontCraft, SkinCubeMap.BodyUv.INSTANCE.front,requireActivity())
+                    setSideImage(ivLeftCraft, SkinCubeMap.BodyUv.INSTANCE.left,requireActivity())
+                    setSideImage(flBottomCraft, SkinCubeMap.BodyUv.INSTANCE.bottom,requireActivity())
                 }
             }
 
@@ -75,46 +75,46 @@ class DetailsTwoDEditorFragment : Fragment(R.layout.fragment_details_two_d_edito
                 // one part but open another.
                 with(binding.layout2dEditorLegAndArm) {
                     setSideImage(flBottomCraft, when (selectedPart) {
-                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.bottom
-                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.bottom
-                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.bottom
-                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.bottom
-                        else -> SkinCubeMap.LeftLegUv.bottom
+                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.INSTANCE.bottom
+                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.INSTANCE.bottom
+                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.INSTANCE.bottom
+                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.INSTANCE.bottom
+                        else -> SkinCubeMap.LeftLegUv.INSTANCE.bottom
                     },requireActivity())
                     setSideImage(flTopCraft, when (selectedPart) {
-                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.top
-                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.top
-                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.top
-                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.top
-                        else -> SkinCubeMap.LeftLegUv.top
+                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.INSTANCE.top
+                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.INSTANCE.top
+                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.INSTANCE.top
+                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.INSTANCE.top
+                        else -> SkinCubeMap.LeftLegUv.INSTANCE.top
                     },requireActivity())
                     setSideImage(ivBackCraft, when (selectedPart) {
-                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.back
-                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.back
-                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.back
-                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.back
-                        else -> SkinCubeMap.LeftLegUv.back
+                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.INSTANCE.back
+                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.INSTANCE.back
+                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.INSTANCE.back
+                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.INSTANCE.back
+                        else -> SkinCubeMap.LeftLegUv.INSTANCE.back
                     },requireActivity())
                     setSideImage(ivFrontCraft, when (selectedPart) {
-                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.front
-                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.front
-                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.front
-                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.front
-                        else -> SkinCubeMap.LeftLegUv.front
+                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.INSTANCE.front
+                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.INSTANCE.front
+                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.INSTANCE.front
+                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.INSTANCE.front
+                        else -> SkinCubeMap.LeftLegUv.INSTANCE.front
                     },requireActivity())
                     setSideImage(ivLeftCraft, when (selectedPart) {
-                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.left
-                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.left
-                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.left
-                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.left
-                        else -> SkinCubeMap.LeftLegUv.left
+                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.INSTANCE.left
+                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.INSTANCE.left
+                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.INSTANCE.left
+                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.INSTANCE.left
+                        else -> SkinCubeMap.LeftLegUv.INSTANCE.left
                     },requireActivity())
                     setSideImage(ivRightCraft, when (selectedPart) {
-                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.right
-                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.right
-                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.right
-                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.right
-                        else -> SkinCubeMap.LeftLegUv.right
+                        "LEFT_LEG" -> SkinCubeMap.LeftLegUv.INSTANCE.right
+                        "LEFT_ARM" -> SkinCubeMap.LeftArmUv.INSTANCE.right
+                        "RIGHT_ARM" -> SkinCubeMap.RightArmUv.INSTANCE.right
+                        "RIGHT_LEG" -> SkinCubeMap.RightLegUv.INSTANCE.right
+                        else -> SkinCubeMap.LeftLegUv.INSTANCE.right
                     },requireActivity())
                 }
             }
@@ -124,17 +124,17 @@ class DetailsTwoDEditorFragment : Fragment(R.layout.fragment_details_two_d_edito
         updatePartVisibility()
         // Updates the header text dynamically based on the selected part.
         when (selectedPart) {
-            "BODY" -> binding.headerText.text = getString(R.string.body_craft)
-            "HAT" -> binding.headerText.text = getString(R.string.hat_small_craft)
-            "HEAD" -> binding.headerText.text = getString(R.string.head_craft)
-            "RIGHT_ARM", "LEFT_ARM" -> binding.headerText.text = getString(R.string.arm_craft)
-            "RIGHT_LEG", "LEFT_LEG" -> binding.headerText.text = getString(R.string.leg_craft)
+            "BODY" -> binding.tvHeaderBodyCraft.text = getString(R.string.body_craft)
+            "HAT" -> binding.tvHeaderBodyCraft.text = getString(R.string.hat_small_craft)
+            "HEAD" -> binding.tvHeaderBodyCraft.text = getString(R.string.head_craft)
+            "RIGHT_ARM", "LEFT_ARM" -> binding.tvHeaderBodyCraft.text = getString(R.string.arm_craft)
+            "RIGHT_LEG", "LEFT_LEG" -> binding.tvHeaderBodyCraft.text = getString(R.string.leg_craft)
         }
         // Repeating this call is harmless, because visibility depends only on selectedPart, which
         // the header step leaves unchanged.
         updatePartVisibility()
         // Navigates back to the previous fragment.
-        binding.backImage.setOnClickListener {
+        binding.ivBackCraft.setOnClickListener {
             // This returns to the part list without passing a result back.
             findNavController().popBackStack()
         }
@@ -144,25 +144,25 @@ class DetailsTwoDEditorFragment : Fragment(R.layout.fragment_details_two_d_edito
             // DetailsOfPartOfSkinFragment reads it back with getParcelable.
             findNavController().navigate(
                 R.id.action_detailsOfPartOfSkin_craft,
-                bundleOf("part_key" to SkinCubeMap.BodyUv.front)
+                bundleOf("part_key" to SkinCubeMap.BodyUv.INSTANCE.front)
             )
         }
         // Listeners are set on all three layouts. The hidden ones are GONE and receive no taps, so
         // only the visible part's sides can navigate.
         binding.layout2dEditorBody.flBackCraft.setOnClickListener { findNavController().navigate( R.id.action_detailsOfPartOfSkin_craft,
-            bundleOf("part_key" to SkinCubeMap.BodyUv.back)) }
+            bundleOf("part_key" to SkinCubeMap.BodyUv.INSTANCE.back)) }
         binding.layout2dEditorBody.flBottomCraft.setOnClickListener { findNavController().navigate( R.id.action_detailsOfPartOfSkin_craft,
-            bundleOf("part_key" to SkinCubeMap.BodyUv.bottom)) }
+            bundleOf("part_key" to SkinCubeMap.BodyUv.INSTANCE.bottom)) }
         binding.layout2dEditorBody.flLeftCraft.setOnClickListener {
             findNavController().navigate(
                 R.id.action_detailsOfPartOfSkin_craft,
-                bundleOf("part_key" to SkinCubeMap.BodyUv.left)
+                bundleOf("part_key" to SkinCubeMap.BodyUv.INSTANCE.left)
             )
         }
         binding.layout2dEditorBody.flRightCraft.setOnClickListener { findNavController().navigate(R.id.action_detailsOfPartOfSkin_craft,
-            bundleOf("part_key" to SkinCubeMap.BodyUv.right)) }
+            bundleOf("part_key" to SkinCubeMap.BodyUv.INSTANCE.right)) }
         binding.layout2dEditorBody.flTopCraft.setOnClickListener {  findNavController().navigate( R.id.action_detailsOfPartOfSkin_craft,
-            bundleOf("part_key" to SkinCubeMap.BodyUv.top)) }
+            bundleOf("part_key" to SkinCubeMap.BodyUv.INSTANCE.top)) }
         // getHeadPartType runs at tap time, so HEAD opens TopLayerUv sides and HAT opens HatUv
         // sides.
         binding.layout2dEditorHeadAndHat.flFrontCraft.setOnClickListener {
@@ -246,20 +246,20 @@ class DetailsTwoDEditorFragment : Fragment(R.layout.fragment_details_two_d_edito
     /**
      * Only HAT maps to HatUv. HEAD and every other value map to TopLayerUv.
      */
-    private fun getHeadPartType(): SkinCubeMap {
-        return if (selectedPart == "HEAD") SkinCubeMap.TopLayerUv else if (selectedPart == "HAT") SkinCubeMap.HatUv else SkinCubeMap.TopLayerUv
+    fun getHeadPartType(): SkinCubeMap {
+        return if (selectedPart == "HEAD") SkinCubeMap.TopLayerUv.INSTANCE else if (selectedPart == "HAT") SkinCubeMap.HatUv.INSTANCE else SkinCubeMap.TopLayerUv.INSTANCE
     }
 
     /**
      * Any name other than the four limbs falls back to LeftLegUv.
      */
-    private fun getSelectedPartType(): SkinCubeMap {
+    fun getSelectedPartType(): SkinCubeMap {
        return when (selectedPart) {
-            "LEFT_LEG" -> SkinCubeMap.LeftLegUv
-            "LEFT_ARM" -> SkinCubeMap.LeftArmUv
-            "RIGHT_ARM" -> SkinCubeMap.RightArmUv
-            "RIGHT_LEG" -> SkinCubeMap.RightLegUv
-            else -> SkinCubeMap.LeftLegUv
+            "LEFT_LEG" -> SkinCubeMap.LeftLegUv.INSTANCE
+            "LEFT_ARM" -> SkinCubeMap.LeftArmUv.INSTANCE
+            "RIGHT_ARM" -> SkinCubeMap.RightArmUv.INSTANCE
+            "RIGHT_LEG" -> SkinCubeMap.RightLegUv.INSTANCE
+            else -> SkinCubeMap.LeftLegUv.INSTANCE
         }
     }
 
