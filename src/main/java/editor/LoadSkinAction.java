@@ -27,7 +27,7 @@ public final class LoadSkinAction extends m_2 implements zj.a_2 {
     public final EditorFragmentCraft craft;
 
     @Override // zj.a_2
-    public final Object d() {
+    public final Object invoke() {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         boolean isEmpty = true;
         if (webViewBridge != null) {

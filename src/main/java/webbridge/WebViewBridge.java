@@ -28,7 +28,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zj.Action;
-import zj.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class WebViewBridge {
 
@@ -37,9 +38,9 @@ public final class WebViewBridge {
 
     public final Lazy bitmapSaver;
 
-    public Action<Unit> pageLoadedListener;
-    public ResultCallback<? super String, Unit> colorListener;
-    public ResultCallback<? super String, Unit> blobListener;
+    public Function0<Unit> pageLoadedListener;
+    public Function1<? super String, Unit> colorListener;
+    public Function1<? super String, Unit> blobListener;
 
     public WebViewBridge(Context context, WebView view) {
         this.context = context;
@@ -78,7 +79,7 @@ public final class WebViewBridge {
     public final void onColorPicked(String color) {
         KotlinUtils.checkParameter(color, "color");
 
-        final ResultCallback<? super String, Unit> listener = colorListener;
+        final Function1<? super String, Unit> listener = colorListener;
         if (listener != null) {
             listener.invoke(color);
         }
@@ -91,7 +92,7 @@ public final class WebViewBridge {
 
     @JavascriptInterface
     public final void onPageLoaded() {
-        final Action<Unit> listener = pageLoadedListener;
+        final Function0<Unit> listener = pageLoadedListener;
         if (listener != null) {
             listener.invoke();
         }
@@ -104,7 +105,7 @@ public final class WebViewBridge {
 
         // Receive blob in base64
         // Convert it to Bitmap
-        ResultCallback<? super String, Unit> listener = blobListener;
+        Function1<? super String, Unit> listener = blobListener;
         if (listener != null) {
             BitmapSaver saver = (BitmapSaver) bitmapSaver.getValue();
             byte[] decodedString = Base64.decode((String) StringsKt.split(base64Image, new String[]{","}, false, 0).get(1), Base64.DEFAULT);
