@@ -1,12 +1,12 @@
 package addon.data;
 
-import core.Unit;
+import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 
 import model.AddonModel;
-
-import app.addon.repository.GetAddonsContinuation;
 
 /**
  * Both calls finish through the continuation, not the return value.
@@ -15,5 +15,5 @@ public interface AddonDao {
 
     Object insertAddon(AddonModel addon, Continuation<? super Unit> continuation);
 
-    Object getAddons(GetAddonsContinuation continuation);
+    Object getAddons(Continuation<? super List<AddonModel>> continuation);
 }

@@ -2,20 +2,19 @@ package addon.data;
 
 import android.os.CancellationSignal;
 
-import core.Unit;
+import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.Callable;
 
 import model.AddonModel;
 
-import app.addon.repository.GetAddonsContinuation;
-
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-
-import storage.DeviceInfo;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 public final class AddonDaoImpl implements AddonDao {
 
@@ -47,16 +46,16 @@ public final class AddonDaoImpl implements AddonDao {
                 }
             }
         };
-        return DeviceInfo.execute(this.__db, insertCall, continuation);
+        return CoroutinesRoom.execute(this.__db, true, insertCall, continuation);
     }
 
     @Override
-    public final Object getAddons(GetAddonsContinuation continuation) {
+    public final Object getAddons(Continuation<? super List<AddonModel>> continuation) {
         // Takes no bind arguments and returns every row, with no ordering.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM AddonModel");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AddonModel", 0);
         // The signal is passed along so the running query can be cancelled.
         CancellationSignal signal = new CancellationSignal();
         AddonQueryCallable queryCall = new AddonQueryCallable(this, statement);
-        return DeviceInfo.executeCancellable(__db, signal, queryCall, continuation);
+        return CoroutinesRoom.execute(__db, false, signal, queryCall, continuation);
     }
 }

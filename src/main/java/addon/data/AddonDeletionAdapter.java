@@ -1,7 +1,7 @@
 package addon.data;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 public final class AddonDeletionAdapter extends SharedSQLiteStatement {
     @Override

@@ -2,10 +2,9 @@ package addon.data;
 
 import model.AddonModel;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
-
-import sqlite.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AddonInsertionAdapter extends EntityInsertionAdapter {
     @Override

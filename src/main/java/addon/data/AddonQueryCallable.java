@@ -2,17 +2,15 @@ package addon.data;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.v0_2;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import model.AddonModel;
 
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
-
-import storage.DeviceInfo;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of the query to an AddonModel and returns them in cursor order.
@@ -26,13 +24,13 @@ public final class AddonQueryCallable implements Callable {
     public final Object call() throws Exception {
         RoomDatabase db = daoImpl.__db;
         RoomSQLiteQuery statement = this.statement;
-        Cursor cursor = DeviceInfo.query(db, statement);
+        Cursor cursor = DBUtil.query(db, statement, false, null);
         ArrayList result;
         try {
-            int nameIndex = v0_2.A(cursor, "name");
-            int pathIndex = v0_2.A(cursor, "path");
-            int wallpaperIndex = v0_2.A(cursor, "wallpaper");
-            int idIndex = v0_2.A(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int pathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int wallpaperIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaper");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Sized to the row count, so the list never grows during the loop.
             result = new ArrayList<>(cursor.getCount());
 

@@ -2,6 +2,11 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import org.koin.core.scope.Scope;
+
 import com.example.data.db.local.addon.AddonLocalDataBase;
 
 public final class AddonLocalDataBaseProvider extends ak.m_2 implements zj.p_2 {
@@ -16,13 +21,11 @@ public final class AddonLocalDataBaseProvider extends ak.m_2 implements zj.p_2 {
      * AddonLocalDao. The file name must differ from the other providers' names.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 single = (po.a_2) obj;
-        Context context = (Context) single.a(null, ak.a0_2.a(Context.class), null);
-        // reads the module holder so that it is initialized
-        lo.a_2 databaseModule = ViewModelModule.module;
-        l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, AddonLocalDataBase.class, "addon.db");
-        builder.c();
-        return ((AddonLocalDataBase) builder.b()).addonLocalDao();
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        Context context = (Context) single.get(ak.a0_2.a(Context.class), null, null);
+        RoomDatabase.Builder<AddonLocalDataBase> builder = Room.databaseBuilder(context, AddonLocalDataBase.class, "addon.db");
+        builder.fallbackToDestructiveMigration();
+        return builder.build().addonLocalDao();
     }
 }

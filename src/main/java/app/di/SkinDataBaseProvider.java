@@ -2,6 +2,11 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import org.koin.core.scope.Scope;
+
 import com.example.data.db.local.skin.SkinDataBase;
 
 public final class SkinDataBaseProvider extends ak.m_2 implements zj.p_2 {
@@ -16,13 +21,11 @@ public final class SkinDataBaseProvider extends ak.m_2 implements zj.p_2 {
      * distinct from the names used by the other database providers.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 single = (po.a_2) obj;
-        Context context = (Context) single.a(null, ak.a0_2.a(Context.class), null);
-        // reads the module holder so that it is initialized
-        lo.a_2 databaseModule = ViewModelModule.module;
-        l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, SkinDataBase.class, "skin.db");
-        builder.c();
-        return ((SkinDataBase) builder.b()).skinLocalDao();
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        Context context = (Context) single.get(ak.a0_2.a(Context.class), null, null);
+        RoomDatabase.Builder<SkinDataBase> builder = Room.databaseBuilder(context, SkinDataBase.class, "skin.db");
+        builder.fallbackToDestructiveMigration();
+        return builder.build().skinLocalDao();
     }
 }

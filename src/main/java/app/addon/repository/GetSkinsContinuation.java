@@ -1,27 +1,25 @@
 package app.addon.repository;
 
-import tj.e_2;
-
-import tj.c_2;
-
-import rj.d;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state of the suspending {@code getSkins} call.
  */
-@e_2(c = "com.example.data.repository.local.SkinRepositoryImpl", f = "SkinRepositoryImpl.kt", l = 16, m = "getSkins")
-public final class GetSkinsContinuation extends c_2 {
+@DebugMetadata(c = "com.example.data.repository.local.SkinRepositoryImpl", f = "SkinRepositoryImpl.kt", l = 16, m = "getSkins")
+public final class GetSkinsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PackRepository repository;
 
-    public GetSkinsContinuation(PackRepository repository, d<? super GetSkinsContinuation> continuation) {
-        super((d) continuation);
+    public GetSkinsContinuation(PackRepository repository, Continuation<? super GetSkinsContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return repository.loadAll(this);

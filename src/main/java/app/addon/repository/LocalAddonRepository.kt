@@ -2,8 +2,8 @@ package app.addon.repository
 
 import addon.data.AddonDao
 import app.addon.domain.AddonStore
-import app.addon.entity.AddonEntity
 import app.addon.model.AddonModel
+import model.AddonModel as AddonEntity
 
 class LocalAddonRepository(private val dao: AddonDao) : AddonStore {
 
@@ -27,8 +27,8 @@ class LocalAddonRepository(private val dao: AddonDao) : AddonStore {
             AddonModel(
                 id = it.id,
                 name = it.name,
-                mcpackName = it.mcpackName,
-                mcpackPath = it.mcpackPath
+                mcpackName = it.path,
+                mcpackPath = it.wallpaper
             )
         }
 

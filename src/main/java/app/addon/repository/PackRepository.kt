@@ -1,19 +1,19 @@
 package app.addon.repository
 
 import app.addon.domain.PackStore
-import app.addon.entity.PackEntity
 import app.addon.model.PackModel
-import app.pack.dao.PackDao
+import com.example.data.model.local.SkinModelCraft
+import skin.SkinDao
 
-class PackRepository(private val dao: PackDao) : PackStore {
+class PackRepository(private val dao: SkinDao) : PackStore {
 
     override suspend fun loadAll(): List<PackModel> {
         // Field-by-field copy; an empty table gives an empty list.
         return dao.getPacks().map { i ->
             PackModel(
                 id = i.id,
-                headerJsonString = i.headerJsonString,
-                manifestJsonString = i.manifestJsonString
+                headerJsonString = i.name,
+                manifestJsonString = i.path
             )
         }
     }
@@ -28,7 +28,7 @@ class PackRepository(private val dao: PackDao) : PackStore {
      */
     override suspend fun insert(headerJsonString: String, manifestJsonString: String) {
         dao.insertPack(
-            PackEntity(
+            SkinModelCraft(
             0, headerJsonString, manifestJsonString
         ))
     }

@@ -3,15 +3,16 @@ package com.example.data.db.local.addon
 import addon.data.AddonDao
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import model.AddonModel
 
 /**
- * Any schema change to AddonEntity needs version raised above 1.
+ * Any schema change to AddonModel needs version raised above 2.
  */
 @Database(
     entities = [
-        AddonEntity::class
+        AddonModel::class
     ],
-    version = 1
+    version = 2
 )
 abstract class AddonLocalDataBase : RoomDatabase() {
     abstract fun addonLocalDao(): AddonDao

@@ -2,13 +2,14 @@ package com.example.data.db.local.skin
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import skinlocal.SkinDao
+import com.example.data.model.local.SkinModelCraft
+import skin.SkinDao
 
 /**
- * Any further schema change to SkinLocalEntity needs version raised above 2.
+ * Any further schema change to SkinModelCraft needs version raised above 2.
  */
 @Database(
-    entities = [SkinLocalEntity::class],
+    entities = [SkinModelCraft::class],
     version = 2
 )
 abstract class SkinDataBase : RoomDatabase() {

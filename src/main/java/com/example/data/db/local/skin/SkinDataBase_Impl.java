@@ -1,6 +1,5 @@
 package com.example.data.db.local.skin;
 
-import util.DeviceInfo;
 import skin.SkinDao;
 import skin.SkinDaoImpl;
 
@@ -8,15 +7,19 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-import schema.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Room database for the single SkinModelCraft table. Schema version, table DDL, validation columns
@@ -30,12 +33,12 @@ public final class SkinDataBase_Impl extends SkinDataBase {
     public volatile SkinDaoImpl _skinDao;
 
     @Override
-    public sqlite.OpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version is 2. The first hash argument must equal the identity_hash inserted into
         // room_master_table below, or the stored hash will not match what this helper expects.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void createAllTables(framework.SqlDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `SkinModelCraft` (`name` TEXT NOT NULL, `path` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed row id 42 with INSERT OR REPLACE keeps exactly one identity row, even
@@ -44,60 +47,60 @@ public final class SkinDataBase_Impl extends SkinDataBase {
             }
 
             @Override
-            public void dropAllTables(framework.SqlDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `SkinModelCraft`");
-                if (SkinDataBase_Impl.this.callbacks != null) {
-                    int _size = SkinDataBase_Impl.this.callbacks.size();
+                if (SkinDataBase_Impl.this.mCallbacks != null) {
+                    int _size = SkinDataBase_Impl.this.mCallbacks.size();
                     // only null-checks each registered callback
                     for (int _i = 0; _i < _size; _i++) {
-                        SkinDataBase_Impl.this.callbacks.get(_i).getClass();
+                        SkinDataBase_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             @Override
-            public void onCreate(framework.SqlDatabase _db) {
-                if (SkinDataBase_Impl.this.callbacks != null) {
-                    int _size = SkinDataBase_Impl.this.callbacks.size();
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (SkinDataBase_Impl.this.mCallbacks != null) {
+                    int _size = SkinDataBase_Impl.this.mCallbacks.size();
                     // only null-checks each registered callback
                     for (int _i = 0; _i < _size; _i++) {
-                        SkinDataBase_Impl.this.callbacks.get(_i).getClass();
+                        SkinDataBase_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             @Override
-            public void onOpen(framework.SqlDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // Set before onDatabaseOpened and the callbacks run, so both can already use the
                 // open database.
-                SkinDataBase_Impl.this.database = _db;
-                SkinDataBase_Impl.this.onDatabaseOpened(_db);
-                if (SkinDataBase_Impl.this.callbacks != null) {
-                    int _size = SkinDataBase_Impl.this.callbacks.size();
+                SkinDataBase_Impl.this.mDatabase = _db;
+                SkinDataBase_Impl.this.internalInitInvalidationTracker(_db);
+                if (SkinDataBase_Impl.this.mCallbacks != null) {
+                    int _size = SkinDataBase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        SkinDataBase_Impl.this.callbacks.get(_i).onOpen(_db);
+                        SkinDataBase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate() {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void onPreMigrate(framework.SqlDatabase _db) {
-                DeviceInfo.preMigrate(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(framework.SqlDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // These column definitions must mirror the CREATE TABLE in createAllTables. Any
                 // mismatch, including nullability, fails the equality check below and returns an
                 // invalid result with the expected and found tables.
                 final HashMap<String, TableInfo.Column> _columnsSkinModelCraft = new HashMap<String, TableInfo.Column>(3);
-                _columnsSkinModelCraft.put("name", new TableInfo.Column(0, "name", "TEXT", null, true, 1));
-                _columnsSkinModelCraft.put("path", new TableInfo.Column(0, "path", "TEXT", null, true, 1));
-                _columnsSkinModelCraft.put("id", new TableInfo.Column(1, "id", "INTEGER", null, true, 1));
+                _columnsSkinModelCraft.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSkinModelCraft.put("path", new TableInfo.Column("path", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsSkinModelCraft.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet _foreignKeysSkinModelCraft = new HashSet(0);
                 final HashSet _indicesSkinModelCraft = new HashSet(0);
                 final TableInfo _infoSkinModelCraft = new TableInfo("SkinModelCraft", _columnsSkinModelCraft, _foreignKeysSkinModelCraft, _indicesSkinModelCraft);
@@ -112,10 +115,10 @@ public final class SkinDataBase_Impl extends SkinDataBase {
         }, "62cf789d59b3d74baf2f6dd6112f1a34", "6c6db679513ad3928588cebd60b159b2");
         // The RoomOpenHelper is the callback, so table creation, the migration hooks and
         // validation run when the named file is opened.
-        final sqlite.OpenHelper.Configuration.Builder _sqliteConfigBuilder = sqlite.OpenHelper.Configuration.builder(configuration.context);
-        _sqliteConfigBuilder.name = configuration.name;
-        _sqliteConfigBuilder.callback = _openCallback;
-        return configuration.openHelperFactory.create(_sqliteConfigBuilder.build());
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _sqliteConfigBuilder.name(configuration.name);
+        _sqliteConfigBuilder.callback(_openCallback);
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfigBuilder.build());
     }
 
     @Override
@@ -128,12 +131,29 @@ public final class SkinDataBase_Impl extends SkinDataBase {
     }
 
     @Override
-    public List<migration.Migration> getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `SkinModelCraft`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 

@@ -1,0 +1,12 @@
+package app.addon.domain
+
+import app.addon.model.AddonModel
+
+/**
+ * The saved add-ons: add one, list all.
+ */
+interface AddonStore {
+    suspend fun insert(name: String, mcpack_file_name: String, mcpack_path: String)
+
+    suspend fun loadAll(): List<AddonModel>
+}
