@@ -7,13 +7,15 @@ import androidx.fragment.app.FragmentActivity
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustPlayStoreSubscription
 import com.android.billingclient.api.AcknowledgePurchaseParams
-import app.billing.BillingClient
-import app.billing.BillingClientStateListener
+import app.billing.BillingReconnectCoroutine
+import app.billing.PurchaseOption
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import app.billing.PurchasesUpdatedListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
@@ -35,7 +37,7 @@ import kotlinx.coroutines.launch
 @SuppressLint("LogNotTimber")
 class CorrectBillingRepositoryImpl(
     context: Context,
-    private val productId: String
+    internal val productId: String
 ) : PurchaseOption {
     private val ioScope = CoroutineScope(Dispatchers.IO + Job() + exceptionHandler)
     private val mainScope = CoroutineScope(Dispatchers.IO + Job() + exceptionHandler)
@@ -43,11 +45,11 @@ class CorrectBillingRepositoryImpl(
      * Null means not yet known. It stays null until the first OK purchases query.
      */
     private val subscriptionState = MutableStateFlow(null as Boolean?)
-    private val client = BillingClient.newBuilder(context)
+    internal val client = BillingClient.newBuilder(context)
         .setListener(CorrectPurchasesUpdatedListener())
         .build()
     private var subscriptionDetails: ProductDetails? = null
-    private val stateListener = CorrectBillingClientStateListener()
+    internal val stateListener: BillingClientStateListener = CorrectBillingClientStateListener()
     /**
      * Built once on the first details query and reused by every retry.
      */
@@ -61,8 +63,7 @@ class CorrectBillingRepositoryImpl(
         QueryProductDetailsParams.newBuilder().setProductList(productList).build()
     }
 
-    override val state: Flow<Boolean?>
-        get() = subscriptionState.asStateFlow()
+    override fun getState(): Flow<Boolean?> = subscriptionState.asStateFlow()
 
     init {
         // The connection starts at construction, and the state listener then starts the first
@@ -88,7 +89,7 @@ class CorrectBillingRepositoryImpl(
                 mainScope.coroutineContext.cancelChildren()
                 // Reconnects run on mainScope, so cancelChildren there drops only pending
                 // reconnects and never the ioScope queries.
-                mainScope.launch(Dispatchers.IO, block = BillingReconnectCoroutine(this@CorrectBillingRepositoryImpl))
+                mainScope.launch(Dispatchers.IO) { BillingReconnectCoroutine() }
             }
         }
 
@@ -97,7 +98,7 @@ class CorrectBillingRepositoryImpl(
             // Same rule as in setup failure: cancel any pending reconnect so only one is
             // scheduled.
             mainScope.coroutineContext.cancelChildren()
-            mainScope.launch(Dispatchers.IO, block = BillingReconnectCoroutine(this@CorrectBillingRepositoryImpl))
+            mainScope.launch(Dispatchers.IO) { BillingReconnectCoroutine() }
         }
     }
 

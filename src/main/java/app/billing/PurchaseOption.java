@@ -1,8 +1,8 @@
 package app.billing;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
-import kotlinx.coroutines.flow.r_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Источник предложения с наблюдаемым состоянием покупки.
@@ -12,12 +12,12 @@ public interface PurchaseOption {
     /**
      * Наблюдаемый снимок состояния покупки.
      */
-    r_2 getState();
+    Flow<Boolean> getState();
 
     /**
      * Запускает покупку в контексте активити.
      *
      * @param activity активити для запуска покупки
      */
-    void launchPurchase(w_2 activity);
+    void launchPurchase(FragmentActivity activity);
 }

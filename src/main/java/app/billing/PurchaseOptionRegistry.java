@@ -1,17 +1,18 @@
 package app.billing;
 
-import al.w_2;
-
 import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.guns.mods.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nj.g_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import app.collections.e0_2;
+import s8.CorrectBillingRepositoryImpl;
 
 import subscriptions.SubscriptionBilling;
 
@@ -22,18 +23,18 @@ public final class PurchaseOptionRegistry implements SubscriptionBilling {
     public PurchaseOptionRegistry(Context context) {
         // Ids 0, 1 and 2 each get their own repository, bound to one subscription product id from
         // resources.
-        final Map<Integer, PurchaseOption> purchaseOptions = e0_2.o0(
-                new g_2<>(
+        final Map<Integer, PurchaseOption> purchaseOptions = MapsKt.mapOf(
+                new Pair<>(
                         0,
-                        new BillingRepositoryImpl(context, context.getString(R.string.subscription_1_product_id))
+                        new CorrectBillingRepositoryImpl(context, context.getString(R.string.subscription_1_product_id))
                 ),
-                new g_2<>(
+                new Pair<>(
                         1,
-                        new BillingRepositoryImpl(context, context.getString(R.string.subscription_2_product_id))
+                        new CorrectBillingRepositoryImpl(context, context.getString(R.string.subscription_2_product_id))
                 ),
-                new g_2<>(
+                new Pair<>(
                         2,
-                        new BillingRepositoryImpl(context, context.getString(R.string.subscription_3_product_id))
+                        new CorrectBillingRepositoryImpl(context, context.getString(R.string.subscription_3_product_id))
                 )
         );
         this.purchaseOptions = purchaseOptions;
@@ -42,7 +43,7 @@ public final class PurchaseOptionRegistry implements SubscriptionBilling {
     @Override
     public final LinkedHashMap getPurchaseStates() {
         final Map<Integer, PurchaseOption> map = purchaseOptions;
-        final LinkedHashMap destination = new LinkedHashMap<>(w_2.R(map.size()));
+        final LinkedHashMap destination = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
         for (final Map.Entry<Integer, PurchaseOption> entry : map.entrySet()) {
             // The result holds each option's state object under the same id, so callers use these
             // ids for launchPurchase.
@@ -52,8 +53,8 @@ public final class PurchaseOptionRegistry implements SubscriptionBilling {
     }
 
     @Override
-    public final void launchPurchase(int id, androidx.fragment.app.w_2 activity) {
-        // Only ids 0, 1 and 2 have entries; the lookup goes through e0_2.n0.
-        e0_2.n0(purchaseOptions, id).launchPurchase(activity);
+    public final void launchPurchase(int id, FragmentActivity activity) {
+        // Only ids 0, 1 and 2 have entries; the lookup goes through MapsKt.getValue.
+        MapsKt.getValue(purchaseOptions, id).launchPurchase(activity);
     }
 }

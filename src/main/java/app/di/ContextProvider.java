@@ -2,7 +2,10 @@ package app.di;
 
 import android.content.Context;
 
-import app.payment.BillingClientImpl;
+import org.koin.android.error.MissingAndroidContextException;
+import org.koin.core.scope.Scope;
+
+import app.billing.PurchaseOptionRegistry;
 
 public final class ContextProvider extends ak.m_2 implements zj.p_2 {
     public static final ContextProvider INSTANCE = new ContextProvider();
@@ -12,19 +15,19 @@ public final class ContextProvider extends ak.m_2 implements zj.p_2 {
     }
 
     /**
-     * Builds the BillingClientImpl that StorageModule registers as BillingClient.
+     * Builds the PurchaseOptionRegistry that StorageModule registers as BillingClient.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
-            po.a_2 single = (po.a_2) obj;
+            Scope single = (Scope) obj;
             Context context;
             try {
-                context = (Context) single.a(null, ak.a0_2.a(Context.class), null);
+                context = (Context) single.get(ak.a0_2.a(Context.class), null, null);
             } catch (Exception e) {
-                throw new yn.a_2();
+                throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
-            return new BillingClientImpl(context);
+            return new PurchaseOptionRegistry(context);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
