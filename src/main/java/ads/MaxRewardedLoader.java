@@ -6,7 +6,6 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.nav.LaunchFlowAction;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
@@ -14,9 +13,9 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import app.color.r_2;
-
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Rewarded ads through AppLovin MAX. When no rewarded ad is ready, showAd falls back to the
@@ -27,7 +26,7 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
     public double retryAttempt;
 
     @Override
-    public void showAd(FragmentActivity activity, LaunchFlowAction onRewardedAdClosed) {
+    public void showAd(FragmentActivity activity, Function0<?> onRewardedAdClosed) {
         MaxRewardedAd rewardedAd = this.rewardedAd;
         if (rewardedAd == null) {
             k_2.m("rewardedAd");
@@ -40,7 +39,7 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
                 readyAd = null;
             }
             readyAd.showAd();
-            onRewardedAdClosed.run();
+            onRewardedAdClosed.invoke();
             return;
         }
         // The retry callback is attached before showing, so a fresh app-open ad loads after this
@@ -51,11 +50,11 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
         }
         xb.a_2 appOpenAd2 = AppOpenAdLoader.appOpenAd;
         if (appOpenAd2 != null) {
-            appOpenAd2.b(activity, new r_2(onRewardedAdClosed, 13));
+            appOpenAd2.b(activity, rewardItem -> onRewardedAdClosed.invoke());
             return;
         }
         // The callback runs first, so the caller never waits on the app-open load started next.
-        onRewardedAdClosed.run();
+        onRewardedAdClosed.invoke();
         AppOpenAdLoader.loadAppOpenAd(activity);
     }
 
@@ -116,7 +115,7 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
         // Failure 1 waits 2 s and failure 3 waits 8 s. new Handler() binds to the calling thread's
         // Looper.
         long millis = TimeUnit.SECONDS.toMillis((long) Math.pow(2.0d, Math.min(6.0d, attempt)));
-        new Handler().postDelayed(new androidx.activity.i_2(this, 12), millis);
+        new Handler().postDelayed(() -> this.rewardedAd.loadAd(), millis);
     }
 
     @Override

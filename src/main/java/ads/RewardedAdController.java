@@ -2,7 +2,7 @@ package ads;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.nav.LaunchFlowAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Implementations expect loadAd to be called before showAd.
@@ -10,5 +10,5 @@ import app.nav.LaunchFlowAction;
 public interface RewardedAdController {
     void loadAd(FragmentActivity activity);
 
-    void showAd(FragmentActivity activity, LaunchFlowAction onRewardedAdClosed);
+    void showAd(FragmentActivity activity, Function0<?> onRewardedAdClosed);
 }
