@@ -14,7 +14,7 @@ public final class AnalyticsProvider extends ak.m_2 implements zj.p_2 {
      * ignored.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return new MaxRewardedLoader();
     }
 }

@@ -3,6 +3,9 @@ package app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import org.koin.core.module.Module;
+import org.koin.core.scope.Scope;
+
 public final class SharedPreferencesProvider extends ak.m_2 implements zj.p_2 {
     public static final SharedPreferencesProvider INSTANCE = new SharedPreferencesProvider();
 
@@ -15,11 +18,11 @@ public final class SharedPreferencesProvider extends ak.m_2 implements zj.p_2 {
      * call with that name reaches the same file's data.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 single = (po.a_2) obj;
-        Context context = (Context) single.a(null, ak.a0_2.a(Context.class), null);
+    public final Object invoke(Object obj, Object obj2) {
+        Scope single = (Scope) obj;
+        Context context = (Context) single.get(ak.a0_2.a(Context.class), null, null);
         // reads the module holder so that it is initialized
-        lo.a_2 storageModule = StorageModule.module;
+        Module storageModule = StorageModule.module;
         SharedPreferences sharedPreferences = context.getSharedPreferences("shared", 0);
         return sharedPreferences;
     }

@@ -6,19 +6,32 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import ads.RewardedAdController;
 import app.billing.BillingClient;
+import billing.BillingRepository;
 
 /**
  * Registers shared preferences, the rewarded-ad controller and the billing client. It is built
  * once, when the class initializes.
  */
 public final class StorageModule {
-    public static final lo.a_2 module;
+    public static final Module module;
 
     static {
         StorageModuleDefinitions definitions = StorageModuleDefinitions.INSTANCE;
-        lo.a_2 newModule = new lo.a_2(false);
+        Module newModule = new Module(false);
         definitions.invoke(newModule);
         module = newModule;
     }
@@ -32,60 +45,63 @@ public final class StorageModule {
 
         @Override
         public final Object invoke(Object obj) {
-            lo.a_2 module = (lo.a_2) obj;
+            Module module = (Module) obj;
             SharedPreferencesProvider sharedPreferencesFactory = SharedPreferencesProvider.INSTANCE;
-            gk.d sharedPreferencesClass = ak.a0_2.a(SharedPreferences.class);
-            no.b_2 rootScope = oo.b_2.c;
-            ho.a_2 sharedPreferencesDefinition = new ho.a_2<>(rootScope, sharedPreferencesClass, sharedPreferencesFactory, 1);
-            jo.c_2 sharedPreferencesInstance = new jo.c_2<>(sharedPreferencesDefinition);
-            module.a(sharedPreferencesInstance);
+            KClass sharedPreferencesClass = ak.a0_2.a(SharedPreferences.class);
+            Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+            BeanDefinition sharedPreferencesDefinition = new BeanDefinition<>(rootScope, sharedPreferencesClass, null, sharedPreferencesFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory sharedPreferencesInstance = new SingleInstanceFactory<>(sharedPreferencesDefinition);
+            module.indexPrimaryType(sharedPreferencesInstance);
             // Read after the first registration and reused for the other two.
-            HashSet eagerInstances = module.c;
-            boolean createdAtStart = module.a;
+            HashSet eagerInstances = module.getEagerInstances();
+            boolean createdAtStart = module.get_createdAtStart();
             if (createdAtStart) {
                 eagerInstances.add(sharedPreferencesInstance);
             }
             // AnalyticsProvider builds a MaxRewardedLoader, which is registered under
             // RewardedAdController.
             AnalyticsProvider factory = AnalyticsProvider.INSTANCE;
-            gk.d rewardedAdClass = ak.a0_2.a(RewardedAdController.class);
-            ho.a_2 rewardedAdDefinition = new ho.a_2<>(rootScope, rewardedAdClass, factory, 1);
-            jo.b_2 analyticsFactory = new jo.c_2<>(rewardedAdDefinition);
-            module.a(analyticsFactory);
+            KClass rewardedAdClass = ak.a0_2.a(RewardedAdController.class);
+            BeanDefinition rewardedAdDefinition = new BeanDefinition<>(rootScope, rewardedAdClass, null, factory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory analyticsFactory = new SingleInstanceFactory<>(rewardedAdDefinition);
+            module.indexPrimaryType(analyticsFactory);
             if (createdAtStart) {
                 eagerInstances.add(analyticsFactory);
             }
             // binds the definition to its additional types
-            gk.d[] boundTypes = new gk.d[1];
+            KClass[] boundTypes = new KClass[1];
             boundTypes[0] = ak.a0_2.a(RewardedAdController.class);
-            ho.a_2 definition = analyticsFactory.a;
-            Collection secondaryTypes = (Collection) definition.f;
+            BeanDefinition definition = analyticsFactory.getBeanDefinition();
+            Collection secondaryTypes = definition.getSecondaryTypes();
             // The new list is sized for the existing secondary types plus the bound ones. With
             // none present yet, the size is 0 + 1 = 1.
             int size = secondaryTypes.size() + boundTypes.length;
             ArrayList arrayList = new ArrayList<>(size);
             arrayList.addAll(secondaryTypes);
-            oj.q_2.q1(arrayList, boundTypes);
+            CollectionsKt.addAll(arrayList, boundTypes);
             // The definition receives a fresh list instead of having its old collection changed in
             // place.
-            definition.f = arrayList;
+            definition.setSecondaryTypes(arrayList);
             // Each bound type gets its own key in module.d, and that key points at the same holder
             // as the primary registration rather than at a new one.
-            for (gk.d boundType : boundTypes) {
-                ho.a_2 boundDefinition = analyticsFactory.a;
-                String mapping = al.w_2.L(boundType, boundDefinition.c, boundDefinition.a_5);
-                module.d.put(mapping, analyticsFactory);
+            for (KClass boundType : boundTypes) {
+                BeanDefinition boundDefinition = analyticsFactory.getBeanDefinition();
+                String mapping = BeanDefinitionKt.indexKey(boundType, boundDefinition.getQualifier(), boundDefinition.getScopeQualifier());
+                module.getMappings().put(mapping, analyticsFactory);
             }
             // Despite its name, ContextProvider is what supplies BillingClient.
             ContextProvider clientFactory = ContextProvider.INSTANCE;
-            gk.d billingClientClass = ak.a0_2.a(BillingClient.class);
-            ho.a_2 billingClientDefinition = new ho.a_2<>(rootScope, billingClientClass, clientFactory, 1);
-            jo.c_2 billingClientInstance = new jo.c_2<>(billingClientDefinition);
-            module.a(billingClientInstance);
+            KClass billingClientClass = ak.a0_2.a(BillingClient.class);
+            BeanDefinition billingClientDefinition = new BeanDefinition<>(rootScope, billingClientClass, null, clientFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory billingClientInstance = new SingleInstanceFactory<>(billingClientDefinition);
+            module.indexPrimaryType(billingClientInstance);
+            // Also resolvable as BillingRepository (and so as SubscriptionManager/SubscriptionRepository).
+            billingClientDefinition.setSecondaryTypes(CollectionsKt.listOf(ak.a0_2.a(BillingRepository.class)));
+            module.indexSecondaryTypes(billingClientInstance);
             if (createdAtStart) {
                 eagerInstances.add(billingClientInstance);
             }
-            return nj.n.a;
+            return Unit.INSTANCE;
         }
     }
 }
