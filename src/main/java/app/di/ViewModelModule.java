@@ -2,9 +2,20 @@ package app.di;
 
 import java.util.HashSet;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import app.mitenex.dao.MiteNexDao;
-import app.localaddon.AddonLocalDao;
-import app.localskin.SkinLocalDao;
+import addon.data.AddonDao;
+import skin.SkinDao;
 import data.mapcontent.MapContentDao;
 import app.telvano.TelvaNoDao;
 
@@ -17,11 +28,11 @@ public final class ViewModelModule {
      * The database providers read this field, which makes sure this class has been initialized
      * before they build a database.
      */
-    public static final lo.a_2 module;
+    public static final Module module;
 
     static {
         ViewModelModuleDefinitions definitions = ViewModelModuleDefinitions.INSTANCE;
-        lo.a_2 newModule = new lo.a_2(false);
+        Module newModule = new Module(false);
         definitions.invoke(newModule);
         module = newModule;
     }
@@ -35,55 +46,55 @@ public final class ViewModelModule {
 
         @Override
         public final Object invoke(Object obj) {
-            lo.a_2 module = (lo.a_2) obj;
+            Module module = (Module) obj;
             SkinDataBaseProvider skinDataBaseProvider = SkinDataBaseProvider.INSTANCE;
-            gk.d skinLocalDaoClass = ak.a0_2.a(SkinLocalDao.class);
-            no.b_2 rootScope = oo.b_2.c;
-            ho.a_2 skinLocalDaoDefinition = new ho.a_2<>(rootScope, skinLocalDaoClass, skinDataBaseProvider, 1);
-            jo.c_2 skinLocalDaoInstance = new jo.c_2<>(skinLocalDaoDefinition);
-            module.a(skinLocalDaoInstance);
+            KClass skinLocalDaoClass = ak.a0_2.a(SkinDao.class);
+            Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+            BeanDefinition skinLocalDaoDefinition = new BeanDefinition<>(rootScope, skinLocalDaoClass, null, skinDataBaseProvider, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory skinLocalDaoInstance = new SingleInstanceFactory<>(skinLocalDaoDefinition);
+            module.indexPrimaryType(skinLocalDaoInstance);
             // Read once, after the first registration, and reused below. Because the set is a
             // HashSet, it keeps one entry per holder.
-            HashSet eagerInstances = module.c;
-            boolean createdAtStart = module.a;
+            HashSet eagerInstances = module.getEagerInstances();
+            boolean createdAtStart = module.get_createdAtStart();
             if (createdAtStart) {
                 eagerInstances.add(skinLocalDaoInstance);
             }
             // Providers and DAO types must line up. MapContentDataBaseProvider returns a
             // mapContentDao, so it can only back MapContentDao.
             MapContentDataBaseProvider mapContentDataBaseFactory = MapContentDataBaseProvider.INSTANCE;
-            gk.d mapContentDaoClass = ak.a0_2.a(MapContentDao.class);
-            ho.a_2 mapContentDaoDefinition = new ho.a_2<>(rootScope, mapContentDaoClass, mapContentDataBaseFactory, 1);
-            jo.c_2 mapContentDaoInstance = new jo.c_2<>(mapContentDaoDefinition);
-            module.a(mapContentDaoInstance);
+            KClass mapContentDaoClass = ak.a0_2.a(MapContentDao.class);
+            BeanDefinition mapContentDaoDefinition = new BeanDefinition<>(rootScope, mapContentDaoClass, null, mapContentDataBaseFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory mapContentDaoInstance = new SingleInstanceFactory<>(mapContentDaoDefinition);
+            module.indexPrimaryType(mapContentDaoInstance);
             if (createdAtStart) {
                 eagerInstances.add(mapContentDaoInstance);
             }
             MiteNexDataBaseProvider miteNexDataBaseFactory = MiteNexDataBaseProvider.INSTANCE;
-            gk.d miteNexDaoClass = ak.a0_2.a(MiteNexDao.class);
-            ho.a_2 miteNexDaoDefinition = new ho.a_2<>(rootScope, miteNexDaoClass, miteNexDataBaseFactory, 1);
-            jo.c_2 miteNexDaoInstance = new jo.c_2<>(miteNexDaoDefinition);
-            module.a(miteNexDaoInstance);
+            KClass miteNexDaoClass = ak.a0_2.a(MiteNexDao.class);
+            BeanDefinition miteNexDaoDefinition = new BeanDefinition<>(rootScope, miteNexDaoClass, null, miteNexDataBaseFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory miteNexDaoInstance = new SingleInstanceFactory<>(miteNexDaoDefinition);
+            module.indexPrimaryType(miteNexDaoInstance);
             if (createdAtStart) {
                 eagerInstances.add(miteNexDaoInstance);
             }
             TelvaNoDataBaseProvider telvaNoDataBaseProvider = TelvaNoDataBaseProvider.INSTANCE;
-            gk.d telvaNoDaoClass = ak.a0_2.a(TelvaNoDao.class);
-            ho.a_2 telvaNoDaoDefinition = new ho.a_2<>(rootScope, telvaNoDaoClass, telvaNoDataBaseProvider, 1);
-            jo.c_2 telvaNoDaoInstance = new jo.c_2<>(telvaNoDaoDefinition);
-            module.a(telvaNoDaoInstance);
+            KClass telvaNoDaoClass = ak.a0_2.a(TelvaNoDao.class);
+            BeanDefinition telvaNoDaoDefinition = new BeanDefinition<>(rootScope, telvaNoDaoClass, null, telvaNoDataBaseProvider, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory telvaNoDaoInstance = new SingleInstanceFactory<>(telvaNoDaoDefinition);
+            module.indexPrimaryType(telvaNoDaoInstance);
             if (createdAtStart) {
                 eagerInstances.add(telvaNoDaoInstance);
             }
             AddonLocalDataBaseProvider addonLocalDataBaseFactory = AddonLocalDataBaseProvider.INSTANCE;
-            gk.d addonLocalDaoClass = ak.a0_2.a(AddonLocalDao.class);
-            ho.a_2 addonLocalDaoDefinition = new ho.a_2<>(rootScope, addonLocalDaoClass, addonLocalDataBaseFactory, 1);
-            jo.c_2 addonLocalDaoInstance = new jo.c_2<>(addonLocalDaoDefinition);
-            module.a(addonLocalDaoInstance);
+            KClass addonLocalDaoClass = ak.a0_2.a(AddonDao.class);
+            BeanDefinition addonLocalDaoDefinition = new BeanDefinition<>(rootScope, addonLocalDaoClass, null, addonLocalDataBaseFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory addonLocalDaoInstance = new SingleInstanceFactory<>(addonLocalDaoDefinition);
+            module.indexPrimaryType(addonLocalDaoInstance);
             if (createdAtStart) {
                 eagerInstances.add(addonLocalDaoInstance);
             }
-            return nj.n.a;
+            return Unit.INSTANCE;
         }
     }
 }

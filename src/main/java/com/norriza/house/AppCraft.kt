@@ -170,9 +170,9 @@ class AppCraft : Application(),
     }
 
     inner class AppOpenAdManager {
-        private var appOpenAd: nb.a_2? = null
+        @JvmField var appOpenAd: nb.a_2? = null
         private var isLoading = false
-        var isShowingAd = false
+        @JvmField var isShowingAd = false
 
         fun loadAd(context: Context) {
             if (settings.subscriptionFlows().getValue(0).value!!) return
@@ -187,8 +187,8 @@ class AppCraft : Application(),
                 context,
                 lb.e_2(lb.e_2.a_2()),
                 object : nb.a_2.a_3() {
-                    override fun A(appOpenAd: Any?) {
-                        this@AppOpenAdManager.appOpenAd = appOpenAd as nb.a_2?
+                    override fun A(appOpenAd: nb.a_2) {
+                        this@AppOpenAdManager.appOpenAd = appOpenAd
                         isLoading = false
                         Log.d("OpenAppAds", "Ad was loaded.")
                         lastAdLoadTime = Date().time
@@ -231,25 +231,7 @@ class AppCraft : Application(),
             }
 
             // Each ad is shown once: dismissal or a failed show drops it and preloads the next.
-            appOpenAd?.b(object : FullScreenAdCallback() {
-                override fun onAdDismissedFullScreenContent() {
-                    appOpenAd = null
-                    isShowingAd = false
-                    onAdDismissed.onAdDismissed()
-                    loadAd(activity)
-                }
-
-                override fun onAdFailedToShowFullScreenContent(adError: lb.a_2) {
-                    appOpenAd = null
-                    isShowingAd = false
-                    loadAd(activity)
-                }
-
-                override fun onAdShowedFullScreenContent() {
-                    isShowingAd = true
-                }
-
-            })
+            appOpenAd?.b(FullScreenAdCallback(this, onAdDismissed, activity))
 
             // Set before showing so a second foreground event during presentation returns early
             // instead of showing twice.

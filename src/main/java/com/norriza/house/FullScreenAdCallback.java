@@ -8,18 +8,18 @@ import android.app.Activity;
 import android.util.Log;
 
 public final class FullScreenAdCallback extends FullScreenContentListener {
-    public final AppCraft.OpenAppAdManager adState;
-    public final AppCraft.ShowCompleteListener callback;
+    public final AppCraft.AppOpenAdManager adState;
+    public final AppCraft.AppOpenCallback callback;
     public final Activity activity;
 
     @Override
     public final void onAdDismissed() {
         Log.d("OpenAppAds", "Ad dismissed fullscreen content.");
-        // Dismissal and show failure reset the same state in the same order, so onShowComplete
+        // Dismissal and show failure reset the same state in the same order, so onAdDismissed
         // runs whether or not the ad appeared.
-        adState.ad = null;
+        adState.appOpenAd = null;
         adState.isShowingAd = false;
-        callback.onShowComplete();
+        callback.onAdDismissed();
         // A new ad is requested only after the old one is cleared and the showing flag is reset.
         adState.loadAd(activity);
     }
@@ -27,13 +27,13 @@ public final class FullScreenAdCallback extends FullScreenContentListener {
     @Override
     public final void onAdFailedToShow(ShowError adError) {
         Log.d("OpenAppAds", adError.message);
-        adState.ad = null;
+        adState.appOpenAd = null;
         adState.isShowingAd = false;
-        callback.onShowComplete();
+        callback.onAdDismissed();
         adState.loadAd(activity);
     }
 
-    public FullScreenAdCallback(AppCraft.OpenAppAdManager adState, AppCraft.EmptyAppOpenCallback callback, Activity activity) {
+    public FullScreenAdCallback(AppCraft.AppOpenAdManager adState, AppCraft.AppOpenCallback callback, Activity activity) {
         this.adState = adState;
         this.callback = callback;
         this.activity = activity;
