@@ -1,0 +1,17 @@
+package app.di
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The view models the screens ask for with `by viewModel()`. */
+object AppModule {
+    val module = module {
+        // shell: splash, main, subscription
+
+        // catalog: content, filter, details
+
+        // skins: start hub, skin list, editors
+
+        // add-ons: list, categories, create, textures
+    }
+}
