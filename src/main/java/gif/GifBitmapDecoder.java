@@ -1,17 +1,17 @@
 package gif;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import decoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
-import loading.Options;
-import loading.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Turns the decoder passed as the model into its next frame bitmap, pooled through bitmapPool. It

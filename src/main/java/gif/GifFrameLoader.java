@@ -1,6 +1,6 @@
 package gif;
 
-import android.content.ContextWrapper;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -8,32 +8,32 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import bootstrap.PushwooshBootstrap;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import decoder.GifDecoder;
-import decoder.StandardGifDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
-import loading.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 
-import signature.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
-import target.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transform.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import util.Util;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 /**
  * Plays a GIF by decoding one frame ahead of the one on screen. All showing and clearing runs on
@@ -59,15 +59,15 @@ public final class GifFrameLoader {
     public final GifDecoder gifDecoder;
 
     public GifFrameLoader(Glide glide, StandardGifDecoder gifDecoder, int width, int height, BitmapTransformation transformation, Bitmap firstFrame) {
-        BitmapPool bitmapPool = glide.bitmapPool;
-        ContextWrapper glideContext = glide.glideContext;
-        RequestManager requestManager = Glide.with(glideContext.getBaseContext());
-        RequestManager bitmapManager = Glide.with(glideContext.getBaseContext());
-        RequestBuilder bitmapBuilder = new RequestBuilder<>(bitmapManager.glide, bitmapManager, Bitmap.class, bitmapManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+        BitmapPool bitmapPool = glide.getBitmapPool();
+        Context glideContext = glide.getContext();
+        RequestManager requestManager = Glide.with(glideContext);
+        RequestManager bitmapManager = Glide.with(glideContext);
+        RequestBuilder bitmapBuilder = bitmapManager.asBitmap();
         DiskCacheStrategy noCache = DiskCacheStrategy.NONE;
         // Frames skip the disk cache and the memory cache and are sized to width by height, so
         // each request decodes the current decoder frame afresh.
-        RequestBuilder requestBuilder = bitmapBuilder.apply(((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(noCache).useAnimationPool()).skipMemoryCache()).override(width, height));
+        RequestBuilder requestBuilder = bitmapBuilder.apply(((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(noCache).useAnimationPool(true)).skipMemoryCache(true)).override(width, height));
         this.callbacks = new ArrayList<>();
         this.requestManager = requestManager;
         // Uses the main looper, so showFrame and target clears run on the main thread whichever
@@ -104,7 +104,7 @@ public final class GifFrameLoader {
             // same decoder every time.
             ObjectKey frameSignature = new ObjectKey(Math.random());
             RequestBuilder<Bitmap> frameRequest = requestBuilder.apply((RequestOptions) new RequestOptions().signature(frameSignature)).load(gifDecoder);
-            frameRequest.x(next, frameRequest);
+            frameRequest.into(next);
         }
     }
 
@@ -150,12 +150,12 @@ public final class GifFrameLoader {
     public final void setFrameTransformation(Transformation<Bitmap> transformation, Bitmap firstFrame) {
         // Both arguments must be non-null. Size fields come from firstFrame, for example 100x50
         // ARGB_8888 gives frameSize 20000.
-        PushwooshBootstrap.checkNotNull(transformation);
+        Preconditions.checkNotNull(transformation);
         this.transformation = transformation;
-        PushwooshBootstrap.checkNotNull(firstFrame);
+        Preconditions.checkNotNull(firstFrame);
         this.firstFrame = firstFrame;
         // Every later frame request carries this transformation.
-        requestBuilder = requestBuilder.apply(new RequestOptions().transform(transformation, true));
+        requestBuilder = requestBuilder.apply(new RequestOptions().transform(transformation));
         frameSize = Util.getBitmapByteSize(firstFrame);
         width = firstFrame.getWidth();
         height = firstFrame.getHeight();
@@ -171,8 +171,8 @@ public final class GifFrameLoader {
         public final long targetTime;
 
         @Override
-        public final void onResourceReady(Object resource) {
-            frame = (Bitmap) resource;
+        public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+            frame = resource;
             Handler handler = this.handler;
             // Delivery waits until targetTime, so a frame that decodes early is still shown on
             // schedule.

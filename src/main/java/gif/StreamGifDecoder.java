@@ -4,7 +4,10 @@ import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -12,10 +15,11 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import loading.Options;
-import loading.ResourceDecoder;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Buffers the whole stream in memory, then hands the bytes to the ByteBuffer GIF decoder.
@@ -33,7 +37,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
         if (!options.get(GifOptions.DISABLE_ANIMATION).booleanValue()) {
             List<ImageHeaderParser> parsers = this.parsers;
             // Only a stream whose header the parsers identify as GIF is accepted.
-            if (com.bumptech.glide.load.a_2.c(arrayPool, source, parsers) == ImageHeaderParser.ImageType.GIF) {
+            if (ImageHeaderParserUtils.getType(parsers, source, arrayPool) == ImageHeaderParser.ImageType.GIF) {
                 return true;
             }
         }

@@ -2,13 +2,12 @@ package pool;
 
 import android.util.Log;
 
-import o1.BoundedPool;
-import o1.ObjectPool;
+import androidx.core.util.Pools;
 
 public final class PoolFactory {
 
     public static FactoryBackedPool create(int maxSize, Factory factory) {
-        BoundedPool pool = new BoundedPool<>(maxSize);
+        Pools.SimplePool pool = new Pools.SimplePool<>(maxSize);
         Resetter resetter = noOpResetter;
         return new FactoryBackedPool<>(pool, factory, resetter);
     }
@@ -20,12 +19,12 @@ public final class PoolFactory {
                 }
             };
 
-    public static final class FactoryBackedPool<T> implements ObjectPool<T> {
-        public final ObjectPool<T> pool;
+    public static final class FactoryBackedPool<T> implements Pools.Pool<T> {
+        public final Pools.Pool<T> pool;
         public final Factory<T> factory;
         public final Resetter<T> resetter;
 
-        public FactoryBackedPool(BoundedPool pool, Factory factory, Resetter resetter) {
+        public FactoryBackedPool(Pools.SimplePool pool, Factory factory, Resetter resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;

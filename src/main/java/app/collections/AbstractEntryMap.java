@@ -5,13 +5,13 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-import markers.MutableMapMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * The standard map methods are final and forward to the get-methods. By default keys, values and
  * size come from AbstractMap, which builds them on getEntries.
  */
-public abstract class AbstractEntryMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, MutableMapMarker {
+public abstract class AbstractEntryMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, KMutableMap {
    public abstract Set getEntries();
 
    public Set getKeys() {

@@ -3,13 +3,13 @@ package app.collections;
 import java.util.AbstractList;
 import java.util.List;
 
-import markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Subclasses supply removeAt and getSize, and the final remove(int) and size() always route to
  * them.
  */
-public abstract class AbstractRemovableList<E> extends AbstractList<E> implements List<E>, MutableListMarker {
+public abstract class AbstractRemovableList<E> extends AbstractList<E> implements List<E>, KMutableList {
    public abstract E removeAt(int n);
 
    public abstract int getSize();

@@ -4,9 +4,10 @@ import functions.Producer;
 
 import java.util.Iterator;
 
-import markers.ReadOnlyMarker;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexingIterable<T> implements Iterable<IndexedEntry<? extends T>>, ReadOnlyMarker {
+public final class IndexingIterable<T> implements Iterable<IndexedValue<? extends T>>, KMappedMarker {
    public final Producer<Iterator<T>> sequence;
 
    public IndexingIterable(Producer<? extends Iterator<? extends T>> sequence) {
@@ -14,8 +15,8 @@ public final class IndexingIterable<T> implements Iterable<IndexedEntry<? extend
    }
 
    @Override
-   public Iterator<IndexedEntry<? extends T>> iterator() {
+   public Iterator<IndexedValue<? extends T>> iterator() {
       // Each call asks the producer for a fresh iterator, so indexes restart at 0 on every pass.
-      return new IndexingIterator<>(this.sequence.produce());
+      return new IndexingIterator<>(this.sequence.invoke());
    }
 }

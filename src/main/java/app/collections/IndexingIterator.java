@@ -6,9 +6,10 @@ import java.util.Iterator;
 
 import lists.CollectionUtils;
 
-import markers.ReadOnlyMarker;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexingIterator<T> implements Iterator<IndexedEntry<? extends T>>, ReadOnlyMarker {
+public final class IndexingIterator<T> implements Iterator<IndexedValue<? extends T>>, KMappedMarker {
    public int index;
    public final Iterator<T> iterator;
 
@@ -23,7 +24,7 @@ public final class IndexingIterator<T> implements Iterator<IndexedEntry<? extend
    }
 
    @Override
-   public IndexedEntry<T> next() {
+   public IndexedValue<T> next() {
       // The counter advances before the overflow check and before the source's next(), so a next()
       // that throws still uses up an index.
       int index = this.index;
@@ -34,7 +35,7 @@ public final class IndexingIterator<T> implements Iterator<IndexedEntry<? extend
          CollectionUtils.throwIndexOverflow();
          throw null;
       } else {
-         return new IndexedEntry<>(index, this.iterator.next());
+         return new IndexedValue<>(index, this.iterator.next());
       }
    }
 

@@ -2,9 +2,9 @@ package app.collections;
 
 import java.util.Map;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface MapWithDefault<K, V> extends Map<K, V>, ReadOnlyMarker {
+public interface MapWithDefault<K, V> extends Map<K, V>, KMappedMarker {
    /**
     * Takes no key, so getOrFail returns it for every key.
     */

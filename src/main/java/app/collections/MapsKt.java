@@ -8,11 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import maps.MapFactories;
+import kotlin.Pair;
 
-import tuples.KeyValuePair;
-
-public class MapsKt extends MapFactories {
+public class MapsKt {
    /**
     * Returns the stored value, null included, or throws NoSuchElementException when the key is
     * absent. A MapWithDefault answers with its default and never looks the key up.
@@ -36,30 +34,30 @@ public class MapsKt extends MapFactories {
       return getDefault;
    }
 
-   public static final Map mapOf(KeyValuePair... pairs) {
+   public static final Map mapOf(Pair... pairs) {
       Map map;
       // No pairs gives the shared empty map. Otherwise insertion order is kept, and a repeated key
       // keeps its last value.
       if (pairs.length > 0) {
-         LinkedHashMap linkedMap = new LinkedHashMap(MapFactories.capacityFor(pairs.length));
+         LinkedHashMap linkedMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
          map = linkedMap;
          putAllPairs(linkedMap, pairs);
       } else {
-         map = EmptyReadOnlyMap.INSTANCE;
+         map = kotlin.collections.MapsKt.emptyMap();
       }
 
       return map;
    }
 
-   public static final void putAllPairs(HashMap<Object, Object> hashMap, KeyValuePair[] pairs) {
-      for (KeyValuePair pair : pairs) {
-         hashMap.put(pair.first, pair.second);
+   public static final void putAllPairs(HashMap<Object, Object> hashMap, Pair[] pairs) {
+      for (Pair pair : pairs) {
+         hashMap.put(pair.getFirst(), pair.getSecond());
       }
    }
 
-   public static final void putAllPairsFromList(ArrayList<KeyValuePair> arrayList, LinkedHashMap<Object, Object> map) {
-      for (KeyValuePair pair : arrayList) {
-         map.put(pair.first, pair.second);
+   public static final void putAllPairsFromList(ArrayList<Pair> arrayList, LinkedHashMap<Object, Object> map) {
+      for (Pair pair : arrayList) {
+         map.put(pair.getFirst(), pair.getSecond());
       }
    }
 
@@ -67,13 +65,13 @@ public class MapsKt extends MapFactories {
       Map result;
       switch (arrayList.size()) {
          case 0:
-            result = EmptyReadOnlyMap.INSTANCE;
+            result = kotlin.collections.MapsKt.emptyMap();
             break;
          case 1:
-            result = MapFactories.singletonMapOf((KeyValuePair) arrayList.get(0));
+            result = kotlin.collections.MapsKt.mapOf((Pair) arrayList.get(0));
             break;
          default:
-            LinkedHashMap linkedMap = new LinkedHashMap(MapFactories.capacityFor(arrayList.size()));
+            LinkedHashMap linkedMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(arrayList.size()));
             putAllPairsFromList(arrayList, linkedMap);
             result = linkedMap;
       }
@@ -86,10 +84,10 @@ public class MapsKt extends MapFactories {
       Map result;
       switch (map.size()) {
          case 0:
-            result = EmptyReadOnlyMap.INSTANCE;
+            result = kotlin.collections.MapsKt.emptyMap();
             break;
          case 1:
-            result = MapFactories.toSingletonMap(map);
+            result = kotlin.collections.MapsKt.toSingletonMap(map);
             break;
          default:
             // Two or more entries are copied into a new LinkedHashMap, so later changes to the

@@ -3,7 +3,7 @@ package app.collections;
 import java.util.ArrayList;
 import java.util.List;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 public final class WrappingList<T> extends AbstractRemovableList<T> {
    public final List<T> list;
@@ -42,8 +42,8 @@ public final class WrappingList<T> extends AbstractRemovableList<T> {
 
    @Override
    public void add(int index, T element) {
-      if (!(new IndexRange(0, this.size())).contains(index)) {
-         throw new IndexOutOfBoundsException("Position index " + index + " must be in range [" + (new IndexRange(0, this.size())) + "].");
+      if (!(new IntRange(0, this.size())).contains(index)) {
+         throw new IndexOutOfBoundsException("Position index " + index + " must be in range [" + (new IntRange(0, this.size())) + "].");
       } else {
          // The position is mirrored. With size 3, add(0, x) appends at the end and add(3, x)
          // inserts at the front.

@@ -20,7 +20,7 @@ public final class DuplicateNameDetector {
      * The first two distinct names are compared with equals without allocating; the set is created
      * only when a third distinct name arrives.
      */
-    public final boolean registerName(String name) throws pa.h_2 {
+    public final boolean registerName(String name) throws com.fasterxml.jackson.core.JsonParseException {
         if (firstName == null) {
             firstName = name;
             return false;

@@ -1,14 +1,14 @@
 package app.json;
 
-import pa.j_2;
-import pa.k_2;
-
-import strings.Strings;
+import com.fasterxml.jackson.core.JsonGenerationException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.JsonStreamContext;
 
 /**
  * Context stack without child recycling. Type 1 is an array, type 2 an object.
  */
-public final class LightWriteContext extends k_2 {
+public final class LightWriteContext extends JsonStreamContext {
     public LightWriteContext child;
     public String currentName;
     public boolean nameWritten;
@@ -17,10 +17,10 @@ public final class LightWriteContext extends k_2 {
 
     public LightWriteContext(int type, LightWriteContext parent,
                              DuplicateNameDetector duplicateDetector) {
-        this.a = type;
+        this._type = type;
         this.parent = parent;
         this.duplicateDetector = duplicateDetector;
-        b = -1;
+        _index = -1;
     }
 
     /**
@@ -30,22 +30,22 @@ public final class LightWriteContext extends k_2 {
     public final int advanceSeparator() {
         // Codes: 5 name missing, 2 object value, 1 later array element, 0 first element, 3 later
         // root value.
-        int type = a;
+        int type = _type;
         if (type == 2) {
             if (!nameWritten) {
                 return 5;
             }
             // Clearing the flag lets the next field name be accepted.
             nameWritten = false;
-            b++;
+            _index++;
             return 2;
         }
         if (type == 1) {
-            // Compares the old index, so the first element, with b at -1, returns 0.
-            return (b++ >= 0) ? 1 : 0;
+            // Compares the old index, so the first element, with _index at -1, returns 0.
+            return (_index++ >= 0) ? 1 : 0;
         }
-        // At root the first value takes b from -1 to 0 and returns 0.
-        return (++b != 0) ? 3 : 0;
+        // At root the first value takes _index from -1 to 0 and returns 0.
+        return (++_index != 0) ? 3 : 0;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class LightWriteContext extends k_2 {
      * is one, and returns a status code; 4 if a name was already written for the
      * current value.
      */
-    public final int writeFieldName(String name) throws j_2 {
+    public final int writeFieldName(String name) throws JsonProcessingException {
         // A second name before a value is rejected with 4 and is not recorded.
         if (nameWritten) {
             return 4;
@@ -64,22 +64,33 @@ public final class LightWriteContext extends k_2 {
         DuplicateNameDetector dups = duplicateDetector;
         if (dups != null) {
             if (dups.registerName(name)) {
-                String message = Strings.concat("Duplicate field '", name, "'");
+                String message = "Duplicate field '" + name + "'";
                 Object src = dups.owner;
-                if (src instanceof pa.f_2) {
-                    pa.f_2 generator = (pa.f_2) src;
+                JsonGenerator generator = null;
+                if (src instanceof JsonGenerator) {
+                    generator = (JsonGenerator) src;
                 }
-                throw new pa.e_2(message);
+                throw new JsonGenerationException(message, generator);
             }
         }
         // 0 when no field of this object has been completed yet, 1 otherwise.
-        return (b < 0) ? 0 : 1;
+        return (_index < 0) ? 0 : 1;
+    }
+
+    @Override
+    public final LightWriteContext getParent() {
+        return parent;
+    }
+
+    @Override
+    public final String getCurrentName() {
+        return currentName;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(64);
-        switch (a) {
+        switch (_type) {
         case 2:
             sb.append('{');
             if (currentName != null) {
@@ -94,8 +105,8 @@ public final class LightWriteContext extends k_2 {
             break;
         case 1:
             sb.append('[');
-            // Before the first element b is -1, which is shown as 0.
-            sb.append(b < 0 ? 0 : b);
+            // Before the first element _index is -1, which is shown as 0.
+            sb.append(_index < 0 ? 0 : _index);
             sb.append(']');
             break;
         default:

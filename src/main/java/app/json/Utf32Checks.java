@@ -3,8 +3,6 @@ package app.json;
 import java.io.CharConversionException;
 import java.io.IOException;
 
-import strings.Strings;
-
 public final class Utf32Checks {
 
     /**
@@ -12,6 +10,6 @@ public final class Utf32Checks {
      * normally.
      */
     public static void throwUnsupportedEndianness(String direction) throws IOException {
-        throw new CharConversionException(Strings.concat("Unsupported UCS-4 endianness (", direction, ") detected"));
+        throw new CharConversionException("Unsupported UCS-4 endianness (" + direction + ") detected");
     }
 }

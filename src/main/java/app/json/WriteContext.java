@@ -1,15 +1,16 @@
 package app.json;
 
-import pa.j_2;
-import pa.k_2;
-
-import strings.Strings;
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.JsonStreamContext;
+import com.fasterxml.jackson.core.io.CharTypes;
 
 /**
  * Context stack with a recycled {@link #child} instance; a context only has a
  * duplicate detector when its parent has one. Type 1 is an array, type 2 an object.
  */
-public final class WriteContext extends k_2 {
+public final class WriteContext extends JsonStreamContext {
     public WriteContext child;
     public String currentName;
     public final WriteContext parent;
@@ -21,22 +22,32 @@ public final class WriteContext extends k_2 {
                         int type, int lineNum, int colNum) {
         this.parent = parent;
         this.duplicateDetector = duplicateDetector;
-        this.a = type;
+        this._type = type;
         this.lineNumber = lineNum;
         this.columnNumber = colNum;
-        // b starts at -1, meaning no entry has been written yet.
-        b = -1;
+        // _index starts at -1, meaning no entry has been written yet.
+        _index = -1;
+    }
+
+    @Override
+    public final WriteContext getParent() {
+        return parent;
+    }
+
+    @Override
+    public final String getCurrentName() {
+        return currentName;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder(64);
-        switch (a) {
+        switch (_type) {
         case 2:
             sb.append('{');
             if (currentName != null) {
                 sb.append('"');
-                int[] escapes = ra.a_2.h;
+                int[] escapes = CharTypes.get7BitOutputEscapes();
                 int escapeCount = escapes.length;
                 for (int i = 0, len = currentName.length(); i < len; i++) {
                     char c = currentName.charAt(i);
@@ -48,7 +59,7 @@ public final class WriteContext extends k_2 {
                         if (escape < 0) {
                             // negative entries are written as a four-digit hex escape
                             sb.append("u00");
-                            char[] hex = ra.a_2.a;
+                            char[] hex = CharTypes.copyHexChars();
                             sb.append(hex[c >> 4]);
                             // c now carries the last hex digit so the shared append below writes
                             // it.
@@ -67,8 +78,8 @@ public final class WriteContext extends k_2 {
             break;
         case 1:
             sb.append('[');
-            // Before the first element b is -1, which is shown as 0.
-            sb.append(b >= 0 ? b : 0);
+            // Before the first element _index is -1, which is shown as 0.
+            sb.append(_index >= 0 ? _index : 0);
             sb.append(']');
             break;
         case 0:
@@ -91,8 +102,8 @@ public final class WriteContext extends k_2 {
         } else {
             // Every field is reset, including the detector's names, so names from the previous use
             // cannot trigger duplicate errors.
-            ctxt.a = 1;
-            ctxt.b = -1;
+            ctxt._type = 1;
+            ctxt._index = -1;
             ctxt.lineNumber = lineNum;
             ctxt.columnNumber = colNum;
             ctxt.currentName = null;
@@ -115,8 +126,8 @@ public final class WriteContext extends k_2 {
             return ctxt;
         }
         // Same reset as for arrays, but the type becomes object.
-        ctxt.a = 2;
-        ctxt.b = -1;
+        ctxt._type = 2;
+        ctxt._index = -1;
         ctxt.lineNumber = lineNum;
         ctxt.columnNumber = colNum;
         ctxt.currentName = null;
@@ -128,7 +139,7 @@ public final class WriteContext extends k_2 {
         return ctxt;
     }
 
-    public final void setCurrentName(String name) throws j_2 {
+    public final void setCurrentName(String name) throws JsonProcessingException {
         // The name is stored before the check, so after a duplicate error currentName holds the
         // repeated name.
         currentName = name;
@@ -136,9 +147,9 @@ public final class WriteContext extends k_2 {
         if (dups != null) {
             if (dups.registerName(name)) {
                 Object src = dups.owner;
-                // The owner is passed only when it is an i_2; otherwise null is passed.
-                throw new pa.h_2((src instanceof pa.i_2) ? (pa.i_2) src : null,
-                        Strings.concat("Duplicate field '", name, "'"));
+                // The owner is passed only when it is a JsonParser; otherwise null is passed.
+                throw new JsonParseException((src instanceof JsonParser) ? (JsonParser) src : null,
+                        "Duplicate field '" + name + "'");
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.request;
 
-import app.async.Deferred;
-import app.async.DeferredJob;
+import kotlinx.coroutines.Deferred;
 
 public final class DeferredDisposable implements Disposable {
     /**
@@ -9,7 +8,7 @@ public final class DeferredDisposable implements Disposable {
      */
     public volatile Deferred<? extends ImageResult> deferred;
 
-    public DeferredDisposable(DeferredJob deferred) {
+    public DeferredDisposable(Deferred<? extends ImageResult> deferred) {
         this.deferred = deferred;
     }
 }

@@ -1,20 +1,16 @@
 package app.request;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-
-import app.async.CoroutineScope;
-import app.coroutines.Continuation;
-import app.coroutines.jvm.DebugMetadata;
-import app.coroutines.jvm.SuspendLambda;
 import app.functions.BiResultCallback;
-import app.imagetarget.ViewImageTarget;
-import app.lang.Unit;
-import app.util.DeviceInfo;
 import coil.request.ViewTargetRequestDelegate;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class DisposeAction extends SuspendLambda implements BiResultCallback {
+public final class DisposeAction extends SuspendLambda implements BiResultCallback<Object, Object, Object> {
 
     public final ViewTargetRequestManager manager;
 
@@ -36,20 +32,14 @@ public final class DisposeAction extends SuspendLambda implements BiResultCallba
 
     @Override
     public final Object invokeSuspend(Object o) {
-        DeviceInfo.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final ViewTargetRequestManager manager = this.manager;
         final ViewTargetRequestDelegate delegate = manager.delegate;
         // With no delegate, only the final reset runs, so a second dispose just stores null again.
         if (delegate != null) {
-            delegate.g.a(null);
-            ViewImageTarget target = delegate.e;
-            Lifecycle lifecycle = delegate.f;
-            // The target is removed only if it also observes the lifecycle; the delegate is always
-            // removed.
-            if (target instanceof LifecycleObserver) {
-                lifecycle.removeObserver((LifecycleObserver) target);
-            }
-            lifecycle.removeObserver(delegate);
+            // The delegate cancels its job and stops observing the lifecycle, and so does the target
+            // if it observes it too.
+            delegate.dispose();
         }
         // Unlike a detach, this drops the delegate, so a later attach returns early and does
         // nothing.

@@ -4,9 +4,11 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import app.enums.EnumOrdinals;
 import app.kotlin.KotlinUtils;
-import app.memory.MemoryCache;
+
+import coil.decode.DataSource;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
 
 /**
  * Result of a finished request. Equality covers all seven fields, so a new field must go into both
@@ -17,7 +19,7 @@ public final class SuccessResult extends ImageResult {
 
     public final ImageRequest request;
 
-    public final int dataSource;
+    public final DataSource dataSource;
 
     public final MemoryCache.Key memoryCacheKey;
 
@@ -30,7 +32,7 @@ public final class SuccessResult extends ImageResult {
     public SuccessResult(
             @NonNull final Drawable drawable,
             @NonNull final ImageRequest request,
-            final int dataSource,
+            final DataSource dataSource,
             final MemoryCache.Key memoryCacheKey,
             final String diskCacheKey,
             final boolean isSampled,
@@ -75,7 +77,7 @@ public final class SuccessResult extends ImageResult {
         // may be null, and a null key hashes as 0.
         int result = this.drawable.hashCode();
         result = 31 * result + this.request.hashCode();
-        result = 31 * result + EnumOrdinals.hash(this.dataSource);
+        result = 31 * result + this.dataSource.hashCode();
         result = 31 * result + ((this.memoryCacheKey != null) ? this.memoryCacheKey.hashCode() : 0);
         result = 31 * result + ((this.diskCacheKey != null) ? this.diskCacheKey.hashCode() : 0);
         result = 31 * result + Boolean.hashCode(this.isSampled);

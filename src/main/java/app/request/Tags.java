@@ -2,14 +2,15 @@ package app.request;
 
 import java.util.Map;
 
-import app.collections.EmptyMap;
 import app.kotlin.KotlinUtils;
+
+import kotlin.collections.MapsKt;
 
 /**
  * Wraps a map of tags keyed by class; equality and hash come from the map alone.
  */
 public final class Tags {
-    public static final Tags EMPTY = new Tags(EmptyMap.INSTANCE);
+    public static final Tags EMPTY = new Tags(MapsKt.emptyMap());
 
     public final Map<Class<?>, Object> tags;
 

@@ -2,12 +2,9 @@ package app.request;
 
 import android.view.View;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-
-import app.async.Job;
-import app.imagetarget.ViewImageTarget;
 import coil.request.ViewTargetRequestDelegate;
+
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the request delegate for a view and reacts when the view attaches to or leaves its window.
@@ -33,7 +30,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         // Set only when there is a delegate to act on.
         isRestored = true;
 
-        currentDelegate.c.a(currentDelegate.d);
+        currentDelegate.restart();
     }
 
     @Override
@@ -42,13 +39,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         // clears it.
         final ViewTargetRequestDelegate currentDelegate = this.delegate;
         if (currentDelegate != null) {
-            currentDelegate.g.a(null);
-            ViewImageTarget target = currentDelegate.e;
-            Lifecycle lifecycle = currentDelegate.f;
-            if (target instanceof LifecycleObserver) {
-                lifecycle.removeObserver((LifecycleObserver) target);
-            }
-            lifecycle.removeObserver(currentDelegate);
+            currentDelegate.dispose();
         }
     }
 }

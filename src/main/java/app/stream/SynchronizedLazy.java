@@ -1,12 +1,13 @@
 package app.stream;
 
-import push.PushwooshBootstrap;
+import com.bumptech.glide.util.GlideSuppliers.GlideSupplier;
+import com.bumptech.glide.util.Preconditions;
 
-public final class SynchronizedLazy implements ValueSupplier<Object> {
-	public final ValueSupplier<?> initializer;
+public final class SynchronizedLazy implements GlideSupplier<Object> {
+	public final GlideSupplier<?> initializer;
 	public volatile Object cachedValue;
 
-	public SynchronizedLazy(ValueSupplier<?> initializer) {
+	public SynchronizedLazy(GlideSupplier<?> initializer) {
 		this.initializer = initializer;
 	}
 
@@ -18,7 +19,7 @@ public final class SynchronizedLazy implements ValueSupplier<Object> {
 				if (cachedValue == null) {
 					Object v = initializer.get();
 					// The initializer must not return null.
-					PushwooshBootstrap.requireNonNull(v);
+					Preconditions.checkNotNull(v);
 					cachedValue = v;
 				}
 			}

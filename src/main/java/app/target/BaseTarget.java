@@ -1,5 +1,7 @@
 package app.target;
 
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Common base for Target implementations; declares no members of its own.
  */

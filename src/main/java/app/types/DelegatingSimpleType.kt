@@ -1,13 +1,11 @@
 package app.types
 
-import app.types.h1_2
-import app.types.t0_2
-import app.types.v0_2
-import app.types.y0_2
-import app.types.y_2
-import em.e_2
-import org.jetbrains.kotlin.types.SimpleType
-import wl.i_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 /**
  * Passes the api's Result through unchanged, with no retry or mapping.
@@ -18,30 +16,26 @@ abstract class DelegatingSimpleType : SimpleType() {
 
     abstract fun replaceDelegate(newDelegate: SimpleType): DelegatingSimpleType
 
-    final override fun t(): i_2 = delegate.t()
+    final override fun getMemberScope(): MemberScope = delegate.memberScope
 
-    final override fun S0(): List<y0_2> = delegate.S0()
+    final override fun getArguments(): List<TypeProjection> = delegate.arguments
 
-    override fun T0(): t0_2 = delegate.T0()
+    override fun getAttributes(): TypeAttributes = delegate.attributes
 
-    final override fun U0(): v0_2 = delegate.U0()
+    final override fun getConstructor(): TypeConstructor = delegate.constructor
 
-    override fun V0(): Boolean = delegate.V0()
+    override fun isMarkedNullable(): Boolean = delegate.isMarkedNullable
 
     /**
      * Both refinement entry points go through refineTypeWith, so overriding it changes both.
      */
-    override fun W0(kotlinTypeRefiner: e_2): y_2 {
+    override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): SimpleType {
         return refineTypeWith(kotlinTypeRefiner)
     }
 
-    override fun Z0(kotlinTypeRefiner: e_2): h1_2 {
-        return refineTypeWith(kotlinTypeRefiner)
-    }
-
-    open fun refineTypeWith(kotlinTypeRefiner: e_2): SimpleType {
+    open fun refineTypeWith(kotlinTypeRefiner: KotlinTypeRefiner): SimpleType {
         // Throws ClassCastException if the refiner returns a non-SimpleType.
-        val refinedType = kotlinTypeRefiner.O(delegate) as SimpleType
+        val refinedType = kotlinTypeRefiner.refineType(delegate) as SimpleType
         return replaceDelegate(refinedType)
     }
 }

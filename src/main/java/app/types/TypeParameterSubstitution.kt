@@ -1,22 +1,22 @@
 package app.types
 
-import app.types.f1_2
-import app.types.v0_2
-import app.types.x0_2
-import app.types.y0_2
-import org.jetbrains.kotlin.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 
-internal class TypeParameterSubstitution(private val typeParameters: ArrayList<v0_2>) :
-    x0_2() {
+internal class TypeParameterSubstitution(private val typeParameters: ArrayList<TypeConstructor>) :
+    TypeConstructorSubstitution() {
 
     /**
      * Keys not in typeParameters yield null.
      */
-    override fun g(key: v0_2): y0_2? {
+    override fun get(key: TypeConstructor): TypeProjection? {
         val original = if (!typeParameters.contains(key))
             null
         else
-            f1_2.m(key.u() as TypeParameterDescriptor)
+            TypeUtils.makeStarProjection(key.declarationDescriptor as TypeParameterDescriptor)
         return original
     }
 }

@@ -1,49 +1,55 @@
 package app.types
 
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+
 /**
  * Subclasses answer only by type constructor. Callers go through get, which drops the ref's own
  * arguments before the lookup.
  */
-abstract class TypeSubstitutor : SimpleType() {
+abstract class TypeSubstitutor : TypeSubstitution() {
 
     companion object Factory {
 
         /**
-         * Создает типовую подстановку, отображая [TypeRef.typeConstructor]
-         * на [TypeRef.arguments].
+         * Создает типовую подстановку, отображая [KotlinType.constructor]
+         * на [KotlinType.arguments].
          */
-        fun createFromRef(ref: TypeRef): SimpleType {
-            return create(ref.typeConstructor, ref.arguments)
+        fun createFromRef(ref: KotlinType): TypeSubstitution {
+            return create(ref.constructor, ref.arguments)
         }
 
         /**
          * Создает типовую подстановку, отображая [TypeConstructor] на
          * соответствующие [TypeProjection].
          */
-        fun create(typeConstructor: TypeConstructor, arguments: List<TypeProjection>): SimpleType {
+        fun create(typeConstructor: TypeConstructor, arguments: List<TypeProjection>): TypeSubstitution {
             val declaredParameters = typeConstructor.parameters
-            val firstParameter = declaredParameters.firstOrNull()
-            // An empty parameter list gives a null first parameter, which counts as not reified.
-            // Only the first parameter decides which substitution is built.
-            val isReified = firstParameter?.isReified ?: false
+            val lastParameter = declaredParameters.lastOrNull()
+            // An empty parameter list gives a null last parameter, which counts as not captured.
+            // Only the last parameter decides which substitution is built.
+            val isCapturedFromOuter = lastParameter?.isCapturedFromOuterDeclaration ?: false
 
-            // Если первый параметр типового конструктора `reified`,
-            // то используем [MapSubstitution].
-            if (isReified) {
+            // Если последний параметр типового конструктора захвачен из внешнего объявления,
+            // то используем подстановку по конструкторам.
+            if (isCapturedFromOuter) {
                 // Zip stops at the shorter list, so extra parameters or arguments get no entry.
-                return MapSubstitution(
-                    map = typeConstructor.parameters
+                return TypeConstructorSubstitution.createByConstructorsMap(
+                    typeConstructor.parameters
                         .map { it.typeConstructor }
                         .zip(arguments)
-                        .toMap(),
-                    false
+                        .toMap()
                 )
             }
 
-            // Иначе используем [IndexedSubstitution].
-            return IndexedSubstitution(
-                keys = declaredParameters.toTypedArray(),
-                values = arguments.toTypedArray(),
+            // Иначе используем [IndexedParametersSubstitution].
+            return IndexedParametersSubstitution(
+                declaredParameters.toTypedArray(),
+                arguments.toTypedArray(),
                 false
             )
         }
@@ -51,8 +57,8 @@ abstract class TypeSubstitutor : SimpleType() {
 
     abstract fun getReplacement(key: TypeConstructor): TypeProjection?
 
-    final override operator fun get(key: TypeRef): TypeProjection? {
-        // Refs that share a type constructor always get the same replacement.
-        return getReplacement(key.typeConstructor)
+    final override operator fun get(key: KotlinType): TypeProjection? {
+        // Types that share a type constructor always get the same replacement.
+        return getReplacement(key.constructor)
     }
 }

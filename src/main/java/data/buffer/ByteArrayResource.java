@@ -1,17 +1,16 @@
 package data.buffer;
 
-import resource.ResourceHolder;
-
-import util.Checks;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
- * Wraps the array as given. get returns that same array, not a copy, and release does nothing.
+ * Wraps the array as given. get returns that same array, not a copy, and recycle does nothing.
  */
-public final class ByteArrayResource implements ResourceHolder<byte[]> {
+public final class ByteArrayResource implements Resource<byte[]> {
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        Checks.requireNonNull(bytes);
+        Preconditions.checkNotNull(bytes);
         this.bytes = bytes;
     }
 
@@ -27,7 +26,7 @@ public final class ByteArrayResource implements ResourceHolder<byte[]> {
     }
 
     @Override
-    public final void release() {
+    public final void recycle() {
     }
 
     @Override

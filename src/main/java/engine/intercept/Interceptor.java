@@ -1,18 +1,19 @@
 package engine.intercept;
 
-import app.request.Request;
+import coil.intercept.Interceptor.Chain;
+import coil.request.ImageRequest;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Interceptor {
 
     public interface RequestSource {
 
-        public Request getRequest();
+        public ImageRequest getRequest();
     }
 
     /**
      * Returns Object so proceed can hand back either its result or a suspension marker.
      */
-    Object proceed(InterceptorChain chain, Continuation continuation);
+    Object proceed(Chain chain, Continuation continuation);
 }
