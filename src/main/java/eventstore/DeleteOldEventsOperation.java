@@ -2,8 +2,6 @@ package eventstore;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import app.color.ActionDispatcher;
-
 public final class DeleteOldEventsOperation implements SQLiteEventStore.Function {
 
     public final SQLiteEventStore store;
@@ -23,7 +21,7 @@ public final class DeleteOldEventsOperation implements SQLiteEventStore.Function
                                 "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ?"
                                         + " GROUP BY transport_name",
                                 args),
-                        new ActionDispatcher(store, /* arg= */ 8));
+                        store::recordTooOld);
 
         return db.delete(
                 "events", "timestamp_ms < ?", args);

@@ -86,6 +86,7 @@ public final class EventStoreConfig extends EventStoreConfigBase {
                 + "loadBatchSize=" + loadBatchSize + ", "
                 + "criticalSectionEnterTimeoutMs=" + criticalSectionEnterTimeoutMs + ", "
                 + "eventCleanUpAge=" + eventCleanUpAge + ", "
-                + "maxBlobByteSizePerRow=" + maxBlobByteSizePerRow;
+                + "maxBlobByteSizePerRow=" + maxBlobByteSizePerRow
+                + "}";
     }
 }

@@ -1,14 +1,16 @@
 package fb;
 
-import za.s_2;
+import eventstore.EventStore;
+
+import za.TransportContext;
 
 public final class g_2 implements hb.b_2.a_2 {
-    public final s_2 e;
+    public final TransportContext e;
     public final Iterable d;
     public final long f;
     public final i_2 c;
 
-    public g_2(i_2 owner, Iterable events, s_2 context, long delay) {
+    public g_2(i_2 owner, Iterable events, TransportContext context, long delay) {
         this.c = owner;
         this.d = events;
         this.e = context;
@@ -18,10 +20,11 @@ public final class g_2 implements hb.b_2.a_2 {
     @Override
     public final Object b() {
         i_2 owner = this.c;
-        gb.d store = owner.c;
-        // Events go to store.D0 before H records clock time plus delay for the context.
-        store.D0(this.d);
-        store.H(owner.g.a() + this.f, this.e);
+        EventStore store = owner.c;
+        // Events go to recordFailures before updateTransportTime records clock time plus delay for the
+        // context.
+        store.recordFailures(this.d);
+        store.updateTransportTime(owner.g.a() + this.f, this.e);
         return null;
     }
 }

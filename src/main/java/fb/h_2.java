@@ -1,13 +1,15 @@
 package fb;
 
-import za.s_2;
+import eventstore.EventStore;
+
+import za.TransportContext;
 
 public final class h_2 implements hb.b_2.a_2 {
-    public final s_2 d;
+    public final TransportContext d;
     public final long e;
     public final i_2 c;
 
-    public h_2(i_2 owner, s_2 context, long delay) {
+    public h_2(i_2 owner, TransportContext context, long delay) {
         this.c = owner;
         this.d = context;
         this.e = delay;
@@ -16,8 +18,8 @@ public final class h_2 implements hb.b_2.a_2 {
     @Override
     public final Object b() {
         i_2 owner = this.c;
-        // Like g_2 but without the events: only clock time plus delay goes to store.H.
-        owner.c.H(owner.g.a() + this.e, this.d);
+        // Like g_2 but without the events: only clock time plus delay goes to store.updateTransportTime.
+        owner.c.updateTransportTime(owner.g.a() + this.e, this.d);
         return null;
     }
 }

@@ -1,7 +1,5 @@
 package interpolation;
 
-import mathutil.MathUtils;
-
 import android.view.animation.Interpolator;
 
 public abstract class LookupInterpolator implements Interpolator {
@@ -33,6 +31,6 @@ public abstract class LookupInterpolator implements Interpolator {
         float step = this.step;
         float index = (float) min;
         float start = this.values[min];
-        return MathUtils.interpolate(values[min + 1], start, (input - (step * index)) / step, start);
+        return start + ((input - (step * index)) / step) * (values[min + 1] - start);
     }
 }

@@ -1,7 +1,5 @@
 package app.color;
 
-import bootstrap.PushwooshBootstrap;
-
 import kotlinsupport.KotlinUtils;
 
 /**
@@ -14,8 +12,8 @@ public final class ChromaticAdaptationKt {
    * target. In that case it returns a new RgbColorSpace with the same primaries and transfer
    * functions.
    */
-  public static ColorSpaceBase adaptColor(ColorSpaceBase $this$adaptColor) {
-    ReferenceWhite dstWhitePoint = PushwooshBootstrap.referenceWhitePoint;
+  public static BaseColorSpace adaptColor(BaseColorSpace $this$adaptColor) {
+    WhitePoint dstWhitePoint = Illuminant.D50;
     AdaptationMethod renderIntent = AdaptationMethod.DEFAULT;
     KotlinUtils.checkNotNullParameter($this$adaptColor, "<this>");
     long rgbModel = ColorModelIds.RGB;
@@ -48,7 +46,7 @@ public final class ChromaticAdaptationKt {
     return ChromaticAdaptationKt.multiplyMatrix3x3(ChromaticAdaptationKt.invertMatrix3x3(matrix), ChromaticAdaptationKt.scaleDiagonal(flArray, matrix));
   }
 
-  public static final boolean whitePointsEqual(ReferenceWhite a, ReferenceWhite b) {
+  public static final boolean whitePointsEqual(WhitePoint a, WhitePoint b) {
     KotlinUtils.checkNotNullParameter(a, "a");
     KotlinUtils.checkNotNullParameter(b, "b");
     // The same instance is equal at once. Otherwise only whiteX and whiteY are compared, each

@@ -1,13 +1,11 @@
 package app.color;
 
-import androidx.lifecycle.v0_2;
-
 import runtime.KotlinUtils;
 
 public final class GenericXyzColorSpace extends BaseColorSpace {
     public GenericXyzColorSpace() {
         // Every component shares the same range, -2 to 2.
-        super("Generic XYZ", ColorModelKind.XYZ, 14);
+        super("Generic XYZ", ColorModelIds.XYZ, 14);
     }
 
     @Override // color.BaseColorSpace
@@ -18,7 +16,7 @@ public final class GenericXyzColorSpace extends BaseColorSpace {
     @Override // color.BaseColorSpace
     public long toLong(float x, float y, float z, float alpha, BaseColorSpace colorSpace) {
         KotlinUtils.checkParameterNotNull(colorSpace, "colorSpace");
-        return v0_2.a(clampComponent(x), clampComponent(y), clampComponent(z), alpha, colorSpace);
+        return packColor(clampComponent(x), clampComponent(y), clampComponent(z), alpha, colorSpace);
     }
 
     @Override // color.BaseColorSpace
@@ -28,7 +26,7 @@ public final class GenericXyzColorSpace extends BaseColorSpace {
 
     public static float clampComponent(float value) {
         // The same -2 and 2 bounds that getMinimum and getMaximum report are passed here.
-        return v0_2.p(value, -2.0f, 2.0f);
+        return kotlin.ranges.RangesKt.coerceIn(value, -2.0f, 2.0f);
     }
 
     @Override // color.BaseColorSpace

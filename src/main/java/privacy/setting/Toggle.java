@@ -2,9 +2,9 @@ package privacy.setting;
 
 import java.io.IOException;
 
-import json.ParseException;
-import json.Parser;
-import json.Token;
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import serialization.TagReader;
 import serialization.TagSerializer;
@@ -20,10 +20,10 @@ public enum Toggle {
          * Accepts either a bare string tag or an object carrying .tag. A missing tag throws, and
          * any unknown tag maps to OTHER instead of failing.
          */
-        public static Toggle parseTag(Parser parser) throws IOException, ParseException {
+        public static Toggle parseTag(JsonParser parser) throws IOException, JsonParseException {
             String tag;
             boolean collapsed;
-            if (parser.currentToken() == Token.VALUE_STRING) {
+            if (parser.currentToken() == JsonToken.VALUE_STRING) {
                 tag = ValueSerializer.getStringValue(parser);
                 parser.nextToken();
                 collapsed = true;
@@ -33,7 +33,7 @@ public enum Toggle {
                 collapsed = false;
             }
             if (tag == null) {
-                throw new ParseException(parser, "Required field missing: .tag");
+                throw new JsonParseException(parser, "Required field missing: .tag");
             }
             Toggle toggle = "disabled".equals(tag) ? DISABLED : "enabled".equals(tag) ? ENABLED : OTHER;
             // The object form still needs its remaining fields skipped and its end consumed. The

@@ -2,11 +2,11 @@ package privacy.setting;
 
 import java.io.IOException;
 
-import json.GenerationException;
-import json.Generator;
-import json.ParseException;
-import json.Parser;
-import json.Token;
+import com.fasterxml.jackson.core.JsonGenerationException;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 import serialization.TagReader;
 import serialization.TagSerializer;
@@ -24,10 +24,10 @@ public enum Visibility {
          * Takes the same two forms: a bare string, or an object with .tag. A missing tag throws.
          * Unrecognised tags become OTHER, so new values on the wire do not break parsing.
          */
-        public static Visibility parseVisibility(Parser parser) throws IOException, ParseException {
+        public static Visibility parseVisibility(JsonParser parser) throws IOException, JsonParseException {
             String tag;
             boolean collapsed;
-            if (parser.currentToken() == Token.VALUE_STRING) {
+            if (parser.currentToken() == JsonToken.VALUE_STRING) {
                 tag = ValueSerializer.getStringValue(parser);
                 parser.nextToken();
                 collapsed = true;
@@ -37,7 +37,7 @@ public enum Visibility {
                 collapsed = false;
             }
             if (tag == null) {
-                throw new ParseException(parser, "Required field missing: .tag");
+                throw new JsonParseException(parser, "Required field missing: .tag");
             }
             Visibility visibility = "default_public".equals(tag) ? Visibility.DEFAULT_PUBLIC : "default_team_only".equals(tag) ? Visibility.DEFAULT_TEAM_ONLY : "team_only".equals(tag) ? Visibility.TEAM_ONLY : "default_no_one".equals(tag) ? Visibility.DEFAULT_NO_ONE : Visibility.OTHER;
             // For the object form, skip extra fields and consume the end so the parser stops right
@@ -49,7 +49,7 @@ public enum Visibility {
             return visibility;
         }
 
-        public static void writeVisibility(Visibility visibility, Generator generator) throws IOException, GenerationException {
+        public static void writeVisibility(Visibility visibility, JsonGenerator generator) throws IOException, JsonGenerationException {
             // This relies on declaration order, so reordering the constants changes what gets
             // written. OTHER writes "other", which parses back to OTHER.
             int ordinal = visibility.ordinal();

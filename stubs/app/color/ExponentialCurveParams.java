@@ -1,0 +1,18 @@
+// Stands for compose ui-graphics colorspace TransferParameters: the parameters of an ICC parametric transfer curve.
+package app.color;
+
+public final class ExponentialCurveParams {
+    public final double gamma;
+    public final double a;
+    public final double b;
+    public final double c;
+    public final double d;
+
+    public ExponentialCurveParams(double gamma, double a, double b, double c, double d) {
+        this.gamma = gamma;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}
