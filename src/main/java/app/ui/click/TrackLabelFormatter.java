@@ -7,11 +7,12 @@ import com.guns.mods.R;
 
 import java.util.Locale;
 
-import media.MimeTypeUtils;
-import media.TrackFormat;
-import platform.PlatformUtil;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+import androidx.media3.ui.TrackNameProvider;
 
-public final class TrackLabelFormatter implements TrackLabelProvider {
+public final class TrackLabelFormatter implements TrackNameProvider {
 
     public final Resources resources;
 
@@ -21,8 +22,8 @@ public final class TrackLabelFormatter implements TrackLabelProvider {
     }
 
     @Override
-    public final String formatLabel(TrackFormat format) {
-        int trackType = MimeTypeUtils.getTrackType(format.sampleMimeType);
+    public final String getTrackName(Format format) {
+        int trackType = MimeTypes.getTrackType(format.sampleMimeType);
         int height = format.height;
         int channelCount = format.channelCount;
         int width = format.width;
@@ -39,8 +40,8 @@ public final class TrackLabelFormatter implements TrackLabelProvider {
                         mimeType = null;
                         break;
                     }
-                    mimeType = MimeTypeUtils.getMediaMimeType(split[index]);
-                    if (mimeType != null && MimeTypeUtils.isVideo(mimeType)) {
+                    mimeType = MimeTypes.getMediaMimeType(split[index]);
+                    if (mimeType != null && MimeTypes.isVideo(mimeType)) {
                         break;
                     }
                     index++;
@@ -58,8 +59,8 @@ public final class TrackLabelFormatter implements TrackLabelProvider {
                             mimeType = null;
                             break;
                         }
-                        mimeType = MimeTypeUtils.getMediaMimeType(split2[index2]);
-                        if (mimeType != null && MimeTypeUtils.isAudio(mimeType)) {
+                        mimeType = MimeTypes.getMediaMimeType(split2[index2]);
+                        if (mimeType != null && MimeTypes.isAudio(mimeType)) {
                             break;
                         }
                         index2++;
@@ -114,7 +115,7 @@ public final class TrackLabelFormatter implements TrackLabelProvider {
         return label.length() == 0 ? resources.getString(R.string.exo_track_unknown) : label;
     }
 
-    public final String buildLanguageLabel(TrackFormat format) {
+    public final String buildLanguageLabel(Format format) {
         final String[] strArr = new String[2];
         String str = format.language;
         boolean isEmpty = TextUtils.isEmpty(str);
@@ -122,7 +123,7 @@ public final class TrackLabelFormatter implements TrackLabelProvider {
         if (isEmpty || "und".equals(str)) {
             str = "";
         } else {
-            final int sdkInt = PlatformUtil.sdkInt;
+            final int sdkInt = Util.SDK_INT;
             Locale forLanguageTag = sdkInt >= 21 ? Locale.forLanguageTag(str) : new Locale(str);
             final Locale defaultLocale;
             if (sdkInt >= 24) {
@@ -151,12 +152,12 @@ public final class TrackLabelFormatter implements TrackLabelProvider {
         return nonEmpty;
     }
 
-    public final String buildBitrateLabel(TrackFormat format) {
+    public final String buildBitrateLabel(Format format) {
         final int bitrate = format.bitrate;
         return bitrate == -1 ? "" : this.resources.getString(R.string.exo_track_bitrate, new Object[]{bitrate / 1000000.0f});
     }
 
-    public final String buildRoleLabel(TrackFormat format) {
+    public final String buildRoleLabel(Format format) {
         String str = (format.roleFlags & 2) != 0 ? this.resources.getString(R.string.exo_track_role_alternate) : "";
         if ((format.roleFlags & 4) != 0) {
             str = this.joinNonEmpty(str, this.resources.getString(R.string.exo_track_role_supplementary));
