@@ -14,8 +14,6 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import app.color.CachedImageLoader;
-
 import ih.RequestSender;
 import ih.RequestSink;
 
@@ -128,7 +126,7 @@ public class PushFcmIntentService extends FirebaseMessagingService {
         // A null config takes the synchronous path. The background path runs NotificationTask on
         // the shared AsyncTask thread pool.
         if (config != null && config.processInBackground.value) {
-            new NotificationTask(bundle, new CachedImageLoader(bundle, 10)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            new NotificationTask(bundle, PushwooshRegistry.instance.getProcessor()::process).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             try {
                 PushwooshRegistry.instance.getProcessor().process(bundle);

@@ -1,0 +1,14 @@
+// Stand-in for the Pushwoosh SDK's internal request result (shipped in ng): success, or the error that stopped the request.
+package ng;
+
+public final class ProgressEvent {
+    public final Exception error;
+
+    public ProgressEvent(Exception error) {
+        this.error = error;
+    }
+
+    public boolean isSuccess() {
+        return error == null;
+    }
+}
