@@ -1,16 +1,17 @@
 package http2
 
 import java.io.IOException
-import tasks.NamedRunnable
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.http2.Settings
 
 internal class ApplySettingsTask(
     name: String,
     private val holder: ReaderTask,
     private val peerSettings: Settings,
-) : NamedRunnable(name, true) {
+) : Task(name, true) {
     private val resetSettings = false
 
-    override fun applyPeerSettings(): Long {
+    override fun runOnce(): Long {
         val connection = holder.connection
         var delta: Long = 0
         var streams: Array<Http2Stream>? = null
@@ -30,7 +31,7 @@ internal class ApplySettingsTask(
                 }
 
                 // Apply the settings change.
-                delta = combined.getInitialWindowSize().toLong() - previous.getInitialWindowSize()
+                delta = combined.initialWindowSize.toLong() - previous.initialWindowSize
                 if (delta != 0L && connection.streams.isNotEmpty()) {
                     // Streams are snapshotted under the lock and updated after both locks are
                     // released.
