@@ -1,5 +1,7 @@
 package compose.input.pointer
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 internal class AndroidPointerIcon(
     val pointerIcon: android.view.PointerIcon
 ) : PointerIcon {

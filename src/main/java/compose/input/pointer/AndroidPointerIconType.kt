@@ -1,5 +1,7 @@
 package compose.input.pointer
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 internal class AndroidPointerIconType(val type: Int) : PointerIcon {
 
     override fun equals(other: Any?): Boolean {
