@@ -1,0 +1,7 @@
+package app.target;
+
+/**
+ * Marks a target that draws into a view.
+ */
+public interface ViewAware {
+}
