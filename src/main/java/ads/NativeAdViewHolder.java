@@ -59,7 +59,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
             lb.c_2 adListener = new lb.c_2() {
                 @Override
                 public final void f() {
-                    NativeAdViewHolder.this.binding.loadingCraft.setVisibility(8);
+                    NativeAdViewHolder.this.binding.loadingBar.setVisibility(8);
                 }
             };
             try {
@@ -81,7 +81,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
             adLoader.a(new lb.e_2(new lb.e_2.a_2()));
             return;
         }
-        View loadingView = binding.loadingCraft;
+        View loadingView = binding.loadingBar;
         k_2.e(loadingView, "bindingCraft.loadingCraft");
         loadingView.setVisibility(8);
     }

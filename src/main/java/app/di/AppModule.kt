@@ -9,6 +9,11 @@ object AppModule {
         // shell: splash, main, subscription
 
         // catalog: content, filter, details
+        viewModel { app.content.coroutines.ContentViewModel(get(), get(), get(), get()) }
+        viewModel { app.nav.SettingsViewModel(get<app.billing.BillingClient>()) }
+        viewModel { skindetails.SkinDetailsViewModel(get()) }
+        viewModel { mapdetails.MapDetailsViewModel(get()) }
+        viewModel { addonsdetails.AddonsViewModel(get()) }
 
         // skins: start hub, skin list, editors
 

@@ -13,20 +13,25 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import app.color.EventRelay
 import app.details.DetailsShaderAdapter
 import app.dropbox.DropBoxClient
+import app.model.ContentModel
 import app.dropbox2.DropboxExt
+import app.dropbox2.download
+import com.guns.mods.R
 import app.ui.click.MultiActionClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.mylibrary.databinding.FragmentDetailsBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-abstract class BaseDetailsFragment : Fragment() {
+abstract class BaseDetailsFragment : Fragment(R.layout.fragment_details) {
 
 
 
-    private val bindingProperty = viewBinding(FragmentDetailsBinding::class.java)
-    private val binding by bindingProperty
+    private val bindingProperty = viewBinding<BaseDetailsFragment, FragmentDetailsBinding>(FragmentDetailsBinding::bind)
+    protected val binding by bindingProperty
 
     private lateinit var adapter: DetailsShaderAdapter
     /**
@@ -41,16 +46,9 @@ abstract class BaseDetailsFragment : Fragment() {
      */
     private val repositoryLazy by lazy { DropBoxClient(requireContext()) }
 
-    private val analyticsLazy: RewardedAdController by inject()
+    @JvmField val analyticsLazy: Lazy<RewardedAdController> = inject()
 
-    private val detailsViewModel: DetailsViewModel by viewModel()
-
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        return binding.root
-    }
+    @JvmField val viewModelLazy: Lazy<SettingsViewModel> = viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Subclasses get the path before initViews and before the button state is computed.
@@ -75,10 +73,22 @@ abstract class BaseDetailsFragment : Fragment() {
             )
         }
 
-        p().b0(
-            this,
+        parentFragmentManager.setFragmentResultListener(
+            "downloadResult", this,
             EventRelay(StartAdResultCallback(this), 1)
         )
+    }
+
+    // The Dropbox path of the item, under which its downloaded file is named
+    val itemName: String get() = filePathLazy
+
+    // Fetches a temporary link for each image of the item and shows them in the carousel
+    protected suspend fun loadImages(item: ContentModel) {
+        val links = withContext(Dispatchers.IO) {
+            val client = repositoryLazy.obtainClient()
+            item.images.map { DropboxExt.instance.getImageLink(client, it) }
+        }
+        adapter.submitList(links)
     }
 
     protected abstract fun onFilePathReady(filePath: String)
@@ -110,11 +120,9 @@ abstract class BaseDetailsFragment : Fragment() {
                     text = "Download"
                    // Runs whenever the button enters the Download state, including after a failed
                    // download.
-                   analyticsLazy.loadAd(requireActivity())
+                   analyticsLazy.value.loadAd(requireActivity())
                    setOnClickListener(
-                       MultiActionClickListener { setResult ->
-                           downloadFile(setResult)
-                       }
+                       MultiActionClickListener(this@BaseDetailsFragment, 3)
                    )
                 }
             }
@@ -127,7 +135,7 @@ abstract class BaseDetailsFragment : Fragment() {
     /**
      * The download listener is replaced until the download callback runs.
      */
-    private fun downloadFile(onResult: (Boolean) -> Unit) {
+    fun downloadFile(onResult: (Boolean) -> Unit) {
         lifecycleScope.launch {
             binding.btnDownload.apply {
                 text = "Loading..."
@@ -135,7 +143,7 @@ abstract class BaseDetailsFragment : Fragment() {
                     LoadingClickListener()
                 )
             }
-           DropboxExt.instance.downloadFile(
+           download(
                requireContext(),
                 repositoryLazy.obtainClient(),
                filePathLazy

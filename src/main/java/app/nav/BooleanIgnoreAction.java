@@ -2,7 +2,7 @@ package app.nav;
 
 import runtime.FunctionBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ResultCallback;
 

@@ -1,17 +1,17 @@
 package app.nav;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
 import billing.BillingRepository;
 
 import java.util.Map;
 
-import kotlinx.coroutines.flow.d0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class SettingsViewModel extends n0_2 {
+public final class SettingsViewModel extends ViewModel {
 
     public final BillingRepository source;
-    public final Map<Integer, d0_2<Boolean>> flows;
+    public final Map<Integer, StateFlow<Boolean>> flows;
 
     public SettingsViewModel(BillingRepository source) {
         this.source = source;

@@ -11,11 +11,9 @@ import ads.RewardedAdController;
 
 import com.test.sub.SubHouse;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.BiCallback;
-
-import reflect.PropertyRef;
 
 public final class StartAdResultCallback extends FunctionBase implements BiCallback {
     public final BaseDetailsFragment fragment;
@@ -34,7 +32,6 @@ public final class StartAdResultCallback extends FunctionBase implements BiCallb
         KotlinUtils.checkNotNullParameter(result, "result");
         // Either show an ad before continuing, or open the subscription screen.
         if (result.getBoolean("StartAd")) {
-            PropertyRef<Object>[] delegatedProperties = BaseDetailsFragment.delegatedProperties;
             // Shows the rewarded ad and hands it a LaunchFlowAction, which starts the download
             // when invoked.
             BaseDetailsFragment baseDetailsFragment = this.fragment;

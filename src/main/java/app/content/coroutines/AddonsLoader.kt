@@ -1,11 +1,9 @@
 package app.content.coroutines
 
-import com.example.content.ui.ContentViewModelCraft
-
 /**
  * Загрузчик аддонов с фильтрацией по выбранным категориям и поисковому запросу.
  */
-class AddonsLoader(private val viewModel: ContentViewModelCraft) {
+class AddonsLoader(private val viewModel: ContentViewModel) {
     suspend fun loadAddons() {
         viewModel.getSelectedFilters()
         val selectedFilters = viewModel.getSelectedFilters()

@@ -1,11 +1,9 @@
 package app.content.coroutines
 
-import com.example.content.ui.ContentViewModelCraft
-
 /**
  * Загрузчик карт с фильтрацией по выбранным категориям и поисковому запросу.
  */
-class MapsLoader(private val viewModel: ContentViewModelCraft) {
+class MapsLoader(private val viewModel: ContentViewModel) {
     suspend fun loadMaps() {
         viewModel.getSelectedFilters()
         val selectedFilters = viewModel.getSelectedFilters()

@@ -1,11 +1,9 @@
 package app.content.coroutines
 
-import com.example.content.ui.ContentViewModelCraft
-
 /**
  * Загрузчик скинов с фильтрацией по выбранным категориям.
  */
-class SkinsLoader(private val viewModel: ContentViewModelCraft) {
+class SkinsLoader(private val viewModel: ContentViewModel) {
     suspend fun loadSkins() {
         viewModel.getSelectedFilters()
         val selectedFilters = viewModel.getSelectedFilters()

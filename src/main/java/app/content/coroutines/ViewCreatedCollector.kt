@@ -20,19 +20,19 @@ class ViewCreatedCollector(
     fun collectFilters() {
         scope.launch {
             fragment.viewModel.flagFlows.getValue(0).collectLatest {
-                fragment.updateSubscribeBanner()
+                ContentFragmentCraft.updateSubscribeBanner(fragment)
             }
         }
         
         scope.launch {
             fragment.viewModel.flagFlows.getValue(1).collectLatest {
-                fragment.updateSubscribeBanner()
+                ContentFragmentCraft.updateSubscribeBanner(fragment)
             }
         }
         
         scope.launch {
             fragment.viewModel.flagFlows.getValue(2).collectLatest {
-                fragment.updateSubscribeBanner()
+                ContentFragmentCraft.updateSubscribeBanner(fragment)
             }
         }
     }

@@ -63,31 +63,30 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 final ContentFragmentCraft contentFragment = (ContentFragmentCraft) target;
-                final PropertyRef<Object>[] contentProperties = ContentFragmentCraft.delegatedProperties;
                 KotlinUtils.checkParameterNotNull(contentFragment, "this$0");
-                final Object value = ((d0_2) MapUtils.getOrFail(contentFragment.getViewModel().subscriptionFlows, 0)).getValue();
+                final Object value = kotlin.collections.MapsKt.getValue(contentFragment.getViewModel().subscriptionFlows, 0).getValue();
                 KotlinUtils.checkNotNull(value);
                 if (!(Boolean) value) {
-                    final Intent intent = new Intent(contentFragment.U(), SubHouse.class);
+                    final Intent intent = new Intent(contentFragment.requireContext(), SubHouse.class);
                     intent.putExtra("number", 0);
-                    contentFragment.Y(intent);
+                    contentFragment.startActivity(intent);
                     break;
                 }
                 else {
-                    final Object value2 = ((d0_2) MapUtils.getOrFail(contentFragment.getViewModel().subscriptionFlows, 1)).getValue();
+                    final Object value2 = kotlin.collections.MapsKt.getValue(contentFragment.getViewModel().subscriptionFlows, 1).getValue();
                     KotlinUtils.checkNotNull(value2);
                     if (!(Boolean) value2) {
-                        final Intent intent2 = new Intent(contentFragment.U(), SubHouse.class);
+                        final Intent intent2 = new Intent(contentFragment.requireContext(), SubHouse.class);
                         intent2.putExtra("number", 1);
-                        contentFragment.Y(intent2);
+                        contentFragment.startActivity(intent2);
                         return;
                     }
-                    final Object value3 = ((d0_2) MapUtils.getOrFail(contentFragment.getViewModel().subscriptionFlows, 2)).getValue();
+                    final Object value3 = kotlin.collections.MapsKt.getValue(contentFragment.getViewModel().subscriptionFlows, 2).getValue();
                     KotlinUtils.checkNotNull(value3);
                     if (!(Boolean) value3) {
-                        final Intent intent3 = new Intent(contentFragment.U(), SubHouse.class);
+                        final Intent intent3 = new Intent(contentFragment.requireContext(), SubHouse.class);
                         intent3.putExtra("number", 2);
-                        contentFragment.Y(intent3);
+                        contentFragment.startActivity(intent3);
                     }
                     return;
                 }

@@ -46,7 +46,7 @@ class MainClickListener(
             3 -> ChooseFilterOfAddonView.choose(classInstance as ChooseFilterOfAddonView)
             4 -> {
                 val craft = classInstance as ContentFragmentCraft
-                craft.switchTab(1)
+                craft.selectCraftType(1)
                 val editText = craft.binding.editTextCraft
                 editText.text.clear()
                 editText.clearFocus()

@@ -71,13 +71,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 final BaseDetailsFragment detailsFragment = (BaseDetailsFragment) this.target;
-                final PropertyRef<Object>[] detailsProperties = BaseDetailsFragment.delegatedProperties;
                 KotlinUtils.checkParameterNotNull(detailsFragment, "this$0");
-                if (KotlinUtils.areEqual(((d0_2) MapUtils.getOrFail(((SettingsViewModel) detailsFragment.viewModelLazy.getValue()).flows, 0)).getValue(), Boolean.FALSE)) {
-                    v0_2.y(detailsFragment).l(R.id.downloadDialogFragmentCraft, null, null);
+                if (KotlinUtils.areEqual(kotlin.collections.MapsKt.getValue(((SettingsViewModel) detailsFragment.viewModelLazy.getValue()).flows, 0).getValue(), Boolean.FALSE)) {
+                    androidx.navigation.fragment.FragmentKt.findNavController(detailsFragment).navigate(R.id.downloadDialogFragmentCraft, null, null);
                     break;
                 }
-                detailsFragment.downloadFile(BooleanNoOpAction.instance);
+                detailsFragment.downloadFile(BooleanNoOpAction.INSTANCE);
                 break;
             case 4:
                 final ColorChooserView colorView = (ColorChooserView) this.target;

@@ -39,7 +39,7 @@ class SecondaryClickListener(
             3 -> {
                 val craft = classInstance as ContentFragmentCraft
                 // This matches MainClickListener index 4 except that it opens tab 2.
-                craft.switchTab(2)
+                craft.selectCraftType(2)
                 val editText = craft.binding.editTextCraft
                 editText.text.clear()
                 editText.clearFocus()
@@ -50,7 +50,7 @@ class SecondaryClickListener(
                 val fragment = classInstance as FilterOfContentFragment
                 // The result is set before popping so the fragment below gets it. The listener
                 // there must use the same request key.
-                fragment.setFragmentResult("value_of_filter", bundleOf("value_of_filter" to fragment.selectedFilters))
+                fragment.setFragmentResult("value_of_filter", bundleOf("value_of_filter" to fragment.selectedItems))
                 fragment.findNavController().popBackStack()
             }
             5 -> {

@@ -15,7 +15,7 @@ import app.skin.MultiActionClickListener;
 import com.example.content.databinding.ItemCategoryRecycledCraftBinding;
 import com.guns.mods.R;
 
-import results.Unit;
+import kotlin.Unit;
 
 import callbacks.ResultCallback;
 
@@ -60,8 +60,8 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
         CategoryUiModel category = getItem(i);
         KotlinUtils.checkNotNullExpressionValue(category, "category");
         ItemCategoryRecycledCraftBinding binding = holder.binding;
-        binding.root.setText(category.name);
-        View root = binding.root;
+        binding.rootView.setText(category.name);
+        View root = binding.rootView;
         if (category.selected) {
             root.setBackgroundResource(R.drawable.selected_category_bg_craft);
             // Holders are recycled, so a listener set for an earlier unselected item has to be
@@ -94,7 +94,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
         public final ItemCategoryRecycledCraftBinding binding;
 
         public CategoryViewHolder(ItemCategoryRecycledCraftBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

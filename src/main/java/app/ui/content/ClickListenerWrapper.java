@@ -1,14 +1,14 @@
 package app.ui.content;
 
-import support.FunctionWrapper;
+import kotlin.jvm.internal.FunctionAdapter;
 import support.KotlinUtils;
 
-import models.MapModel;
+import app.model.ContentModel;
 
 import callbacks.ResultCallback;
 
 // Exposes a callback function as an ItemClickListener.
-public final class ClickListenerWrapper implements ContentAdapter.ItemClickListener, FunctionWrapper {
+public final class ClickListenerWrapper implements ContentAdapter.ItemClickListener, FunctionAdapter {
 
     public final ResultCallback function;
 
@@ -18,12 +18,12 @@ public final class ClickListenerWrapper implements ContentAdapter.ItemClickListe
     }
 
     @Override
-    public final ResultCallback getFunction() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void onItemClick(MapModel mapModel) {
+    public final void onItemClick(ContentModel mapModel) {
         this.function.invoke(mapModel);
     }
 
@@ -34,8 +34,8 @@ public final class ClickListenerWrapper implements ContentAdapter.ItemClickListe
     @Override
     public final boolean equals(Object listener) {
         boolean result;
-        if ((listener instanceof ContentAdapter.ItemClickListener) && (listener instanceof FunctionWrapper)) {
-            ResultCallback otherFunction = ((FunctionWrapper) listener).getFunction();
+        if ((listener instanceof ContentAdapter.ItemClickListener) && (listener instanceof FunctionAdapter)) {
+            Object otherFunction = ((FunctionAdapter) listener).getFunctionDelegate();
             result = KotlinUtils.areEqual(this.function, otherFunction);
         } else {
             result = false;

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.NativeAdViewHolder;
 
-import app.collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
-import client.ContentClient;
+import com.dropbox.core.v2.DbxClientV2;
 
 import com.example.content.databinding.ViewHolderContentBinding;
 import com.guns.mods.R;
 import com.test.ad.databinding.LayoutNativeAdBinding;
 
-import concurrency.AppScope;
-import concurrency.DispatcherHolder;
-import concurrency.Launcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import holders.ContentBindJob;
 import holders.ContentClickListener;
@@ -28,15 +28,15 @@ import holders.ContentViewHolder;
 
 import java.util.List;
 
-import kotlinx.coroutines.internal.a0_2;
-import kotlinx.coroutines.internal.m_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineStart;
 
-import models.AddonModel;
-import models.MapModel;
-import models.SkinModel;
-import models.WorldMapModel;
+import app.model.AddonModel;
+import app.model.ContentModel;
+import app.model.SkinModel;
+import app.model.MapModel;
 
-import results.Unit;
+import kotlin.Unit;
 
 import callbacks.ResultCallback;
 
@@ -45,9 +45,9 @@ import callbacks.ResultCallback;
  */
 public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final ContentClient client;
+    public final DbxClientV2 client;
 
-    public final ResultCallback<MapModel, Unit> listener;
+    public final ResultCallback<ContentModel, Unit> listener;
 
     public final boolean showLockIcon;
 
@@ -59,9 +59,9 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     public static abstract class ContentItem {
         public static final class Model extends ContentItem {
 
-            public final MapModel model;
+            public final ContentModel model;
 
-            public Model(MapModel itemModel) {
+            public Model(ContentModel itemModel) {
                 KotlinUtils.checkNotNullParameter(itemModel, "model");
                 this.model = itemModel;
             }
@@ -72,7 +72,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public interface ItemClickListener {
-        void onItemClick(MapModel mapModel);
+        void onItemClick(ContentModel mapModel);
     }
 
 
@@ -93,7 +93,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             if (!(item instanceof ContentItem.Model)) {
                 // Any ContentItem other than AdItem or Model ends here.
-                throw new a0_2();
+                throw new NoWhenBranchMatchedException();
             }
             viewType = 0;
         }
@@ -105,48 +105,48 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         KotlinUtils.checkNotNullParameter(holder, "holder");
         ContentItem item = this.items.get(i);
         if (item instanceof ContentItem.AdItem) {
-            ((NativeAdViewHolder) holder).bind(this.showLockIcon);
+            ((NativeAdViewHolder) holder).updateAd(this.showLockIcon);
         } else if (item instanceof ContentItem.Model) {
             ContentViewHolder contentHolder = (ContentViewHolder) holder;
-            MapModel model = ((ContentItem.Model) item).model;
+            ContentModel model = ((ContentItem.Model) item).model;
             // A new wrapper is built on every bind around the same listener.
             ClickListenerWrapper clickListener = new ClickListenerWrapper(this.listener);
             boolean showLockIcon = this.showLockIcon;
             KotlinUtils.checkNotNullParameter(model, "item");
             ViewHolderContentBinding binding = contentHolder.binding;
-            binding.root.setOnClickListener(new ContentClickListener(clickListener, model));
-            binding.tvCraftName.setText(model.getName());
-            View newBadge = binding.flNewCraft;
+            binding.rootView.setOnClickListener(new ContentClickListener(clickListener, model));
+            binding.tvTitle.setText(model.getName());
+            View newBadge = binding.flNew;
             KotlinUtils.checkNotNullExpressionValue(newBadge, "flNewCraft");
             // 8 is View.GONE and 0 is View.VISIBLE; the badge shows only for new items.
             newBadge.setVisibility(!model.isNew() ? 8 : 0);
-            View lockIcon = binding.ivLockSkinCraft;
+            View lockIcon = binding.ivLockSkin;
             KotlinUtils.checkNotNullExpressionValue(lockIcon, "ivLockSkinCraft");
             // The lock is shown only on "Guns and Weapons" items while showLockIcon is false
             lockIcon.setVisibility((!KotlinUtils.areEqual(model.getCategory(), "Guns and Weapons") || showLockIcon ? 0 : 1) != 0 ? 0 : 8);
-            View mainImage = binding.ivMainCraft;
+            View mainImage = binding.ivMain;
             KotlinUtils.checkNotNullExpressionValue(mainImage, "ivMainCraft");
             // Hidden on every bind so a recycled holder does not keep showing the previous item's
             // image.
             mainImage.setVisibility(8);
-            AppScope scope = AppScope.INSTANCE;
-            kotlinx.coroutines.scheduling.c_2 defaultDispatcher = DispatcherHolder.defaultDispatcher;
+            GlobalScope scope = GlobalScope.INSTANCE;
+            Object defaultDispatcher = Dispatchers.getDefault();
             // Launched on every bind, including rebinds of a position already shown.
-            Launcher.launch(scope, m_2.a, 0, new ContentBindJob(model, showLockIcon, contentHolder, binding, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ContentBindJob(model, showLockIcon, contentHolder, binding, null));
             int typeIcon;
             if (model instanceof SkinModel) {
                 typeIcon = R.drawable.create_skin;
             } else if (model instanceof AddonModel) {
                 typeIcon = R.drawable.create_addon;
             } else {
-                if (!(model instanceof WorldMapModel)) {
+                if (!(model instanceof MapModel)) {
                     // A model of any other type leaves ivCraftType with whatever image the holder
                     // already had.
                     return;
                 }
                 typeIcon = R.drawable.create_map;
             }
-            binding.ivCraftType.setImageResource(typeIcon);
+            binding.ivTypeOfContent.setImageResource(typeIcon);
         }
     }
 
@@ -159,7 +159,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
             return new NativeAdViewHolder(binding);
         } else {
-            ContentClient client = this.client;
+            DbxClientV2 client = this.client;
             KotlinUtils.checkNotNullParameter(client, "client");
             ViewHolderContentBinding binding = ViewHolderContentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
@@ -167,14 +167,14 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public ContentAdapter(ResultCallback<? super MapModel, Unit> listener, boolean showLockIcon, ContentClient client) {
+    public ContentAdapter(ResultCallback<? super ContentModel, Unit> listener, boolean showLockIcon, DbxClientV2 client) {
         super();
         KotlinUtils.checkNotNullParameter(listener, "listener");
         KotlinUtils.checkNotNullParameter(client, "client");
-        this.listener = (ResultCallback<MapModel, Unit>) listener;
+        this.listener = (ResultCallback<ContentModel, Unit>) listener;
         this.showLockIcon = showLockIcon;
         this.client = client;
         // Starts empty, so getItemCount is 0 until items is replaced.
-        this.items = EmptyItemList.INSTANCE;
+        this.items = CollectionsKt.emptyList();
     }
 }

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.content.databinding.ViewHolderFilterBinding;
 
-import app.collections.EmptyItemList;
+import kotlin.collections.CollectionsKt;
 
-import filters.FilterItem;
+import filtermodel.FilterItem;
 
-import presets.FilterOptions;
+import filteroptions.FilterOptions;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public final ViewHolderFilterBinding binding;
 
         public FilterViewHolder(ViewHolderFilterBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -59,11 +59,11 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ViewHolderFilterBinding binding = holder.binding;
         binding.tvType.setText(item.title);
         // A new listener is bound on every bind, tied to this row's item.
-        binding.root.setOnClickListener(new FilterClickListener(this, item));
+        binding.rootView.setOnClickListener(new FilterClickListener(this, item));
         List selected = this.selectedFilters;
         boolean checked;
         if (selected == null) {
-            selected = EmptyItemList.INSTANCE;
+            selected = CollectionsKt.emptyList();
         }
 
         // Membership uses FilterItem's equals, so an equal but distinct item counts as selected.

@@ -6,14 +6,11 @@ import android.view.View;
 
 import app.color.CachedImageLoader;
 
-import app.collections.EmptyItemList;
-import app.collections.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import com.example.content.ui.filter.FilterOfContentFragment;
 
-import filters.FilterItem;
-
-import reflection.PropertyRef;
+import filtermodel.FilterItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,15 +35,15 @@ public final class FilterClickListener implements View.OnClickListener {
         FilterItem item = this.item;
         KotlinUtils.checkNotNullParameter(item, "$item");
         List<FilterItem> selected = adapter.selectedFilters;
-        List empty = EmptyItemList.INSTANCE;
-        ArrayList updated;
+        List empty = CollectionsKt.emptyList();
+        List updated;
         // Adds the item when it is absent and removes it when present, so each click toggles it.
         if (!(selected == null ? empty : selected).contains(item)) {
             List<FilterItem> current = adapter.selectedFilters;
-            updated = ListOps.plus(item, (Collection) (current == null ? empty : current));
+            updated = CollectionsKt.plus((Collection) (current == null ? empty : current), item);
         } else {
             List<FilterItem> current = adapter.selectedFilters;
-            updated = ListOps.minus((Iterable) (current == null ? empty : current), item);
+            updated = CollectionsKt.minus((Iterable) (current == null ? empty : current), item);
         }
 
         // The list from plus or minus becomes the selection, so selectedFilters is never null
@@ -60,7 +57,6 @@ public final class FilterClickListener implements View.OnClickListener {
 
         // Throws ClassCastException unless the listener's target is a FilterOfContentFragment.
         FilterOfContentFragment fragment = (FilterOfContentFragment) ((CachedImageLoader) adapter.listener).target;
-        PropertyRef<Object>[] delegates = FilterOfContentFragment.delegates;
         KotlinUtils.checkNotNullParameter(fragment, "this$0");
         // The fragment always receives a non-null list, empty when nothing is selected.
         fragment.selectedItems = selection;

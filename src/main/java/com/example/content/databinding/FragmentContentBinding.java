@@ -32,7 +32,7 @@ public final class FragmentContentBinding implements LayoutBinding {
   public final ImageView btnGetPremium;
 
   @NonNull
-  public final EditText editText;
+  public final EditText editTextCraft;
 
   @NonNull
   public final FrameLayout flAddons;
@@ -41,25 +41,25 @@ public final class FragmentContentBinding implements LayoutBinding {
   public final FrameLayout flMaps;
 
   @NonNull
-  public final ConstraintLayout flSearch;
+  public final ConstraintLayout flSearchCraft;
 
   @NonNull
   public final FrameLayout flSkins;
 
   @NonNull
-  public final ImageView ivCheckFirst;
+  public final ImageView ivCheckFirstCraft;
 
   @NonNull
-  public final ImageView ivCheckSecond;
+  public final ImageView ivCheckSecondCraft;
 
   @NonNull
-  public final ImageView ivCheckThird;
+  public final ImageView ivCheckThirdCraft;
 
   @NonNull
   public final ImageView ivClear;
 
   @NonNull
-  public final ImageView ivSearch;
+  public final ImageView ivSearchCraft;
 
   @NonNull
   public final RecyclerView recyclerContent;
@@ -68,7 +68,7 @@ public final class FragmentContentBinding implements LayoutBinding {
   public final RecyclerView recyclerViewCategories;
 
   @NonNull
-  public final ConstraintLayout subscribeBanner;
+  public final ConstraintLayout subscribeBannerCraft;
 
   /**
    * Stores the given views as they are, with no checks. Callers other than bind must pass non-null
@@ -85,19 +85,19 @@ public final class FragmentContentBinding implements LayoutBinding {
       @NonNull ConstraintLayout subscribeBanner) {
     this.rootView = rootView;
     this.btnGetPremium = btnGetPremium;
-    this.editText = editText;
+    this.editTextCraft = editText;
     this.flAddons = flAddons;
     this.flMaps = flMaps;
-    this.flSearch = flSearch;
+    this.flSearchCraft = flSearch;
     this.flSkins = flSkins;
-    this.ivCheckFirst = ivCheckFirst;
-    this.ivCheckSecond = ivCheckSecond;
-    this.ivCheckThird = ivCheckThird;
+    this.ivCheckFirstCraft = ivCheckFirst;
+    this.ivCheckSecondCraft = ivCheckSecond;
+    this.ivCheckThirdCraft = ivCheckThird;
     this.ivClear = ivClear;
-    this.ivSearch = ivSearch;
+    this.ivSearchCraft = ivSearch;
     this.recyclerContent = recyclerContent;
     this.recyclerViewCategories = recyclerViewCategories;
-    this.subscribeBanner = subscribeBanner;
+    this.subscribeBannerCraft = subscribeBanner;
   }
 
   /**
@@ -268,5 +268,11 @@ public final class FragmentContentBinding implements LayoutBinding {
     // missing view surfaces as a NullPointerException, not as a null return.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

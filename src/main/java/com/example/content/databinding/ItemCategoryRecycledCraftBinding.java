@@ -50,4 +50,10 @@ public final class ItemCategoryRecycledCraftBinding implements LayoutBinding {
     // The layout root must be a TextView. Any other type throws ClassCastException.
     return new ItemCategoryRecycledCraftBinding((TextView) rootView);
   }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
 }

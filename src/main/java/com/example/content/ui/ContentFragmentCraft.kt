@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import app.client.ClientInfo
+import com.dropbox.core.v2.DbxClientV2 as ClientInfo
 import app.content.coroutines.ContentViewModel
 import app.content.coroutines.SearchTextWatcher
 import app.content.coroutines.StateListCollector
@@ -32,6 +32,8 @@ import app.ui.content.ContentSpanSizeLookup
 import app.ui.editor.EditorActionListener
 import app.ui.search.SearchClickListener
 import billing.awaitSubscriptionInfo
+import callbacks.ResultCallback
+import filtermodel.FilterItem
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.content.databinding.FragmentContentBinding
 import com.guns.mods.R
@@ -44,18 +46,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
 
-    private val binding: FragmentContentBinding by viewBinding(FragmentContentBinding::class.java)
+    val binding: FragmentContentBinding by viewBinding(FragmentContentBinding::bind)
 
     private var craftAdapter: ContentAdapter? = null
 
-    private val viewModel: ContentViewModel by viewModel()
+    val viewModel: ContentViewModel by viewModel()
 
     private var craftType = 1
-    private var searchVisible = false
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return binding.root
-    }
+    var searchVisible = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val craftViewModel: ContentViewModel = viewModel
@@ -67,7 +65,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
             // getValue throws if key 0 is absent. Because of collectLatest, every new emission
             // cancels the previous block and rebuilds the adapter and layout manager.
             craftViewModel.checkStates.getValue(0).collectLatest { isSub ->
-                val clickHandler: (ContentModel) -> Unit = { item ->
+                val clickHandler = object : ResultCallback<ContentModel, Unit> { override fun invoke(item: ContentModel) {
                     val bundle = bundleOf("file" to item.file)
                     val intent = Intent(requireContext(), SubHouse::class.java)
                     intent.putExtra("number", 0)
@@ -101,7 +99,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
                                 else
                                     startActivity(intent)
                             }
-                }
+                } }
 
                 // Runs obtainClient on the IO dispatcher; the adapter is then built back on the
                 // view lifecycle's main-thread scope.
@@ -152,6 +150,12 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
             flMaps.setOnClickListener(ClickDispatcher(this@ContentFragmentCraft, 3))
         }
 
+        // The filters chosen on the filter screen come back as this screen's arguments.
+        arguments?.getParcelableArray("filtersSelected")?.let { filters ->
+            craftType = when (arguments?.getString("filterTypeSelected")) { "MAPS_TYPE" -> 3; "ADDONS_TYPE" -> 2; else -> 1 }
+            viewModel.applyFilters(craftType, filters.map { (it as FilterItem).title })
+        }
+
         updateCheckIcons()
 
         binding.editTextCraft.addTextChangedListener(SearchTextWatcher(this@ContentFragmentCraft))
@@ -162,7 +166,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         updateSearchIcon()
 
         viewLifecycleOwner.lifecycleScope.launch {
-            ViewCreatedCollector(this@ContentFragmentCraft)
+            ViewCreatedCollector(this, this@ContentFragmentCraft).collectFilters()
         }
 
         binding.apply {
@@ -175,7 +179,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
 
     private fun onViewCreatedInternal() {
         viewLifecycleOwner.lifecycleScope.launch {
-            StateListCollector(this@ContentFragmentCraft)
+            StateListCollector(this@ContentFragmentCraft).collectStates()
         }
     }
 
@@ -209,7 +213,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         binding.ivCheckThirdCraft.visibility = if (craftType == 3) View.VISIBLE else View.GONE
     }
 
-    private fun updateSearchIcon() {
+    fun updateSearchIcon() {
         // Throws if the fragment is no longer attached to an activity.
         val requireContext = requireActivity()
 
@@ -231,5 +235,5 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         }
     }
 
-    private val adapter: CategoryAdapter by lazy { CategoryAdapter(CategoryClickListener(viewModel)) }
+    val adapter: CategoryAdapter by lazy { CategoryAdapter(CategoryClickListener(viewModel)) }
 }

@@ -17,15 +17,8 @@ import com.guns.mods.R
  */
 class DownloadDialogCraft :
         DialogFragment(R.layout.fragmnet_dialog_download_craft) {
-    private val binding by viewBinding(FragmnetDialogDownloadCraftBinding::class.java)
+    private val binding by viewBinding(FragmnetDialogDownloadCraftBinding::bind)
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?,
-    ): View {
-        return binding.root
-    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnOKCraft.setOnClickListener(SecondaryClickListener(this, 5))

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.color.CachedImageLoader
 import app.ui.content.FilterAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.content.databinding.FragmentFilterOfContentBinding
@@ -15,21 +16,15 @@ import filtermodel.FilterItem
 import filteroptions.FilterOptions
 
 class FilterOfContentFragment : Fragment(R.layout.fragment_filter_of_content) {
-    private val binding by viewBinding(FragmentFilterOfContentBinding::class.java)
+    private val binding by viewBinding(FragmentFilterOfContentBinding::bind)
     private val filterType: String? by lazy { arguments?.getString("filter") }
 
     private var adapter: FilterAdapter? = null
-    private var selectedItems: List<FilterItem>? = null
-
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
-        return binding.root
-    }
+    @JvmField var selectedItems: List<FilterItem>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         selectedItems = arguments?.getParcelableArrayList<FilterItem>("selected")
-        adapter = FilterAdapter { }
+        adapter = FilterAdapter(CachedImageLoader(this, 1))
         binding.recyclerFilter.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // The qualifier is needed because inside apply a bare `adapter` would mean
@@ -50,7 +45,7 @@ class FilterOfContentFragment : Fragment(R.layout.fragment_filter_of_content) {
 
         binding.ivDone.setOnClickListener {
             // adapter is assigned above before any click can arrive, so !! holds here.
-            val listSelected = adapter?.getSelectedFilters()!!
+            val listSelected = adapter?.selectedFilters.orEmpty()
             val link = FilterOfContentFragmentDirections.actionFilterOfContentFragmentToContentFragment(
                 filtersSelected = listSelected.toTypedArray(), filterTypeSelected = this.filterType ?: ""
             )

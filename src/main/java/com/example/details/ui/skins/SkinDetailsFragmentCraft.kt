@@ -7,6 +7,7 @@ import app.nav.BaseDetailsFragment
 import app.ui.click.ClickRouter
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import skinactions.SkinDetailsAction
 import skindetails.SkinDetailsViewModel
 
 class SkinDetailsFragmentCraft : BaseDetailsFragment() {
@@ -34,6 +35,8 @@ class SkinDetailsFragmentCraft : BaseDetailsFragment() {
             binding.ivEditCraft.setOnClickListener(ClickRouter(this, 4))
         }
     }
+
+    fun runAction(action: SkinDetailsAction) = action.run()
 
     override fun onFilePathReady(file: String) {
         viewModel.viewModelScope.launch {

@@ -1,0 +1,67 @@
+package com.example.content.ui
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.guns.mods.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ContentFragmentCraftTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun CatalogHarness.list(): RecyclerView = view(R.id.recyclerContentCraft)
+
+    private fun CatalogHarness.titles() = (0 until list().adapter!!.itemCount)
+        .filter { list().adapter!!.getItemViewType(it) == 0 }
+        .mapNotNull { list().findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvTitleCraft)?.text?.toString() }
+
+    @Test
+    fun catalogTabsChipsSearchAdRowsAndDetails() {
+        val app = CatalogHarness(paid = true)
+        app.tap(R.id.contentFragment)
+        // Skins first: 24 items, a native-ad row after every sixth
+        app.waitFor { (app.list().adapter?.itemCount ?: 0) == 28 }
+        assertEquals(listOf(1, 1, 1, 1), listOf(6, 13, 20, 27).map { app.list().adapter!!.getItemViewType(it) })
+
+        app.tap(R.id.flMapsCraft)
+        app.waitFor { app.titles().firstOrNull() == "Guns and Weapons 1" }
+        val chips: RecyclerView = app.view(R.id.recyclerViewCategoriesCraft)
+        chips.scrollToPosition(6)
+        app.waitFor { (0 until chips.childCount).any { (chips.getChildAt(it) as TextView).text == "Parkour" } }
+        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text == "Parkour" }.performClick()
+        app.waitFor { app.titles() == listOf("Parkour 1", "Parkour 2") }
+
+        app.tap(R.id.ivSearchCraft)
+        app.view<EditText>(R.id.editTextCraft).setText("2")
+        app.waitFor { app.titles() == listOf("Parkour 2") }
+
+        app.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.waitFor { app.nav.currentDestination?.id == R.id.mapDetailsFragmentCraft }
+    }
+
+    @Test
+    fun subscriberOnlyItemWhileUnpaidOpensSubscription() {
+        val app = CatalogHarness(paid = false)
+        app.tap(R.id.contentFragment)
+        app.waitFor { (app.list().adapter?.itemCount ?: 0) > 0 }
+        shadowOf(app.activity).clearNextStartedActivities()
+        // The first skin is in "Guns and Weapons"
+        app.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.waitFor { shadowOf(app.activity).peekNextStartedActivity() != null }
+        val intent: Intent = shadowOf(app.activity).nextStartedActivity
+        assertEquals("com.test.sub.SubHouse", intent.component!!.className)
+        assertEquals(0, intent.getIntExtra("number", -1))
+        assertEquals(R.id.contentFragment, app.nav.currentDestination?.id)
+    }
+}

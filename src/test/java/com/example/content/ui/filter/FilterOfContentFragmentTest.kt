@@ -1,0 +1,39 @@
+package com.example.content.ui.filter
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.example.content.ui.CatalogHarness
+import com.guns.mods.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FilterOfContentFragmentTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun checkedFiltersApplyToTheCatalog() {
+        val app = CatalogHarness(paid = true)
+        app.tap(R.id.contentFragment)
+        app.nav.navigate(R.id.filterOfContentFragment, bundleOf("filter" to "MAPS_TYPE"))
+        app.waitFor { app.nav.currentDestination?.id == R.id.filterOfContentFragment }
+        val filters: RecyclerView = app.view(R.id.recyclerFilterCraft)
+        app.waitFor { filters.childCount == 7 }
+        (0 until filters.childCount).map { filters.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvTypeCraft)?.text == "City" }.performClick()
+
+        app.tap(R.id.ivDone)
+        app.waitFor { app.nav.currentDestination?.id == R.id.contentFragment }
+        val list: RecyclerView = app.view(R.id.recyclerContentCraft)
+        app.waitFor { list.adapter?.itemCount == 2 }
+        assertEquals(true, app.view<android.view.View>(R.id.ivCheckThirdCraft).isShown)
+    }
+}

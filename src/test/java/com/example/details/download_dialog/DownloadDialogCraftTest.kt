@@ -1,0 +1,40 @@
+package com.example.details.download_dialog
+
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.example.content.ui.CatalogHarness
+import com.guns.mods.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadDialogCraftTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun watchAdResultDownloadsTheFile() {
+        val app = CatalogHarness(paid = false)
+        app.nav.navigate(R.id.mapDetailsFragmentCraft, bundleOf("file" to "maps/parkour_2.mcworld"))
+        app.waitFor { app.text(R.id.tv_nameCraft) == "Parkour 2" }
+
+        // Unpaid: the download button opens the dialog; "watch ad" (OK) hands StartAd back
+        app.tap(R.id.btn_downloadCraft)
+        app.waitFor { app.nav.currentDestination?.id == R.id.downloadDialogFragmentCraft }
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        val dialog = host.childFragmentManager.fragments.single { it.javaClass.simpleName == "DownloadDialogCraft" }
+        dialog.requireView().findViewById<android.view.View>(R.id.btnOKCraft)!!.performClick()
+
+        // The rewarded-ad stand-in has no fill and goes straight on to the download
+        app.waitFor { File(app.activity.filesDir, "parkour_2.mcworld").exists() }
+        assertTrue(app.nav.currentDestination?.id == R.id.mapDetailsFragmentCraft)
+    }
+}

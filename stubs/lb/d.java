@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK's AdLoader under its shipped obfuscated name lb.d (a = loadAd).
+package lb;
+
+import android.content.Context;
+
+public class d {
+    private final qb.h2_2 loader;
+
+    public d(Context context, qb.h2_2 loader) {
+        this.loader = loader;
+    }
+
+    public void a(e_2 request) {
+        this.loader.load(request);
+    }
+}
