@@ -6,7 +6,7 @@ import android.os.RemoteException;
 public class d0_2 {
     private final String adUnitId;
     private nc.a4_2 nativeAdListener;
-    private nc.y2_2 adListener;
+    private y2_2 adListener;
 
     public d0_2(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -16,7 +16,7 @@ public class d0_2 {
         this.nativeAdListener = listener;
     }
 
-    public void g0(nc.y2_2 listener) throws RemoteException {
+    public void g0(y2_2 listener) throws RemoteException {
         this.adListener = listener;
     }
 

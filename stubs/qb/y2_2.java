@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's AdListener wrapper under its shipped obfuscated name nc.y2.
-package nc;
+// Stand-in for the Google Mobile Ads SDK's AdListener wrapper under its shipped obfuscated name qb.y2.
+package qb;
 
 public class y2_2 {
     public final lb.c_2 listener;
