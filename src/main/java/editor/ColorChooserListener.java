@@ -7,7 +7,7 @@ import com.example.dialogselectcolor.ui.SelectColorDialogCraft;
 import com.example.editor.ui.ColorChooserView;
 import com.example.editor3d.ui.EditorFragmentCraft;
 
-import nj.n;
+import kotlin.Unit;
 
 import webbridge.WebViewBridge;
 
@@ -49,7 +49,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
     public final void onOpen() {
         // The dialog result goes to SelectedColorAction, which applies it the same way
         // onColorChanged does.
-        new SelectColorDialogCraft(new SelectedColorAction(this.craft)).f0(this.craft.l(), "SelectDialogColorDialog");
+        new SelectColorDialogCraft(new SelectedColorAction(this.craft)).show(this.craft.getParentFragmentManager(), "SelectDialogColorDialog");
     }
 
     public ColorChooserListener(EditorFragmentCraft editorFragmentCraft) {
@@ -69,7 +69,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
                 webViewBridge.pickColor(str);
             }
             this.craft.getBinding().colorChooser.setFirstColor(str);
-            return n.a;
+            return Unit.INSTANCE;
         }
 
         public SelectedColorAction(EditorFragmentCraft editorFragmentCraft) {
@@ -93,7 +93,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
                 webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
             }
             this.craft.getBinding().colorChooser.setFirstColor(str);
-            return n.a;
+            return Unit.INSTANCE;
         }
 
         public PickedColorAction(EditorFragmentCraft editorFragmentCraft) {

@@ -3,14 +3,14 @@ package editor;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.editor.EditorRepository;
+import app.addon.domain.PackStore;
 
 public final class EditorViewModel extends ViewModel {
-    public final EditorRepository repository;
+    public final PackStore repository;
     public final MutableLiveData<Boolean> mutableLoading;
     public final MutableLiveData<Boolean> loading;
 
-    public EditorViewModel(EditorRepository repository) {
+    public EditorViewModel(PackStore repository) {
         this.repository =repository;
         mutableLoading = new MutableLiveData<>(false);
         // loading is the same object as mutableLoading, not a copy; both start at false.

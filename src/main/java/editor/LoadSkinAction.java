@@ -3,15 +3,19 @@ package editor;
 import ak.k_2;
 import ak.m_2;
 
-import al.w_2;
+import al.NameGenerator;
 
 import android.util.Log;
 
 import com.example.editor3d.ui.EditorFragmentCraft;
 
-import nj.n;
+import androidx.lifecycle.ViewModelKt;
 
-import om.e0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import scripts.EvaluateScriptTask;
 
@@ -23,11 +27,11 @@ import zj.l_2;
  * No-argument action: requests the stored skin, or the default, in the renderer, then installs
  * SkinBlobAction as the renderer's blob listener.
  */
-public final class LoadSkinAction extends m_2 implements zj.a_2 {
+public final class LoadSkinAction extends m_2<Unit> implements zj.a_2<Unit> {
     public final EditorFragmentCraft craft;
 
     @Override // zj.a_2
-    public final Object invoke() {
+    public final Unit invoke() {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         boolean isEmpty = true;
         if (webViewBridge != null) {
@@ -51,7 +55,7 @@ public final class LoadSkinAction extends m_2 implements zj.a_2 {
         if (webViewBridge2 != null) {
             webViewBridge2.blobListener = new SkinBlobAction(this.craft);
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public LoadSkinAction(EditorFragmentCraft editorFragmentCraft) {
@@ -68,11 +72,11 @@ public final class LoadSkinAction extends m_2 implements zj.a_2 {
             String str = (String) obj;
             k_2.f(str, "it");
             EditorViewModel viewModel = (EditorViewModel) this.craft.viewModel.getValue();
-            // Each blob is saved with an id taken from w_2.J() on that call, alongside the blob
+            // Each blob is saved with an id taken from NameGenerator on that call, alongside the blob
             // string.
-            String id = w_2.J();
-            e0_2.f(kc.a_2.B(viewModel), null, 0, new SaveSkinCoroutine(viewModel, id, str, null), 3);
-            return n.a;
+            String id = NameGenerator.generate();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSkinCoroutine(viewModel, id, str, null));
+            return Unit.INSTANCE;
         }
 
         public SkinBlobAction(EditorFragmentCraft editorFragmentCraft) {

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.IndexedClickListener;
+import app.ui.click.MainClickListener;
 
 import com.example.skin.databinding.ItemAddSkinBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
@@ -37,7 +37,7 @@ public final class AddonAdapter extends RecyclerView.Adapter {
         AddSkinItem item = this.addItem;
         holder.binding.ivAdd.setImageResource(item.iconResId);
         // A fresh click listener is attached on every bind.
-        holder.itemView.setOnClickListener(new IndexedClickListener(this, 1));
+        holder.itemView.setOnClickListener(new MainClickListener(this, 1));
     }
 
     @Override

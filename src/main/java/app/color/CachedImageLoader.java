@@ -15,7 +15,7 @@ import engine.PlaybackBindings;
 import events.StateHolder;
 import eventstore.EventStoreTransaction;
 import functions.ResultCallback;
-import imagepicker.ImageSourceViewModel;
+import picker.FilePickerController;
 import imageresult.ErrorFileResult;
 import imageresult.UnsupportedImageResult;
 import listeners.NoOpConsumer;
@@ -38,7 +38,7 @@ import java.util.List;
  * One object serves several callback interfaces, and the type of target depends on which method is
  * called. A target of the wrong type fails with ClassCastException at the cast.
  */
-public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Callback, ListenerRegistry.Listener, com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.b_2, FilterAdapter.FilterItem, EventStoreTransaction.EventListener, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
+public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Callback, ListenerRegistry.Listener, com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.ActivityResultCallback, FilterAdapter.FilterItem, EventStoreTransaction.EventListener, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
     public final int kind;
     public final Object target;
 
@@ -91,23 +91,23 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         try {
-            ImageSourceViewModel imageSourceViewModel = (ImageSourceViewModel) this.target;
+            FilePickerController imageSourceViewModel = (FilePickerController) this.target;
             Uri uri = (Uri) obj;
             KotlinUtils.checkParameterNotNull(imageSourceViewModel, "this$0");
             boolean hasUri = uri != null;
-            ResultCallback resultCallback;
+            kotlin.jvm.functions.Function1 resultCallback;
             Object result;
             if (!hasUri) {
-                resultCallback = imageSourceViewModel.errorCallback;
+                resultCallback = imageSourceViewModel.onFailure;
                 result = new ErrorFileResult();
                 resultCallback.invoke(result);
                 return;
             }
             KotlinUtils.checkNotNull(uri);
-            androidx.fragment.app.p_2 fragment = imageSourceViewModel.fragment;
-            ContentResolver contentResolver = fragment.U().getContentResolver();
+            androidx.fragment.app.Fragment fragment = imageSourceViewModel.fragment;
+            ContentResolver contentResolver = fragment.requireContext().getContentResolver();
             InputStream openInputStream = contentResolver != null ? contentResolver.openInputStream(uri) : null;
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Only the dimensions are decoded, so no bitmap is allocated. If the stream cannot be
@@ -125,14 +125,14 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                 sizeAccepted = false;
             }
             if (!sizeAccepted) {
-                resultCallback = imageSourceViewModel.errorCallback;
+                resultCallback = imageSourceViewModel.onFailure;
                 result = new UnsupportedImageResult();
                 resultCallback.invoke(result);
                 return;
             }
             // The first stream was read and closed by the bounds decode, so the copy below opens
             // the URI again.
-            Context context = fragment.U();
+            Context context = fragment.requireContext();
             File cacheDir = context.getCacheDir();
             // The provider's display name is preferred. If the cursor is null or has no rows, the
             // name falls back to the last path segment and then to "unknown".
@@ -200,7 +200,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                 v0_2.n(openInputStream2, null);
             }
             // The callback receives the absolute path of the cached copy, not the source URI.
-            resultCallback = imageSourceViewModel.successCallback;
+            resultCallback = imageSourceViewModel.onSuccess;
             result = file.getAbsolutePath();
             KotlinUtils.checkExpressionValueNotNull(result, "newFile.absolutePath");
             resultCallback.invoke(result);

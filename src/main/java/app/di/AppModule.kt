@@ -1,5 +1,10 @@
 package app.di
 
+import app.addon.repository.PackRepository
+import model2d.TwoDEditorViewModel
+import app.skin.SkinViewModel
+import app.start.makers.StartMakerViewModel
+import editor.EditorViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -11,6 +16,10 @@ object AppModule {
         // catalog: content, filter, details
 
         // skins: start hub, skin list, editors
+        viewModel { StartMakerViewModel(get()) }
+        viewModel { SkinViewModel(PackRepository(get()), get()) }
+        viewModel { EditorViewModel(PackRepository(get())) }
+        viewModel { TwoDEditorViewModel(PackRepository(get())) }
 
         // add-ons: list, categories, create, textures
     }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -52,11 +53,11 @@ public final class SkinAdapter extends ListAdapter<SkinItem, SkinViewHolder> {
 
         ItemSkinBinding binding = holder.binding;
         // With kind 0, each listener casts its target to Callback and passes the item's path.
-        binding.getRoot().setOnClickListener(new ItemClickListener(callback, 0, item));
-        binding.tvDelete.setOnClickListener(new ActionClickListener(callback, 0, item));
-        binding.tvDownload.setOnClickListener(new MultiActionClickListener(callback, 0, item));
+        binding.getRoot().setOnClickListener(new MultiActionClickListener(callback, 0, item));
+        binding.tvDelete.setOnClickListener(new ItemClickListener(callback, 0, item));
+        binding.tvDownload.setOnClickListener(new ActionClickListener(callback, 0, item));
 
-        View ivMainCraft = binding.ivMainCraft;
+        ImageView ivMainCraft = binding.ivMain;
         SkinTextureRenderer renderer = new SkinTextureRenderer(skinBitmaps);
         // Renders once the view has been laid out and knows its width.
         ivMainCraft.post(new ViewPostRunnable(ivMainCraft, 3, renderer));

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 import app.functions.ResultCallback;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.render.LayerListBuilder;
 import app.render.SkinLayerSpec;
 import app.renderlayer.Layer;

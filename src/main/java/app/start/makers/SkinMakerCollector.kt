@@ -7,7 +7,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.example.start.ui.fragment.StartFragmentCraft
 import com.guns.mods.R
 import kotlinx.coroutines.flow.collectLatest
-import transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 class SkinMakerCollector(private val craft: StartFragmentCraft) {
 
@@ -18,13 +18,13 @@ class SkinMakerCollector(private val craft: StartFragmentCraft) {
         // newer state arrives.
         craft.viewModel.unlockStates.getValue(1).collectLatest {
             // Null counts as locked; only true hides the lock icon.
-            craft.binding.ivLockSkinCraft.visibility = if (it == true) View.GONE else View.VISIBLE
+            craft.binding.ivLockSkin.visibility = if (it == true) View.GONE else View.VISIBLE
             var request = Glide.with(craft.binding.root.context).load(R.drawable.create_skin)
             // Locked content is shown transformed.
             if (it != true) {
                 request = request.apply(RequestOptions().transform(BlurTransformation(10, 3)))
             }
-            request.into(craft.binding.ivCreateSkin)
+            request.into(craft.binding.ivForCreateSkin)
         }
     }
 

@@ -134,39 +134,34 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 8:
                 final TwoDEditorFragment twoDEditorFragment = (TwoDEditorFragment) this.target;
-                final PropertyRef<Object>[] twoDEditorProperties = TwoDEditorFragment.delegatedProperties;
                 KotlinUtils.checkParameterNotNull(twoDEditorFragment, "this$0");
-                v0_2.y(twoDEditorFragment).l(R.id.detailsTwoDEditorFragment, ViewBindings.bundleOf(new KeyValuePair<>("partOfSkin", "LEFT_ARM")), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(twoDEditorFragment).navigate(R.id.detailsTwoDEditorFragment, ViewBindings.bundleOf(new kotlin.Pair<>("partOfSkin", "LEFT_ARM")), null);
                 break;
             case 9:
                 final EditorFragmentCraft editorFragment = (EditorFragmentCraft) this.target;
-                final PropertyRef<Object>[] editorProperties = EditorFragmentCraft.delegatedProperties;
                 KotlinUtils.checkParameterNotNull(editorFragment, "this$0");
-                v0_2.y(editorFragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(editorFragment).navigateUp();
                 break;
             case 10:
                 final SkinsFragmentCraft skinsFragment = (SkinsFragmentCraft) this.target;
-                final PropertyRef<Object>[] skinsProperties = SkinsFragmentCraft.delegatedProperties;
                 KotlinUtils.checkParameterNotNull(skinsFragment, "this$0");
-                v0_2.y(skinsFragment).n();
+                androidx.navigation.fragment.NavHostFragment.findNavController(skinsFragment).navigateUp();
                 break;
             case 11:
-                final androidx.fragment.app.n createSkinDialog = (CreateSkinDialogCraft) this.target;
-                final PropertyRef<Object>[] createSkinProperties = CreateSkinDialogCraft.delegatedProperties;
+                final androidx.fragment.app.DialogFragment createSkinDialog = (CreateSkinDialogCraft) this.target;
                 KotlinUtils.checkParameterNotNull(createSkinDialog, "this$0");
-                createSkinDialog.a0(false, false);
+                createSkinDialog.dismiss();
                 break;
             default:
                 final StartFragmentCraft startFragment = (StartFragmentCraft) this.target;
-                final PropertyRef<Object>[] startProperties = StartFragmentCraft.delegatedProperties;
                 KotlinUtils.checkParameterNotNull(startFragment, "this$0");
-                if (KotlinUtils.areEqual(((d0_2) MapUtils.getOrFail(startFragment.getViewModel().subscriptionFlows, 1)).getValue(), Boolean.TRUE)) {
-                    v0_2.y(startFragment).l(R.id.skinsFragmentCraft, null, null);
+                if (KotlinUtils.areEqual(startFragment.getViewModel().subscriptionFlows.get(1).getValue(), Boolean.TRUE)) {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(startFragment).navigate(R.id.skinsFragmentCraft, null, null);
                     break;
                 }
-                final Intent intent4 = new Intent(startFragment.U(), SubHouse.class);
+                final Intent intent4 = new Intent(startFragment.requireContext(), SubHouse.class);
                 intent4.putExtra("number", 1);
-                final Context context = startFragment.k();
+                final Context context = startFragment.getContext();
                 if (context != null) {
                     context.startActivity(intent4);
                     return;

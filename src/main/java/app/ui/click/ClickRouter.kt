@@ -85,10 +85,10 @@ public class ClickRouter(
       }
       7 -> (target as UndoView).listener?.onUndoClicked()
       8 -> {
-        val dir = ViewBindings.bundleOf(KeyValue("partOfSkin", "HEAD"))
-        v0_2.y(target as TwoDEditorFragment).l(R.id.detailsTwoDEditorFragment, dir, null)
+        val dir = androidx.core.os.bundleOf("partOfSkin" to "HEAD")
+        androidx.navigation.fragment.NavHostFragment.findNavController(target as TwoDEditorFragment).navigate(R.id.detailsTwoDEditorFragment, dir, null)
       }
-      9 -> v0_2.y(target as CreateSkinDialogCraft).l(R.id.twoDEditorFragment, null, null)
+      9 -> androidx.navigation.fragment.NavHostFragment.findNavController(target as CreateSkinDialogCraft).navigate(R.id.twoDEditorFragment, null, null)
       else -> {
         val fragment = target as SubscriptionFragmentCraft
         // Opens the privacy policy as a custom tab

@@ -41,7 +41,7 @@ class MainClickListener(
     override fun onClick(view: View) {
         when (methodIndex) {
             0 -> androidx.media3.ui.c_2.a(classInstance as androidx.media3.ui.c_2)
-            1 -> (classInstance as AddonAdapter).callback.invoke()
+            1 -> (classInstance as AddonAdapter).onAddClick.invoke()
             2 -> (classInstance as AddAddonAdapter).callback.invoke()
             3 -> ChooseFilterOfAddonView.choose(classInstance as ChooseFilterOfAddonView)
             4 -> {
@@ -109,7 +109,7 @@ class MainClickListener(
             }
             11 -> {
                 val fragment = classInstance as EditorFragmentCraft
-                SaveSkinDialogCraft(callback = FragmentCallback(fragment, 6))
+                SaveSkinDialogCraft(onSaveSkinListenerCraft = FragmentCallback(fragment, 6))
                     .show(fragment.parentFragmentManager, "SaveSkinDialogCraft")
             }
             12 -> {

@@ -116,13 +116,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 7:
                 final TwoDEditorFragment editorFragment = (TwoDEditorFragment) this.target;
-                final PropertyRef<Object>[] editorProperties = TwoDEditorFragment.delegatedProperties;
                 KotlinUtils.checkParameterNotNull(editorFragment, "this$0");
-                v0_2.y(editorFragment).l(R.id.detailsTwoDEditorFragment, ViewBindings.bundleOf(new KeyValuePair<>("partOfSkin", "BODY")), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(editorFragment).navigate(R.id.detailsTwoDEditorFragment, ViewBindings.bundleOf(new kotlin.Pair<>("partOfSkin", "BODY")), null);
                 break;
             case 8:
                 final ImportDialogCraft importDialog = (ImportDialogCraft) this.target;
-                final PropertyRef<Object>[] importProperties = ImportDialogCraft.delegatedProperties;
                 KotlinUtils.checkParameterNotNull(importDialog, "this$0");
                 importDialog.filePicker.launcher.launch("image/png");
                 break;

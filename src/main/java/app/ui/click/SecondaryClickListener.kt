@@ -96,7 +96,7 @@ class SecondaryClickListener(
                 val craft = classInstance as EditorFragmentCraft
                 // With no binding or webView the save is silently skipped. The null callback
                 // discards the script's result.
-                craft.binding?.webView?.evaluateJavascript("(function(){app.saveSkin();})();", null)
+                craft.binding?.skinView3DSurfaceView?.evaluateJavascript("(function(){app.saveSkin();})();", null)
             }
             12 -> {
                 val craft = classInstance as CreateSkinDialogCraft

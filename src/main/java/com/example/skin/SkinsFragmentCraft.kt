@@ -3,33 +3,41 @@ package com.example.skin
 import ads.AdHolder
 import ads.InterstitialLoadCallbackWithActivity
 import addon.ui.AddonAdapter
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.skin.SkinAdapter
 import app.skin.SkinViewModel
+import app.skindata.SkinItem
+import app.skinlist.SkinItemCallback
 import app.state.StateHelper
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.skin.databinding.FragmentSkinBinding
 import com.guns.mods.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import skins.AddSkinAction
+import java.io.File
 
 class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
-    private val binding by viewBinding(FragmentSkinBinding::class.java)
-    private val viewModel by viewModel<SkinViewModel>()
+    private val binding by viewBinding(FragmentSkinBinding::bind)
+    val viewModel by viewModel<SkinViewModel>()
 
     private val stateHelper = StateHelper(this)
 
     private lateinit var headerAdapter: AddonAdapter
 
-    private lateinit var itemAdapter: SkinAdapter
+    lateinit var itemAdapter: SkinAdapter
 
     private lateinit var concatAdapter: ConcatAdapter
 
@@ -38,7 +46,7 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return binding.root
+        return inflater.inflate(R.layout.fragment_skin, container, false)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The interstitial ad is shown only when the first state is explicitly false
@@ -46,7 +54,7 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
             val hostActivity = requireActivity()
             // The callback is attached before show so it is in place when the ad appears; the safe
             // call skips this when no ad is held.
-            AdHolder.interstitialAd?.setCallback(InterstitialLoadCallbackWithActivity(activity = hostActivity))
+            AdHolder.interstitialAd?.setFullScreenContentCallback(InterstitialLoadCallbackWithActivity(hostActivity))
             val interstitialAd = AdHolder.interstitialAd
             if (interstitialAd != null || interstitialAd != null) {
                 interstitialAd.show(hostActivity)
@@ -54,7 +62,7 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
         }
         val adFreeState = viewModel.adFreeStates.elementAt(0).value
         binding.apply {
-            flCancel.setOnClickListener { findNavController().navigateUp() }
+            ivBack.setOnClickListener { findNavController().navigateUp() }
         }
         headerAdapter = AddonAdapter(AddonClickHandler(this))
         itemAdapter = SkinAdapter(SkinClickHandler(this))
@@ -80,19 +88,30 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
         }
     }
 
-    private class AddonClickHandler(private val fragment: SkinsFragmentCraft) : (app.bean.Addon) -> Unit {
-        override fun invoke(addon: app.bean.Addon) {
+    private class AddonClickHandler(private val fragment: SkinsFragmentCraft) : AddSkinAction {
+        override fun invoke() {
+            fragment.findNavController().navigate(R.id.action_skinsFragmentCraft_to_createSkinDialog)
         }
     }
 
-    private class SkinClickHandler(private val fragment: SkinsFragmentCraft) : (app.bean.mainpage.Skin) -> Unit {
-        override fun invoke(skin: app.bean.mainpage.Skin) {
+    private class SkinClickHandler(private val fragment: SkinsFragmentCraft) : SkinItemCallback {
+        override fun onRemove(item: String) = fragment.viewModel.removeSkin(item)
+
+        // Opens the skin's PNG in the app that handles it (the game), through the file provider.
+        override fun onApply(item: String) {
+            val context = fragment.requireContext()
+            val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", File(item))
+            val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/png").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            runCatching { fragment.startActivity(intent) }
         }
+
+        override fun onEdit(item: String) =
+            fragment.findNavController().navigate(R.id.editorFragmentCraft, bundleOf("file" to item))
     }
 
     private class SkinObserverCallback(private val fragment: SkinsFragmentCraft) :
-        (app.collections.PagedResponse<app.bean.mainpage.Skin>) -> Unit {
-        override fun invoke(it: app.collections.PagedResponse<app.bean.mainpage.Skin>) {
+        Observer<List<SkinItem>> {
+        override fun onChanged(it: List<SkinItem>) {
             fragment.stateHelper.handleState(it)
         }
     }

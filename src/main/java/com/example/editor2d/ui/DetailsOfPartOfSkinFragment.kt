@@ -101,7 +101,9 @@ class DetailsOfPartOfSkinFragment : Fragment(R.layout.fragment_details_of_part_o
             }
             ivExportCraft.setOnClickListener {
                 // This goes through the back dispatcher, so any registered OnBackPressedCallback
-                // runs. The back image's popBackStack skips those callbacks.
+                // runs. The back image's popBackStack skips those callbacks. The drawn face is
+                // written into my_png.png first.
+                writePixelsToFile(drawingView1.drawingViewBitmap, partData!!)
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             // The canvas takes the chosen Side's width and height, the same region that
@@ -114,6 +116,8 @@ class DetailsOfPartOfSkinFragment : Fragment(R.layout.fragment_details_of_part_o
             sizeChooser.setCallback(SizeChangeListener(this@DetailsOfPartOfSkinFragment))
             colorChooser.setCallback(ColorChangeListener(this@DetailsOfPartOfSkinFragment))
             drawingView1.postDelayed({
+                // Starts from the face as it is in my_png.png, so applying keeps what was there.
+                partData?.let { drawingView1.setBitmap(BitmapFactory.decodeFile(File(drawingView1.context.filesDir, "my_png.png").absolutePath)?.let { skin -> Bitmap.createBitmap(skin, it.x, it.y, it.width, it.height).copy(Bitmap.Config.ARGB_8888, true) }) }
             }, 200)
         }
     }

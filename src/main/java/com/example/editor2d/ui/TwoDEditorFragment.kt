@@ -1,8 +1,6 @@
 package com.example.editor2d.ui
 
 import actions.SaveFileAction
-import ak.e_2
-import al.w_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -11,70 +9,69 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.m_2
-import androidx.fragment.app.p_2
-import androidx.lifecycle.v0_2
-import androidx.lifecycle.z_2
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import app.editor.skin.TwoDEditorClickListener
+import app.skin.uv.SideImageLoader.setSideImage
+import app.skin.uv.SkinCubeMap
+import app.ui.click.ActionClickListener
+import app.ui.click.ClickRouter
+import app.ui.click.MainClickListener
+import app.ui.click.MultiActionClickListener
+import by.kirich1409.viewbindingdelegate.viewBinding
 import clicks.ViewClickListener
 import com.example.editor.ui.dialog.SaveSkinDialogCraft
 import com.example.editor2d.databinding.FragmentTwoDEditorBinding
 import com.guns.mods.R
-import craft2d.TwoDClickListener
 import craft2d.TwoDLoadingObserver
 import craft2d.TwoDPartClickListener
-import listeners.FragmentClickAction
-import listeners.FragmentClickCommand
-import listeners.FragmentClickHandler
-import listeners.FragmentClickListener
 import model2d.TwoDEditorViewModel
-import skinparts.UVRelationship
-import skinparts.setSideImage
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 
-class TwoDEditorFragment : p_2(R.layout.fragment_two_d_editor) {
+class TwoDEditorFragment : Fragment(R.layout.fragment_two_d_editor) {
 
-    private val binding by w_2.h0(this, FragmentTwoDEditorBinding::class.java)
-    private val viewModel: TwoDEditorViewModel by w_2.Q(3) {
-        bo.a_2.a(TwoDEditorViewModel::class, i(), d(), null, e_2.Q(this), null)
-    }
+    private val binding by viewBinding(FragmentTwoDEditorBinding::bind)
+    val viewModel: TwoDEditorViewModel by viewModel()
 
-    override fun B(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return binding.root
+        return inflater.inflate(R.layout.fragment_two_d_editor, container, false)
     }
 
-    override fun N(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            backImage.setOnClickListener(TwoDClickListener(this@TwoDEditorFragment, 0))
-            exportImage.setOnClickListener(TwoDPartClickListener(this@TwoDEditorFragment, 0))
-            ivHeadCraft.setOnClickListener(FragmentClickListener(this@TwoDEditorFragment, 8))
+            ivBackCraft.setOnClickListener(TwoDEditorClickListener(this@TwoDEditorFragment, 0))
+            ivExportCraft.setOnClickListener(TwoDPartClickListener(this@TwoDEditorFragment, 0))
+            ivHeadCraft.setOnClickListener(ClickRouter(this@TwoDEditorFragment, 8))
             ivHatCraft.setOnClickListener(ViewClickListener(this@TwoDEditorFragment, 6))
-            ivBodyCraft.setOnClickListener(FragmentClickAction(this@TwoDEditorFragment, 7))
-            ivLeftArmCraft.setOnClickListener(FragmentClickCommand(this@TwoDEditorFragment, 8))
-            ivRightArmCraft.setOnClickListener(FragmentClickHandler(this@TwoDEditorFragment, 10))
-            ivLeftLegCraft.setOnClickListener(TwoDClickListener(this@TwoDEditorFragment, 1))
+            ivBodyCraft.setOnClickListener(MultiActionClickListener(this@TwoDEditorFragment, 7))
+            ivLeftArmCraft.setOnClickListener(ActionClickListener(this@TwoDEditorFragment, 8))
+            ivRightArmCraft.setOnClickListener(MainClickListener(this@TwoDEditorFragment, 10))
+            ivLeftLegCraft.setOnClickListener(TwoDEditorClickListener(this@TwoDEditorFragment, 1))
             ivRightLegCraft.setOnClickListener(TwoDPartClickListener(this@TwoDEditorFragment, 1))
         }
 
-        viewModel.loading.d(r(), z_2(TwoDLoadingObserver(this)))
+        viewModel.loading.observe(viewLifecycleOwner, TwoDLoadingObserver(this))
 
-        binding.ivHeadCraft.setSideImage(UVRelationship.TopLayerUv.layer, S())
-        binding.ivHatCraft.setSideImage(UVRelationship.HatUv.layer, S())
-        binding.ivRightLegCraft.setSideImage(UVRelationship.RightLegUv.layer, S())
-        binding.ivRightArmCraft.setSideImage(UVRelationship.RightArmUv.layer, S())
-        binding.ivLeftLegCraft.setSideImage(UVRelationship.LeftLegUv.layer, S())
-        binding.ivLeftArmCraft.setSideImage(UVRelationship.LeftArmUv.layer, S())
-        binding.ivBodyCraft.setSideImage(UVRelationship.BodyUv.layer, S())
+        setSideImage(binding.ivHeadCraft, SkinCubeMap.TopLayerUv.INSTANCE.front, requireActivity())
+        setSideImage(binding.ivHatCraft, SkinCubeMap.HatUv.INSTANCE.front, requireActivity())
+        setSideImage(binding.ivRightLegCraft, SkinCubeMap.RightLegUv.INSTANCE.front, requireActivity())
+        setSideImage(binding.ivRightArmCraft, SkinCubeMap.RightArmUv.INSTANCE.front, requireActivity())
+        setSideImage(binding.ivLeftLegCraft, SkinCubeMap.LeftLegUv.INSTANCE.front, requireActivity())
+        setSideImage(binding.ivLeftArmCraft, SkinCubeMap.LeftArmUv.INSTANCE.front, requireActivity())
+        setSideImage(binding.ivBodyCraft, SkinCubeMap.BodyUv.INSTANCE.front, requireActivity())
     }
 
 
-    private fun showSaveDialog() {
-        val file = File(S().filesDir, "my_png.png")
+    fun showSaveDialog() {
+        val file = File(requireActivity().filesDir, "my_png.png")
         val oldBitMap: Bitmap = BitmapFactory.decodeFile(file.absolutePath)
         var isTransparent = true
         pixels@ for (x in 0 until oldBitMap.width) {
@@ -87,12 +84,12 @@ class TwoDEditorFragment : p_2(R.layout.fragment_two_d_editor) {
         }
         // A fully transparent canvas has nothing to save, so just go back.
         if (isTransparent) {
-            v0_2.y(this@TwoDEditorFragment).n()
+            findNavController().navigateUp()
             return
         }
         SaveSkinDialogCraft({
             saveScreenshot()
-        }, SaveFileAction(this, 4, file)).f0(l(), "SaveSkinDialogCraft")
+        }, SaveFileAction(this, 4, file)).show(parentFragmentManager, "SaveSkinDialogCraft")
 
     }
 
@@ -100,7 +97,7 @@ class TwoDEditorFragment : p_2(R.layout.fragment_two_d_editor) {
     private fun saveScreenshot() {
         val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
         try {
-            val externalStorageDirectory = S().openFileOutput(
+            val externalStorageDirectory = requireActivity().openFileOutput(
                 "my_png.png",
                 Context.MODE_PRIVATE
             )
@@ -116,14 +113,14 @@ class TwoDEditorFragment : p_2(R.layout.fragment_two_d_editor) {
         }
     }
 
-    override fun z(context: Context) {
-        super.z(context)
-        object : m_2(true) {
-            override fun a() {
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 showSaveDialog()
             }
         }.apply {
-            S().i.a(this@TwoDEditorFragment, this)
+            requireActivity().onBackPressedDispatcher.addCallback(this@TwoDEditorFragment, this)
         }
     }
 }

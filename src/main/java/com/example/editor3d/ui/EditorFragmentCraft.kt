@@ -1,7 +1,5 @@
 package com.example.editor3d.ui
 
-import ak.e_2
-import al.w_2
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -10,53 +8,52 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.fragment.app.p_2
-import androidx.lifecycle.z_2
+import androidx.fragment.app.Fragment
+import app.ui.click.ActionClickListener
+import app.ui.click.MainClickListener
+import app.ui.click.SecondaryClickListener
+import by.kirich1409.viewbindingdelegate.viewBinding
 import webbridge.WebViewBridge
 import com.example.editor3d.databinding.FragmentEditorBinding
 import com.guns.mods.R
-import craft3d.ColorPickerCallback
-import craft3d.EditorLoadingObserver
-import craft3d.EditorViewCallback
+import editor.ColorChooserListener
+import editor.EditorNavigateUpOnTrue
+import editor.EditorViewListener
 import editor.EditorViewModel
-import craft3d.SizeChooserCallback
-import craft3d.SkinLoadListener
-import craft3d.UndoCallback
-import listeners.FragmentClickCallback
-import listeners.FragmentClickCommand
-import listeners.FragmentClickHandler
+import editor.SizeSelectListener
+import editor.LoadSkinAction
+import editor.UndoRedoListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.web.WebPageClient
 import app.web.WebViewState
 import transitions.PanelTransition
 
-class EditorFragmentCraft : p_2(R.layout.fragment_editor) {
+class EditorFragmentCraft : Fragment(R.layout.fragment_editor) {
 
-    private val binding by w_2.h0(this, FragmentEditorBinding::class.java)
-    private lateinit var skinRenderer: WebViewBridge
-    private val viewModel: EditorViewModel by w_2.Q(3) {
-        bo.a_2.a(EditorViewModel::class, i(), d(), null, e_2.Q(this), null)
-    }
-    private val fileUrl: String by lazy {
-        T().getString("file")
+    val binding by viewBinding(FragmentEditorBinding::bind)
+    lateinit var skinRenderer: WebViewBridge
+    @JvmField val viewModel: Lazy<EditorViewModel> = viewModel<EditorViewModel>()
+    @JvmField val fileUrl: Lazy<String> = lazy {
+        requireArguments().getString("file")
             ?: "file:///android_asset/img/skins/steve.png"
     }
 
     private val webState by lazy { WebViewState() }
 
 
-    override fun B(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = with(binding) {
+    ): View = with(inflater) {
 
 
-        root
+        inflate(R.layout.fragment_editor, container, false)
 
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun N(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(webState) {
 
 
@@ -82,31 +79,31 @@ class EditorFragmentCraft : p_2(R.layout.fragment_editor) {
                 setBackgroundColor(Color.TRANSPARENT)
             }
 
-            val context = U()
+            val context = requireContext()
             skinRenderer = WebViewBridge(
                 context,
                 binding.skinView3DSurfaceView
             ).apply {
-                pageLoadedListener = SkinLoadListener(this@EditorFragmentCraft)
+                pageLoadedListener = LoadSkinAction(this@EditorFragmentCraft)
             }
 
 
 
             with(binding) {
 
-                ivBackCraft.setOnClickListener(FragmentClickCommand(this@EditorFragmentCraft, 9))
+                ivBackCraft.setOnClickListener(ActionClickListener(this@EditorFragmentCraft, 9))
 
 
-                editorView.setCallback(EditorViewCallback(this@EditorFragmentCraft))
-                colorCraft.setCallback(ColorPickerCallback(this@EditorFragmentCraft))
-                sizeChooser.setCallback(SizeChooserCallback())
-                undoViewCraft.setCallback(UndoCallback(this@EditorFragmentCraft))
-                ivBackCraft.setOnClickListener(FragmentClickHandler(this@EditorFragmentCraft, 11))
-                ivExportCraft.setOnClickListener(FragmentClickCallback(this@EditorFragmentCraft, 11))
+                editorView.setCallback(EditorViewListener(this@EditorFragmentCraft))
+                colorChooser.setCallback(ColorChooserListener(this@EditorFragmentCraft))
+                sizeChooser.setCallback(SizeSelectListener())
+                undoView.setCallback(UndoRedoListener(this@EditorFragmentCraft))
+                ivBackCraft.setOnClickListener(SecondaryClickListener(this@EditorFragmentCraft, 11))
+                ivExportCraft.setOnClickListener(MainClickListener(this@EditorFragmentCraft, 11))
 
-                viewModel.loading.d(
-                    r(),
-                    z_2(EditorLoadingObserver(this@EditorFragmentCraft))
+                viewModel.value.loading.observe(
+                    viewLifecycleOwner,
+                    EditorNavigateUpOnTrue(this@EditorFragmentCraft)::invoke
                 )
             }
         }
@@ -116,15 +113,15 @@ class EditorFragmentCraft : p_2(R.layout.fragment_editor) {
 
     companion object {
 
-        private fun EditorFragmentCraft.setColorVisible(isVisible: Boolean) {
+        @JvmStatic fun EditorFragmentCraft.setColorVisible(isVisible: Boolean) {
             TransitionManager.beginDelayedTransition(binding.root, PanelTransition(isVisible))
-            binding.colorCraft.isVisible = isVisible // Показываем или скрываем colorCraft
+            binding.colorChooser.isVisible = isVisible // Показываем или скрываем colorCraft
         }
 
 
-        private fun EditorFragmentCraft.setUndoVisible(isVisible: Boolean) {
+        @JvmStatic fun EditorFragmentCraft.setUndoVisible(isVisible: Boolean) {
             TransitionManager.beginDelayedTransition(binding.root, PanelTransition(isVisible))
-            binding.undoViewCraft.isVisible = isVisible
+            binding.undoView.isVisible = isVisible
         }
     }
 }

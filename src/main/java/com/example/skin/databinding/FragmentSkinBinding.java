@@ -34,6 +34,12 @@ public final class FragmentSkinBinding implements ViewBinding {
     this.recyclerSkins = recyclerSkins;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentSkinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -27,6 +27,12 @@ public final class ItemAddSkinBinding implements ViewBinding {
     this.ivAdd = ivAdd;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemAddSkinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

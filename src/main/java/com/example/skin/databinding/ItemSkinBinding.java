@@ -36,6 +36,12 @@ public final class ItemSkinBinding implements ViewBinding {
     this.tvDownload = tvDownload;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemSkinBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

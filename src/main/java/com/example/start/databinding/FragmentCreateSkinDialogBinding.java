@@ -48,6 +48,12 @@ public final class FragmentCreateSkinDialogBinding implements ViewBinding {
     this.flImport = flImport;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentCreateSkinDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

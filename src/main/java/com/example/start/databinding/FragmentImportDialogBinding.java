@@ -34,6 +34,12 @@ public final class FragmentImportDialogBinding implements ViewBinding {
     this.flImport = flImport;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentImportDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

@@ -53,6 +53,12 @@ public final class FragmentStartBinding implements ViewBinding {
     this.ivLockSkin = ivLockSkin;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentStartBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);

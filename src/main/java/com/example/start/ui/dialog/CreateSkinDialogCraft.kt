@@ -11,13 +11,13 @@ import com.example.start.databinding.FragmentCreateSkinDialogBinding
 import com.guns.mods.R
 
 class CreateSkinDialogCraft : DialogFragment(R.layout.fragment_create_skin_dialog) {
-    private val binding by viewBinding(FragmentCreateSkinDialogBinding::class.java)
+    private val binding by viewBinding(FragmentCreateSkinDialogBinding::bind)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return binding.root
+        return inflater.inflate(R.layout.fragment_create_skin_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,26 +9,26 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.start.databinding.FragmentImportDialogBinding
-import com.example.start.viewmodel.ImageSourceViewModel
 import com.guns.mods.R
+import picker.FilePickerController
 
 class ImportDialogCraft : DialogFragment(R.layout.fragment_import_dialog) {
-    private val binding by viewBinding(FragmentImportDialogBinding::class.java)
+    private val binding by viewBinding(FragmentImportDialogBinding::bind)
 
     /**
      * Built when the fragment is constructed, before any view exists; the button added in
      * onViewCreated only triggers it.
      */
-    private val filePicker = ImageSourceViewModel(this).apply {
+    @JvmField val filePicker = FilePickerController(this).apply {
         // The chosen file reaches the editor under the "file" key, which the receiving side must
         // read.
-        onFileSelected = { file ->
+        onSuccess = { file: Any? ->
             val bundle = bundleOf(
                 "file" to file
             )
             findNavController().navigate(R.id.editorFragmentCraft, bundle)
         }
-        onError = { exception ->
+        onFailure = { exception: Any? ->
         }
     }
 
@@ -37,13 +37,13 @@ class ImportDialogCraft : DialogFragment(R.layout.fragment_import_dialog) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return binding.root
+        return inflater.inflate(R.layout.fragment_import_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             flCancel.setOnClickListener { dismiss() }
-            flImport.setOnClickListener { filePicker.pick3DModel() }
+            flImport.setOnClickListener { filePicker.launcher.launch("image/png") }
         }
     }
 

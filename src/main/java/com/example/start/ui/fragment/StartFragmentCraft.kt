@@ -14,34 +14,33 @@ import app.start.makers.SkinMakerCollector
 import app.start.makers.StartMakerViewModel
 import app.ui.click.ActionClickListener
 import app.ui.click.MainClickListener
-import binding.ExponentialCurveParams
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.start.databinding.FragmentStartBinding
 import com.guns.mods.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class StartFragmentCraft : Fragment(R.layout.fragment_start) {
-    val binding by ExponentialCurveParams.fragmentViewBinding(this, FragmentStartBinding::class.java)
+    val binding by viewBinding(FragmentStartBinding::bind)
     val viewModel : StartMakerViewModel by viewModel<StartMakerViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        // Because this is overridden, the layout id passed to the constructor goes unused; the
-        // view comes from the binding.
-        return binding.root
+        // The binding is bound to the view this returns.
+        return inflater.inflate(R.layout.fragment_start, container, false)
     }
 
     override fun onViewCreated(viewCraft: View, savedInstanceState: Bundle?) {
         //collectors
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.skinData.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect {SkinMakerCollector(viewCraft)} }
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.addonData.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { AddonMakerCollector(viewCraft) }}
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.skinData.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { SkinMakerCollector(this@StartFragmentCraft).collectLock() } }
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.addonData.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { AddonMakerCollector(this@StartFragmentCraft).collectLock() }}
         //onCreateListeners
         binding.flCreateSkin.setOnClickListener (ActionClickListener(this, 12))
         binding.flCreateAddon.setOnClickListener (MainClickListener(this, 13))
         // Runs on every view creation, including returns from the back stack.
-        AppOpenAdLoader.loadAppOpenAd(requireContext())
+        AppOpenAdLoader.loadAppOpenAd(requireActivity())
     }
 
 

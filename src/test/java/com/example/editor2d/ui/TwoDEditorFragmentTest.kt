@@ -1,0 +1,56 @@
+package com.example.editor2d.ui
+
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.os.bundleOf
+import app.skin.GameDriver
+import app.skin.uv.SkinCubeMap
+import com.example.editor.ui.ExampleView
+import com.guns.mods.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class TwoDEditorFragmentTest {
+    @After
+    fun close() = stopKoin()
+
+    @Test
+    fun applyWritesTheFaceIntoTheWorkingSkinAndSaveStoresIt() {
+        val activity = GameDriver.launch()
+        GameDriver.open(activity, R.id.twoDEditorFragment)
+        val part = GameDriver.open(activity, R.id.detailsOfPartOfSkinFragment, bundleOf("part_key" to SkinCubeMap.TopLayerUv.INSTANCE.front))
+        val canvas = part.requireView().requireViewById<ExampleView>(R.id.drawingView1Craft)
+        canvas.layout(0, 0, 160, 160) // 8x8 face, 20 px per cell
+        GameDriver.settle()
+        part.requireView().requireViewById<View>(R.id.brushCraft).performClick()
+        part.requireView().requireViewById<View>(R.id.constFirst).performClick()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 50f, 50f, 0))
+        }
+        part.requireView().requireViewById<View>(R.id.ivExportCraft).performClick()
+        GameDriver.settle { GameDriver.at(activity) == R.id.twoDEditorFragment }
+        val skin = BitmapFactory.decodeFile(File(activity.filesDir, "my_png.png").absolutePath)
+        assertEquals(Color.BLACK, skin.getPixel(10, 10)) // face (8, 8) + cell (2, 2)
+        assertEquals(Color.TRANSPARENT, skin.getPixel(11, 11))
+
+        activity.requireViewById<View>(R.id.ivBackCraft).performClick()
+        GameDriver.settle()
+        val dialog = GameDriver.host(activity).childFragmentManager.findFragmentByTag("SaveSkinDialogCraft")!!
+        dialog.requireView().requireViewById<View>(R.id.ivOkCraft).performClick()
+        GameDriver.settle { GameDriver.savedSkins().isNotEmpty() }
+        val saved = GameDriver.savedSkins().single()
+        assertEquals(Color.BLACK, BitmapFactory.decodeFile(saved.path).getPixel(10, 10))
+        assertTrue(GameDriver.at(activity) != R.id.twoDEditorFragment)
+    }
+}
