@@ -30,8 +30,8 @@ class TwoDEditorFragmentTest {
         GameDriver.open(activity, R.id.twoDEditorFragment)
         val part = GameDriver.open(activity, R.id.detailsOfPartOfSkinFragment, bundleOf("part_key" to SkinCubeMap.TopLayerUv.INSTANCE.front))
         val canvas = part.requireView().requireViewById<ExampleView>(R.id.drawingView1Craft)
-        canvas.layout(0, 0, 160, 160) // 8x8 face, 20 px per cell
         GameDriver.settle()
+        canvas.layout(0, 0, 160, 160) // 8x8 face, 20 px per cell
         part.requireView().requireViewById<View>(R.id.brushCraft).performClick()
         part.requireView().requireViewById<View>(R.id.constFirst).performClick()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
