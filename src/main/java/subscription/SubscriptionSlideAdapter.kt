@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.guns.mods.R
-import pager.BasePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 class SubscriptionSlideAdapter (
   private val context: Context,
   private val stringsBeamNG: Array<Int>
-): BasePagerAdapter() {
+): PagerAdapter() {
     private val layoutId = R.layout.subscription_text_slide
 
     override fun getCount(): Int = stringsBeamNG.size
@@ -29,11 +29,11 @@ class SubscriptionSlideAdapter (
         val itemView = inflater
           .inflate(layoutId, containerBeamNG, false)
         // Entries are string resource IDs, resolved by setText(Int).
-        itemView.findViewById<TextView>(R.id.subs_textCraft).setText(stringsBeamNG[position])
+        itemView.findViewById<TextView>(R.id.subs_textCraft)!!.setText(stringsBeamNG[position])
         containerBeamNG.addView(itemView)
         return itemView
     }
-    override fun destroyItem(containerBeamNG: ViewGroup, objectBeamNG: Any) {
+    override fun destroyItem(containerBeamNG: ViewGroup, position: Int, objectBeamNG: Any) {
         containerBeamNG.removeView(objectBeamNG as View)
     }
 

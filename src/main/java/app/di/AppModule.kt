@@ -7,6 +7,9 @@ import org.koin.dsl.module
 object AppModule {
     val module = module {
         // shell: splash, main, subscription
+        viewModel { app.splash.SplashViewModel(get(), get(), get(), get()) }
+        viewModel { app.main.MainViewModel(get()) }
+        viewModel { subscription.ui.SubscriptionViewModel(get(), get()) }
 
         // catalog: content, filter, details
 

@@ -1,8 +1,10 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+
 import app.addon.AddonSource;
 import app.billing.BillingClient;
-import app.contentui.ContentViewModel;
+import app.content.coroutines.ContentViewModel;
 
 public final class ContentViewModelFactory extends ak.m_2 implements zj.p_2 {
     public static final ContentViewModelFactory INSTANCE = new ContentViewModelFactory();
@@ -16,9 +18,9 @@ public final class ContentViewModelFactory extends ak.m_2 implements zj.p_2 {
      * registered in StorageModule. The second argument is unused.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 viewModel = (po.a_2) obj;
-        return new ContentViewModel((AddonSource) viewModel.a(null, ak.a0_2.a(AddonSource.class), null),
-                (BillingClient) viewModel.a(null, ak.a0_2.a(BillingClient.class), null));
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        return new ContentViewModel((AddonSource) viewModel.get(ak.a0_2.a(AddonSource.class), null, null),
+                (BillingClient) viewModel.get(ak.a0_2.a(BillingClient.class), null, null));
     }
 }

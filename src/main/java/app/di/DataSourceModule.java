@@ -1,17 +1,20 @@
 package app.di;
 
-import app.addon.AddonFlowSource;
-import app.addon.AddonListSource;
-import app.addon.AddonSource;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+import app.addon.domain.AddonStore;
 import app.mitenex.source.ContentItemSource;
 import app.mitenex.source.ContentListFlowSource;
 import app.mitenex.source.ContentListSource;
-import app.craft.CraftRepository;
-import app.craft.CraftSource;
-import app.domain.AddonDomainRepository;
-import app.editor.EditorDataSource;
-import app.editor.EditorLocalSource;
-import app.editor.EditorRepository;
 import app.product.ProductDetailsSource;
 import app.product.ProductFlowSource;
 import app.product.ProductListSource;
@@ -21,11 +24,11 @@ import app.product.ProductListSource;
  * initialized.
  */
 public final class DataSourceModule {
-    public static final lo.a_2 module;
+    public static final Module module;
 
     static {
         DataSourceModuleDefinitions definitions = DataSourceModuleDefinitions.INSTANCE;
-        lo.a_2 newModule = new lo.a_2(false);
+        Module newModule = new Module(false);
         definitions.invoke(newModule);
         module = newModule;
     }
@@ -39,67 +42,39 @@ public final class DataSourceModule {
 
         @Override
         public final Object invoke(Object obj) {
-            // Registers fifteen types, all through a3.c0_2.h with kind argument 2 rather than the
-            // 1 the other modules pass. New entries here should use the same argument.
-            lo.a_2 module = (lo.a_2) obj;
-            EditorLocalSourceFactory editorLocalSourceFactory = EditorLocalSourceFactory.INSTANCE;
-            gk.d editorLocalSourceClass = ak.a0_2.a(EditorLocalSource.class);
-            no.b_2 rootScope = oo.b_2.c;
-            a3.c0_2.h(new ho.a_2<>(rootScope, editorLocalSourceClass, editorLocalSourceFactory, 2), module);
-            EditorRepositoryFactory editorRepositoryFactory = EditorRepositoryFactory.INSTANCE;
-            gk.d editorRepositoryClass = ak.a0_2.a(EditorRepository.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, editorRepositoryClass, editorRepositoryFactory, 2), module);
-            EditorDataSourceFactory editorDataSourceFactory = EditorDataSourceFactory.INSTANCE;
-            gk.d editorDataSourceClass = ak.a0_2.a(EditorDataSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, editorDataSourceClass, editorDataSourceFactory, 2), module);
-            AddonFlowSourceFactory addonFlowSourceFactory = AddonFlowSourceFactory.INSTANCE;
-            gk.d addonFlowSourceClass = ak.a0_2.a(AddonFlowSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, addonFlowSourceClass, addonFlowSourceFactory, 2), module);
+            // Registers the data sources as factories (Kind.Factory), where the other modules
+            // register singletons. New entries here should use the same kind.
+            Module module = (Module) obj;
+            Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
             ProductFlowSourceFactory productSourceFactory = ProductFlowSourceFactory.INSTANCE;
-            gk.d productFlowSourceClass = ak.a0_2.a(ProductFlowSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, productFlowSourceClass, productSourceFactory, 2), module);
-            // AddonSource is resolved by ContentViewModelFactory.
-            AddonSourceFactory addonListSourceFactory = AddonSourceFactory.INSTANCE;
-            gk.d addonSourceClass = ak.a0_2.a(AddonSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, addonSourceClass, addonListSourceFactory, 2), module);
+            KClass productFlowSourceClass = ak.a0_2.a(ProductFlowSource.class);
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productFlowSourceClass, null, productSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // Factory class names here do not always match the type they produce.
             // LocalSkinRepositoryFactory supplies ProductDetailsSource, which MapViewModel needs.
             // Go by the bound class, not the factory name.
             LocalSkinRepositoryFactory productDetailsSourceFactory = LocalSkinRepositoryFactory.INSTANCE;
-            gk.d productDetailsSourceClass = ak.a0_2.a(ProductDetailsSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, productDetailsSourceClass, productDetailsSourceFactory, 2), module);
-            // LocalAddonRepositoryFactory supplies AddonListSource, one of the four dependencies
-            // of SkinViewModel.
+            KClass productDetailsSourceClass = ak.a0_2.a(ProductDetailsSource.class);
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productDetailsSourceClass, null, productDetailsSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
+            // LocalAddonRepositoryFactory supplies the add-on store (addon.db), bound as AddonStore.
             LocalAddonRepositoryFactory addonListSourceFactory2 = LocalAddonRepositoryFactory.INSTANCE;
-            gk.d addonListSourceClass = ak.a0_2.a(AddonListSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, addonListSourceClass, addonListSourceFactory2, 2), module);
+            KClass addonListSourceClass = ak.a0_2.a(AddonStore.class);
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, addonListSourceClass, null, addonListSourceFactory2, Kind.Factory, CollectionsKt.emptyList())));
             // LocalMapRepositoryFactory supplies ProductListSource, also needed by SkinViewModel.
             LocalMapRepositoryFactory productListSourceFactory = LocalMapRepositoryFactory.INSTANCE;
-            gk.d productListSourceClass = ak.a0_2.a(ProductListSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, productListSourceClass, productListSourceFactory, 2), module);
+            KClass productListSourceClass = ak.a0_2.a(ProductListSource.class);
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productListSourceClass, null, productListSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             ContentListFlowSourceFactory contentListFlowSourceFactory = ContentListFlowSourceFactory.INSTANCE;
-            gk.d contentListFlowSourceClass = ak.a0_2.a(ContentListFlowSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, contentListFlowSourceClass, contentListFlowSourceFactory, 2), module);
+            KClass contentListFlowSourceClass = ak.a0_2.a(ContentListFlowSource.class);
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentListFlowSourceClass, null, contentListFlowSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // ExponentialCurveParams serves as the ContentItemSource factory that AddonViewModel
             // depends on.
             ExponentialCurveParams contentItemSourceFactory = ExponentialCurveParams.INSTANCE;
-            gk.d contentItemSourceClass = ak.a0_2.a(ContentItemSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, contentItemSourceClass, contentItemSourceFactory, 2), module);
+            KClass contentItemSourceClass = ak.a0_2.a(ContentItemSource.class);
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentItemSourceClass, null, contentItemSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             ContentListSourceFactory contentListSourceFactory = ContentListSourceFactory.INSTANCE;
-            gk.d contentListSourceClass = ak.a0_2.a(ContentListSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, contentListSourceClass, contentListSourceFactory, 2), module);
-            // AddonDomainRepository is the type ImageViewModelFactory resolves.
-            AddonDomainRepositoryFactory addonsRepositoryFactory = AddonDomainRepositoryFactory.INSTANCE;
-            gk.d addonDomainRepositoryClass = ak.a0_2.a(AddonDomainRepository.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, addonDomainRepositoryClass, addonsRepositoryFactory, 2), module);
-            CraftSourceFactory craftSourceFactory = CraftSourceFactory.INSTANCE;
-            gk.d craftSourceClass = ak.a0_2.a(CraftSource.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, craftSourceClass, craftSourceFactory, 2), module);
-            // CraftRepository is the type ShareViewModelFactory resolves.
-            CraftRepositoryFactory craftRepositoryFactory = CraftRepositoryFactory.INSTANCE;
-            gk.d craftRepositoryClass = ak.a0_2.a(CraftRepository.class);
-            a3.c0_2.h(new ho.a_2<>(rootScope, craftRepositoryClass, craftRepositoryFactory, 2), module);
-            return nj.n.a;
+            KClass contentListSourceClass = ak.a0_2.a(ContentListSource.class);
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentListSourceClass, null, contentListSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
+            return Unit.INSTANCE;
         }
     }
 }

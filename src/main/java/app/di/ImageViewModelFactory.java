@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+
 import app.domain.AddonDomainRepository;
 import addon.create.AddonStringListViewModel;
 
@@ -15,8 +17,8 @@ public final class ImageViewModelFactory extends ak.m_2 implements zj.p_2 {
      * registers. The second argument is unused.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 viewModel = (po.a_2) obj;
-        return new AddonStringListViewModel((AddonDomainRepository) viewModel.a(null, ak.a0_2.a(AddonDomainRepository.class), null));
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        return new AddonStringListViewModel((AddonDomainRepository) viewModel.get(ak.a0_2.a(AddonDomainRepository.class), null, null));
     }
 }

@@ -1,11 +1,13 @@
 package app.di;
 
-import app.addon.AddonRepository;
-import app.repository.AddonsRepository;
+import org.koin.core.scope.Scope;
+
+import addon.data.AddonDao;
+import app.addon.repository.LocalAddonRepository;
 
 /**
- * Wraps AddonsRepository, registered in RepositoryModule, in an AddonRepository. DataSourceModule
- * binds the result as AddonListSource.
+ * Builds the local add-on store over the addon.db DAO (ViewModelModule). DataSourceModule binds
+ * the result as AddonStore.
  */
 public final class LocalAddonRepositoryFactory extends ak.m_2 implements zj.p_2 {
     public static final LocalAddonRepositoryFactory INSTANCE = new LocalAddonRepositoryFactory();
@@ -15,8 +17,8 @@ public final class LocalAddonRepositoryFactory extends ak.m_2 implements zj.p_2 
     }
 
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 factory = (po.a_2) obj;
-        return new AddonRepository((AddonsRepository) factory.a(null, ak.a0_2.a(AddonsRepository.class), null));
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        return new LocalAddonRepository((AddonDao) factory.get(ak.a0_2.a(AddonDao.class), null, null));
     }
 }

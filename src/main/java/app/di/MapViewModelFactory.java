@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+
 import app.billing.BillingClient;
 import app.mapui.MapViewModel;
 import app.product.ProductDetailsSource;
@@ -16,9 +18,9 @@ public final class MapViewModelFactory extends ak.m_2 implements zj.p_2 {
      * LocalSkinRepositoryFactory, plus BillingClient from StorageModule.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 viewModel = (po.a_2) obj;
-        return new MapViewModel((ProductDetailsSource) viewModel.a(null, ak.a0_2.a(ProductDetailsSource.class), null),
-                (BillingClient) viewModel.a(null, ak.a0_2.a(BillingClient.class), null));
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        return new MapViewModel((ProductDetailsSource) viewModel.get(ak.a0_2.a(ProductDetailsSource.class), null, null),
+                (BillingClient) viewModel.get(ak.a0_2.a(BillingClient.class), null, null));
     }
 }

@@ -2,11 +2,22 @@ package app.di;
 
 import java.util.HashSet;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 import dropbox.AddonsApi;
-import app.catalog.ProductRepository;
-import app.catalog.RemoteProductRepository;
+import app.addon.domain.PackStore;
+import app.dropbox.DropBoxClient;
 import app.repository.AddonsRepository;
-import app.repository.ContentRepository;
+import repository.ContentRepository;
 import app.repository.MapsRepository;
 
 /**
@@ -14,13 +25,13 @@ import app.repository.MapsRepository;
  * initialized, and is not rebuilt after that.
  */
 public final class RepositoryModule {
-    public static final lo.a_2 module;
+    public static final Module module;
 
     static {
         // The definitions are applied before the field is assigned, so anything that reads module
         // sees it fully populated.
         RepositoryModuleDefinitions definitions = RepositoryModuleDefinitions.INSTANCE;
-        lo.a_2 newModule = new lo.a_2(false);
+        Module newModule = new Module(false);
         definitions.invoke(newModule);
         module = newModule;
     }
@@ -34,65 +45,65 @@ public final class RepositoryModule {
 
         @Override
         public final Object invoke(Object obj) {
-            // Registers six types in order, all in the same root scope with kind argument 1. Each
+            // Registers six types in order, all singletons in the same root scope. Each
             // step follows one pattern: wrap the factory in a definition, wrap that in an instance
             // holder, then register the holder.
-            lo.a_2 module = (lo.a_2) obj;
+            Module module = (Module) obj;
             LocalRepositoryFactory productRepositoryFactory = LocalRepositoryFactory.INSTANCE;
-            gk.d productRepositoryClass = ak.a0_2.a(ProductRepository.class);
-            no.b_2 rootScope = oo.b_2.c;
-            ho.a_2 productRepositoryDefinition = new ho.a_2<>(rootScope, productRepositoryClass, productRepositoryFactory, 1);
-            jo.c_2 productRepositoryInstance = new jo.c_2<>(productRepositoryDefinition);
-            module.a(productRepositoryInstance);
+            KClass productRepositoryClass = ak.a0_2.a(PackStore.class);
+            Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+            BeanDefinition productRepositoryDefinition = new BeanDefinition<>(rootScope, productRepositoryClass, null, productRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory productRepositoryInstance = new SingleInstanceFactory<>(productRepositoryDefinition);
+            module.indexPrimaryType(productRepositoryInstance);
             // The eager set and flag are read once, after the first registration, and reused for
             // the five that follow. The set is a HashSet, so adding a holder twice keeps only one
             // entry.
-            HashSet eagerInstances = module.c;
-            boolean createdAtStart = module.a;
+            HashSet eagerInstances = module.getEagerInstances();
+            boolean createdAtStart = module.get_createdAtStart();
             if (createdAtStart) {
                 eagerInstances.add(productRepositoryInstance);
             }
             MapsRepositoryFactory mapsRepositoryFactory = MapsRepositoryFactory.INSTANCE;
-            gk.d mapsRepositoryClass = ak.a0_2.a(MapsRepository.class);
-            ho.a_2 mapsRepositoryDefinition = new ho.a_2<>(rootScope, mapsRepositoryClass, mapsRepositoryFactory, 1);
-            jo.c_2 mapsRepositoryInstance = new jo.c_2<>(mapsRepositoryDefinition);
-            module.a(mapsRepositoryInstance);
+            KClass mapsRepositoryClass = ak.a0_2.a(MapsRepository.class);
+            BeanDefinition mapsRepositoryDefinition = new BeanDefinition<>(rootScope, mapsRepositoryClass, null, mapsRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory mapsRepositoryInstance = new SingleInstanceFactory<>(mapsRepositoryDefinition);
+            module.indexPrimaryType(mapsRepositoryInstance);
             if (createdAtStart) {
                 eagerInstances.add(mapsRepositoryInstance);
             }
             AddonsRepositoryFactory addonsRepositoryFactory = AddonsRepositoryFactory.INSTANCE;
-            gk.d addonsRepositoryClass = ak.a0_2.a(AddonsRepository.class);
-            ho.a_2 addonsRepositoryDefinition = new ho.a_2<>(rootScope, addonsRepositoryClass, addonsRepositoryFactory, 1);
-            jo.c_2 addonsRepositoryInstance = new jo.c_2<>(addonsRepositoryDefinition);
-            module.a(addonsRepositoryInstance);
+            KClass addonsRepositoryClass = ak.a0_2.a(AddonsRepository.class);
+            BeanDefinition addonsRepositoryDefinition = new BeanDefinition<>(rootScope, addonsRepositoryClass, null, addonsRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory addonsRepositoryInstance = new SingleInstanceFactory<>(addonsRepositoryDefinition);
+            module.indexPrimaryType(addonsRepositoryInstance);
             if (createdAtStart) {
                 eagerInstances.add(addonsRepositoryInstance);
             }
             DropboxFactory dropboxFactory = DropboxFactory.INSTANCE;
-            gk.d addonsApiClass = ak.a0_2.a(AddonsApi.class);
-            ho.a_2 addonsApiDefinition = new ho.a_2<>(rootScope, addonsApiClass, dropboxFactory, 1);
-            jo.c_2 addonsApiInstance = new jo.c_2<>(addonsApiDefinition);
-            module.a(addonsApiInstance);
+            KClass addonsApiClass = ak.a0_2.a(AddonsApi.class);
+            BeanDefinition addonsApiDefinition = new BeanDefinition<>(rootScope, addonsApiClass, null, dropboxFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory addonsApiInstance = new SingleInstanceFactory<>(addonsApiDefinition);
+            module.indexPrimaryType(addonsApiInstance);
             if (createdAtStart) {
                 eagerInstances.add(addonsApiInstance);
             }
             ContentRepositoryFactory contentRepositoryFactory = ContentRepositoryFactory.INSTANCE;
-            gk.d contentRepositoryClass = ak.a0_2.a(ContentRepository.class);
-            ho.a_2 contentRepositoryDefinition = new ho.a_2<>(rootScope, contentRepositoryClass, contentRepositoryFactory, 1);
-            jo.c_2 contentRepositoryInstance = new jo.c_2<>(contentRepositoryDefinition);
-            module.a(contentRepositoryInstance);
+            KClass contentRepositoryClass = ak.a0_2.a(ContentRepository.class);
+            BeanDefinition contentRepositoryDefinition = new BeanDefinition<>(rootScope, contentRepositoryClass, null, contentRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory contentRepositoryInstance = new SingleInstanceFactory<>(contentRepositoryDefinition);
+            module.indexPrimaryType(contentRepositoryInstance);
             if (createdAtStart) {
                 eagerInstances.add(contentRepositoryInstance);
             }
             RemoteProductRepositoryFactory remoteProductRepositoryFactory = RemoteProductRepositoryFactory.INSTANCE;
-            gk.d remoteProductRepositoryClass = ak.a0_2.a(RemoteProductRepository.class);
-            ho.a_2 remoteProductRepositoryDefinition = new ho.a_2<>(rootScope, remoteProductRepositoryClass, remoteProductRepositoryFactory, 1);
-            jo.c_2 remoteProductRepositoryInstance = new jo.c_2<>(remoteProductRepositoryDefinition);
-            module.a(remoteProductRepositoryInstance);
+            KClass remoteProductRepositoryClass = ak.a0_2.a(DropBoxClient.class);
+            BeanDefinition remoteProductRepositoryDefinition = new BeanDefinition<>(rootScope, remoteProductRepositoryClass, null, remoteProductRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory remoteProductRepositoryInstance = new SingleInstanceFactory<>(remoteProductRepositoryDefinition);
+            module.indexPrimaryType(remoteProductRepositoryInstance);
             if (createdAtStart) {
                 eagerInstances.add(remoteProductRepositoryInstance);
             }
-            return nj.n.a;
+            return Unit.INSTANCE;
         }
     }
 }

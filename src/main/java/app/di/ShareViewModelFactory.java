@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+
 import app.craft.CraftRepository;
 import app.tools.ShareViewModel;
 
@@ -15,8 +17,8 @@ public final class ShareViewModelFactory extends ak.m_2 implements zj.p_2 {
      * argument is unused.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 viewModel = (po.a_2) obj;
-        return new ShareViewModel((CraftRepository) viewModel.a(null, ak.a0_2.a(CraftRepository.class), null));
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        return new ShareViewModel((CraftRepository) viewModel.get(ak.a0_2.a(CraftRepository.class), null, null));
     }
 }

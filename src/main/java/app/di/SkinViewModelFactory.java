@@ -1,10 +1,12 @@
 package app.di;
 
+import org.koin.core.scope.Scope;
+
 import app.addon.AddonListSource;
 import app.billing.BillingClient;
 import app.mitenex.source.ContentListSource;
 import app.product.ProductListSource;
-import app.skinui.SkinViewModel;
+import app.skin.SkinViewModel;
 
 public final class SkinViewModelFactory extends ak.m_2 implements zj.p_2 {
     public static final SkinViewModelFactory INSTANCE = new SkinViewModelFactory();
@@ -19,11 +21,11 @@ public final class SkinViewModelFactory extends ak.m_2 implements zj.p_2 {
      * change with them.
      */
     @Override
-    public final Object z(Object obj, Object obj2) {
-        po.a_2 viewModel = (po.a_2) obj;
-        return new SkinViewModel((AddonListSource) viewModel.a(null, ak.a0_2.a(AddonListSource.class), null),
-                (ProductListSource) viewModel.a(null, ak.a0_2.a(ProductListSource.class), null),
-                (ContentListSource) viewModel.a(null, ak.a0_2.a(ContentListSource.class), null),
-                (BillingClient) viewModel.a(null, ak.a0_2.a(BillingClient.class), null));
+    public final Object invoke(Object obj, Object obj2) {
+        Scope viewModel = (Scope) obj;
+        return new SkinViewModel((AddonListSource) viewModel.get(ak.a0_2.a(AddonListSource.class), null, null),
+                (ProductListSource) viewModel.get(ak.a0_2.a(ProductListSource.class), null, null),
+                (ContentListSource) viewModel.get(ak.a0_2.a(ContentListSource.class), null, null),
+                (BillingClient) viewModel.get(ak.a0_2.a(BillingClient.class), null, null));
     }
 }

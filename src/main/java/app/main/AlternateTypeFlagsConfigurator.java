@@ -3,14 +3,11 @@ package app.main;
 import runtime.FunctionBase;
 import runtime.KotlinUtils;
 
-import util.CollectionUtils;
-
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ResultCallback;
 
-import insets.InsetsApplier;
-import insets.TypeScope;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 
 public final class AlternateTypeFlagsConfigurator extends FunctionBase implements ResultCallback {
     public static final AlternateTypeFlagsConfigurator INSTANCE = new AlternateTypeFlagsConfigurator();
@@ -21,16 +18,12 @@ public final class AlternateTypeFlagsConfigurator extends FunctionBase implement
 
     @Override // functions.ResultCallback
     public final Object invoke(Object receiver) {
-        // The receiver must be a TypeScope. Anything else throws ClassCastException before the
+        // The receiver must be an InsetterApplyTypeDsl. Anything else throws ClassCastException before the
         // null check.
-        TypeScope scope = (TypeScope) receiver;
+        InsetterApplyTypeDsl scope = (InsetterApplyTypeDsl) receiver;
         KotlinUtils.checkNotNullParameter(scope, "$this$type");
-        InsetsApplier.Builder builder = scope.builder;
-        int flags = CollectionUtils.typeMask(false, false, false, false, true, true);
-        // Uses the same mask as TypeFlagsConfigurator, but adds to alternateTypes instead of
-        // primaryTypes.
-        builder.alternateTypes.add(scope.sides, flags);
-        scope.builder = builder;
+        // The same sides as TypeFlagsConfigurator, but as margin instead of padding.
+        scope.margin(false, false, false, false, true, true, false);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.main;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
 import billing.BillingRepository;
 
 import java.util.Map;
 
-import kotlinx.coroutines.flow.d0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class MainViewModel extends n0_2 {
+public final class MainViewModel extends ViewModel {
 
     public final BillingRepository source;
-    public final Map<Integer, d0_2<Boolean>> flows;
+    public final Map<Integer, StateFlow<Boolean>> flows;
 
     public MainViewModel(BillingRepository source) {
         this.source = source;

@@ -1,26 +1,25 @@
 package app.main;
 
+import android.os.Bundle;
 import android.transition.TransitionManager;
 import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.google.android.material.transition.platform.MaterialElevationScale;
 
 import com.norriza.house.game;
 import com.next.debug.app.databinding.ActivityMainBinding;
 
-import navigation.NavigationController;
-import navigation.NavigationDestination;
-
-import reflect.PropertyRef;
-
 import runtime.KotlinUtils;
-
-import transition.ScreenTransition;
 
 import java.util.List;
 
 /**
  * Hides the bottom navigation on the listed destinations and shows it on every other destination.
  */
-public final class NavVisibilityListener implements NavigationController.DestinationListener {
+public final class NavVisibilityListener implements NavController.OnDestinationChangedListener {
     public final ActivityMainBinding binding;
     public final game host;
     // Destinations on which the bottom navigation is hidden.
@@ -32,9 +31,8 @@ public final class NavVisibilityListener implements NavigationController.Destina
         this.hiddenDestinations = list;
     }
 
-    @Override // navigation.NavigationController.DestinationListener
-    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination) {
-        PropertyRef<Object>[] delegatedProperties = game.delegatedProperties;
+    @Override // androidx.navigation.NavController.OnDestinationChangedListener
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         ActivityMainBinding activityMainBinding = this.binding;
         KotlinUtils.checkNotNullParameter(activityMainBinding, "$this_with");
         game host = this.host;
@@ -45,12 +43,12 @@ public final class NavVisibilityListener implements NavigationController.Destina
         KotlinUtils.checkNotNullParameter(destination, "destination");
         // The delayed transition must begin before the visibility change, or the hide or show
         // under rootView will not animate.
-        TransitionManager.beginDelayedTransition(activityMainBinding.rootView, new ScreenTransition(true));
+        TransitionManager.beginDelayedTransition(activityMainBinding.rootView, new MaterialElevationScale(true));
         // The menu is read through the host's binding, not the stored binding.
-        View bottomNavMenu = host.getBinding().bottomNavMenu;
+        View bottomNavMenu = host.getBinding().bottomNav;
         KotlinUtils.checkNotNullExpressionValue(bottomNavMenu, "binding.bottomNavMenu");
         // The id is boxed before the lookup, so the list must hold Integer ids. 8 is View.GONE and
         // 0 is View.VISIBLE.
-        bottomNavMenu.setVisibility(list.contains(Integer.valueOf(destination.id)) ? 8 : 0);
+        bottomNavMenu.setVisibility(list.contains(Integer.valueOf(destination.getId())) ? 8 : 0);
     }
 }

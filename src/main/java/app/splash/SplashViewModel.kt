@@ -29,4 +29,7 @@ class SplashViewModel(
 
     suspend fun loadLocalData() = localStore.fetchProductsResult()
     suspend fun loadCraftItems() = remoteSource.observeAllContentItems()
+
+    /** Runs the three loads in order and then sets readyFlag. */
+    suspend fun start() = SplashViewModelLoadCoroutine(this).invokeSuspend()
 }

@@ -2,7 +2,7 @@ package app.splash
 
 import android.util.Log
 
-private class SplashViewModelLoadCoroutine internal constructor(
+internal class SplashViewModelLoadCoroutine internal constructor(
     private val viewModel: SplashViewModel
 ) {
 

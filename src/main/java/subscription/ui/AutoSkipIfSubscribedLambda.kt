@@ -2,7 +2,7 @@ package subscription.ui
 
 import android.os.Bundle
 import android.util.Log
-import androidx.lifecycle.v0_2
+import androidx.navigation.fragment.findNavController
 import billing.awaitSubscriptionInfo
 import com.guns.mods.R
 import com.test.sub.SubscriptionFragmentCraft
@@ -22,8 +22,8 @@ class AutoSkipIfSubscribedLambda(
                 // other type closes the activity.
                 if (subscriptionType < 2) {
                     Log.d("Subscription", "Auto skipped to #${subscriptionType + 1}")
-                    v0_2.y(craft)
-                        .l(
+                    craft.findNavController()
+                        .navigate(
                             R.id.subscriptionFragmentCraft,
                             Bundle().apply { putInt("number", subscriptionType + 1) },
                             null,

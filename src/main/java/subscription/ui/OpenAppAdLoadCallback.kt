@@ -27,7 +27,7 @@ class OpenAppAdLoadCallback(
         // The callback is not a suspend context, so the config fetch is launched in the house's
         // scope.
         house.scope.launch {
-            house.fetchHouseConfig()
+            house.fetchHouseConfig(house)
         }
     }
 }

@@ -17,13 +17,13 @@ class ProgressBarCraftLambda(
             while (playbackPosition <= total) {
                 delay(interval)
                 // Time counts only while resumed, so a paused screen freezes the progress.
-                if (lifecycleRegistry.currentState >= Lifecycle.State.RESUMED) {
+                if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
                     playbackPosition += interval
-                    binding.progressBar.progress = playbackPosition.toInt()
+                    binding.progressSubCraft.progress = playbackPosition.toInt()
                 }
             }
             if (getPlan().full)
-                binding.nextBtnSecondSub.visibility = View.VISIBLE
+                binding.nextBtnSecondSubCraft.visibility = View.VISIBLE
             else
                 binding.nextBtnThirdSubCraft.visibility = View.VISIBLE
         }

@@ -2,7 +2,7 @@ package subscription.ui
 
 import android.os.Bundle
 import android.util.Log
-import androidx.lifecycle.v0_2
+import androidx.navigation.fragment.findNavController
 import billing.awaitSubscriptionInfo
 import com.guns.mods.R
 import com.test.sub.SubscriptionFragmentCraft
@@ -20,10 +20,10 @@ class SubscriptionObserverLambda(
             viewModel.subscriptionStates.getValue(subscriptionType).first{ it == true }
             // Moves to the next screen only for a non-specific full plan below type 2; every other
             // case closes.
-            if (!isSpecific() && getPlan().full && subscriptionType < 2) {
+            if (!isSpecific && getPlan().full && subscriptionType < 2) {
                 Log.d("Subscription", "Navigated to ${subscriptionType + 1}")
-                v0_2.y(craft)
-                    .l(
+                craft.findNavController()
+                    .navigate(
                         R.id.subscriptionFragmentCraft,
                         Bundle().apply { putInt("number", subscriptionType + 1) },
                         null,

@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.lifecycle.v0_2
 import androidx.media3.ui.c_2
 import bindings.ViewBindings
-import bundlecompat.BundleHelper
+import androidx.core.app.BundleCompat
 import com.example.addon.ui.AddonFragmentCraft
 import com.example.content.ui.ContentFragmentCraft
 import com.example.details.ui.skins.SkinDetailsFragmentCraft
@@ -20,7 +20,7 @@ import com.example.editor2d.ui.TwoDEditorFragment
 import com.example.start.ui.dialog.CreateSkinDialogCraft
 import com.guns.mods.R
 import com.test.sub.SubscriptionFragmentCraft
-import contextcompat.ContextHelper
+import androidx.core.content.ContextCompat
 import skinactions.SkinDetailsAction
 import tuples.KeyValue
 
@@ -97,15 +97,15 @@ public class ClickRouter(
         // key still marks the intent as a Custom Tab without a session.
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
           val bundle = Bundle()
-          BundleHelper.putBinder(bundle, "android.support.customtabs.extra.SESSION", null)
+          BundleCompat.putBinder(bundle, "android.support.customtabs.extra.SESSION", null)
           intent.putExtras(bundle)
         }
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true)
         intent.putExtras(Bundle())
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-        val activity = fragment.S()
-        intent.data = Uri.parse(fragment.q(R.string.subscription_privacy_url_craft))
-        ContextHelper.Launcher.startActivity(activity, intent, null)
+        val activity = fragment.requireActivity()
+        intent.data = Uri.parse(fragment.getString(R.string.subscription_privacy_url_craft))
+        ContextCompat.startActivity(activity, intent, null)
       }
     }
   }

@@ -128,13 +128,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             default:
                 final SubscriptionFragmentCraft subscriptionFragment = (SubscriptionFragmentCraft) this.target;
-                final Map sharedMap = SubscriptionFragmentCraft.sharedMap;
+                final Map sharedMap = SubscriptionFragmentCraft.Companion.getTextsByType();
                 KotlinUtils.checkParameterNotNull(subscriptionFragment, "this$0");
                 final SubscriptionViewModel viewModel = subscriptionFragment.getViewModel();
                 final int subscriptionType = subscriptionFragment.getSubscriptionType();
-                final androidx.fragment.app.w_2 activity = subscriptionFragment.S();
+                final androidx.fragment.app.FragmentActivity activity = subscriptionFragment.requireActivity();
                 viewModel.getClass();
-                viewModel.purchaseHandler.purchase(subscriptionType, activity);
+                viewModel.billingRepository.launchPurchase(subscriptionType, activity);
                 break;
         }
     }

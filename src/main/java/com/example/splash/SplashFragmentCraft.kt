@@ -15,16 +15,9 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashFragmentCraft : Fragment(R.layout.fragment_splash) {
-    private val binding by viewBinding(FragmentSplashBinding::class.java)
-    private val viewModel by viewModel<SplashViewModel>()
+    private val binding by viewBinding(FragmentSplashBinding::bind)
+    val viewModel by viewModel<SplashViewModel>()
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        return binding.root
-    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(viewModel) {
             // Runs in the view model's scope, so it is not cancelled when this view is destroyed.

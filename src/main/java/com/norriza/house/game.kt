@@ -6,7 +6,7 @@ import ads.InterstitialLoadCallbackWithActivity
 import ads.NoOpListener
 import app.main.MainViewModel
 import app.main.NavVisibilityListener
-import app.subscription.awaitSubscriptionInfo
+import billing.awaitSubscriptionInfo
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -43,7 +43,7 @@ class game : AppCompatActivity() {
     val viewModel: MainViewModel by viewModel()
 
     val navHostFragment: NavHostFragment by lazy(mode = LazyThreadSafetyMode.NONE) {
-        supportFragmentManager.findFragmentById(binding.mainNavHostFragment.id) as NavHostFragment
+        supportFragmentManager.findFragmentById(binding.mainNavHost.id) as NavHostFragment
     }
 
     val navController by lazy(mode = LazyThreadSafetyMode.NONE) {
@@ -80,7 +80,7 @@ class game : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        binding.mainNavHostFragment.applyInsetter {
+        binding.mainNavHost.applyInsetter {
             type(statusBars = true) {
                 padding()
             }
@@ -153,7 +153,7 @@ class game : AppCompatActivity() {
                 startActivity(Intent(this@game, SubHouse::class.java))
             }
             if (viewModel.flows.getValue(0).value == false) {
-                val layout = binding.flStart
+                val layout = binding.startFrame
                 MobileAds.initialize(this@game, NoOpListener())
                 val adWidth: Int =
                     (Resources.getSystem().displayMetrics.widthPixels / resources.displayMetrics.density).toInt()

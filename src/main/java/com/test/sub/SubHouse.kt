@@ -3,16 +3,17 @@ package com.test.sub
 import subscription.ui.OpenAppAdLoadCallback
 import android.os.Bundle
 import android.util.Log
+import app.state.LaunchState
 import androidx.appcompat.app.AppCompatActivity
 import billing.SubscriptionRepository
 import billing.awaitSubscriptionInfo
+import com.guns.mods.R
 import flags.LaunchFlags
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
-import startup.PushwooshBootstrap
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -20,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
  * at index 0 is false.
  */
 class SubHouse : AppCompatActivity() {
-    private val scope = CoroutineScope(Dispatchers.Main)
+    internal val scope = CoroutineScope(Dispatchers.Main)
     /**
      * onStart awaits whichever deferred is current; onCreate may replace it with one it completes.
      */
@@ -29,9 +30,10 @@ class SubHouse : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_sub)
 
         if (LaunchFlags.isActive) {
-            val isFirstLaunch = PushwooshBootstrap.isFirstLaunch
+            val isFirstLaunch = LaunchState.firstLaunch
             Log.d("FirstLaunch", "get $isFirstLaunch")
             if (!isFirstLaunch) {
                 scope.launch {
@@ -56,7 +58,7 @@ class SubHouse : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         if (LaunchFlags.isActive) {
-            val isFirstLaunch = PushwooshBootstrap.isFirstLaunch
+            val isFirstLaunch = LaunchState.firstLaunch
             Log.d("FirstLaunch", "get $isFirstLaunch")
             if (!isFirstLaunch) {
                 scope.launch {
@@ -81,7 +83,7 @@ class SubHouse : AppCompatActivity() {
      * Suspends until OpenAppAdLoadCallback resumes cont. If it never does, the caller stays
      * suspended.
      */
-    private suspend fun fetchHouseConfig(house: SubHouse) =
+    internal suspend fun fetchHouseConfig(house: SubHouse) =
         suspendCoroutine<nb.a_2> { cont ->
             val immediateConfigProvider = lb.e_2(lb.e_2.a_2())
             nb.a_2.a(house.applicationContext, immediateConfigProvider, OpenAppAdLoadCallback(house, cont))

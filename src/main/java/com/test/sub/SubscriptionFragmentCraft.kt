@@ -20,11 +20,15 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
+import app.ui.click.ClickDispatcher
+import app.ui.click.MainClickListener
+import app.ui.click.MultiActionClickListener
+import app.ui.click.SecondaryClickListener
 import com.bumptech.glide.Glide
 import com.guns.mods.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.test.sub.databinding.FragmentSubscriptionBinding
-import m6.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import subscription.ui.AutoScrollPagerLambda
 import subscription.ui.AutoSkipIfSubscribedLambda
@@ -93,7 +97,7 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
     var savedPosition: Long = 0L
     var playbackPosition: Long = 0L
 
-    var hasPendingBack: Boolean = false
+    var navigatedAway: Boolean = false
 
     lateinit var exoPlayer: ExoPlayer
 
@@ -123,8 +127,8 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
         // observation is passed as a callback to the auto-skip check instead of starting directly.
         if (!isSpecific) {
             lifecycleScope.launch {
-                val autoSkipManager = AutoSkipIfSubscribedLambda(this@SubscriptionFragmentCraft)
-                autoSkipManager.check { observeSubscription() }
+                val autoSkipManager = AutoSkipIfSubscribedLambda(this@SubscriptionFragmentCraft) { observeSubscription() }
+                autoSkipManager()
             }
         } else {
             observeSubscription()
@@ -134,7 +138,7 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
     private fun observeSubscription() {
         lifecycleScope.launch {
             val observerManager = SubscriptionObserverLambda(this@SubscriptionFragmentCraft)
-            observerManager.observe()
+            observerManager()
         }
     }
 
@@ -147,15 +151,15 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
         Glide.with(requireContext())
             .asGif()
             .load(R.drawable.bg_subscription_btn)
-            .diskCacheStrategy(l_2.c)
-            .into(binding.ivSubscribeBg)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .into(binding.ivSubscribeBtn)
 
 
         val imageRes = imagesByType.getValue(subscriptionType)
         binding.ivPreview.setImageResource(imageRes)
 
         binding.subscribeBtnCraft.setOnClickListener {
-            viewModel.subscribe()
+            MultiActionClickListener(this@SubscriptionFragmentCraft, 9).onClick(it)
         }
 
         val builder = ExoPlayer.Builder(requireContext())
@@ -245,13 +249,13 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
         })
 
 
-        val indicator: DotsIndicator = binding.dotsIndicator
-        indicator.attachTo(binding.sliderCraft)
+        val indicator: DotsIndicator = binding.dotsLayout
+        indicator.setViewPager(binding.sliderCraft)
 
         // Auto-scroll is tied to the view lifecycle, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             val manager = AutoScrollPagerLambda(this@SubscriptionFragmentCraft)
-            manager.start()
+            manager()
         }
 
 
@@ -288,7 +292,7 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
                     // fragment rather than to its view.
                     lifecycleScope.launch {
                         val manager = ProgressBarCraftLambda(this@SubscriptionFragmentCraft, TIMER, TIMER_INTERVAL)
-                        manager.execute()
+                        manager()
                     }
                 }
                 1 -> {
@@ -316,17 +320,17 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
         // callback on the activity.
         requireActivity().onBackPressedDispatcher.addCallback(backCallback)
 
-        // The second argument picks the offer for each button: 1, 2 or 3.
+        // The close buttons: the first opens offer 1, the second offer 2, the third closes the screen.
         binding.nextBtnFirstSubCraft.setOnClickListener {
-            viewModel.subscribe(isSpecific, 1)
+            MainClickListener(this@SubscriptionFragmentCraft, 15).onClick(it)
         }
 
         binding.nextBtnSecondSubCraft.setOnClickListener {
-            viewModel.subscribe(isSpecific, 2)
+            SecondaryClickListener(this@SubscriptionFragmentCraft, 13).onClick(it)
         }
 
         binding.nextBtnThirdSubCraft.setOnClickListener {
-           viewModel.subscribe(isSpecific, 3)
+           ClickDispatcher(this@SubscriptionFragmentCraft, 13).onClick(it)
         }
 
         binding.textTerms.setOnClickListener {
@@ -363,11 +367,11 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
 
     /**
      * The callback is enabled from construction, so it always takes the back press. Back navigates
-     * up only when hasPendingBack is true and otherwise does nothing.
+     * up only when navigatedAway is true and otherwise does nothing.
      */
     val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (hasPendingBack == true) {
+            if (navigatedAway == true) {
                 findNavController().navigateUp()
             }
         }

@@ -13,7 +13,7 @@ import util.ViewBindings;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.guns.mods.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentSplashBinding implements ViewBinding {
   @NonNull
@@ -21,6 +21,12 @@ public final class FragmentSplashBinding implements ViewBinding {
 
   public FragmentSplashBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -11,13 +11,19 @@ import viewutil.ViewFinder;
 
 import com.guns.mods.R;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_sub layout. Its only required child is the subscription fragment container,
  * and no view reference is kept.
  */
-public final class ActivitySubBinding implements ViewBindingContract {
+public final class ActivitySubBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public ActivitySubBinding(ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
   public static ActivitySubBinding bind(View rootView) {
     int id;
     // Breaking out of this block leaves id holding the view that was not found, which the
@@ -31,7 +37,7 @@ public final class ActivitySubBinding implements ViewBindingContract {
 
       // The root must be a ConstraintLayout; the cast fails otherwise.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      return new ActivitySubBinding();
+      return new ActivitySubBinding(rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -50,5 +56,10 @@ public final class ActivitySubBinding implements ViewBindingContract {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

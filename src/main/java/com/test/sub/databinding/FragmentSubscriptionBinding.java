@@ -18,23 +18,24 @@ import viewutil.ViewFinder;
 import com.guns.mods.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of fragment_subscription. bind checks every required child
  * before building an instance.
  */
-public final class FragmentSubscriptionBinding implements ViewBindingContract {
+public final class FragmentSubscriptionBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
   public final PlayerView backgroundVideo;
   public final DotsIndicator dotsLayout;
   public final ImageView ivPreview;
   public final ImageView ivSubscribeBtn;
-  public final ImageView nextBtnFirstSub;
-  public final ImageView nextBtnSecondSub;
-  public final ImageView nextBtnThirdSub;
-  public final ProgressBar progressSub;
-  public final ViewPager slider;
-  public final FrameLayout subscribeBtn;
+  public final ImageView nextBtnFirstSubCraft;
+  public final ImageView nextBtnSecondSubCraft;
+  public final ImageView nextBtnThirdSubCraft;
+  public final ProgressBar progressSubCraft;
+  public final ViewPager sliderCraft;
+  public final FrameLayout subscribeBtnCraft;
   public final TextView textPrivacy;
   public final TextView textSub;
   public final TextView textTerms;
@@ -43,21 +44,22 @@ public final class FragmentSubscriptionBinding implements ViewBindingContract {
    * Arguments follow field order. bind passes only views it has already checked, so no field is
    * null when built from there.
    */
-  public FragmentSubscriptionBinding(PlayerView backgroundVideo, DotsIndicator dotsLayout,
+  public FragmentSubscriptionBinding(ConstraintLayout rootView, PlayerView backgroundVideo, DotsIndicator dotsLayout,
       ImageView ivPreview, ImageView ivSubscribeBtn, ImageView nextBtnFirstSub,
       ImageView nextBtnSecondSub, ImageView nextBtnThirdSub, ProgressBar progressSub,
       ViewPager slider, FrameLayout subscribeBtn, TextView textPrivacy, TextView textSub,
       TextView textTerms) {
+    this.rootView = rootView;
     this.backgroundVideo = backgroundVideo;
     this.dotsLayout = dotsLayout;
     this.ivPreview = ivPreview;
     this.ivSubscribeBtn = ivSubscribeBtn;
-    this.nextBtnFirstSub = nextBtnFirstSub;
-    this.nextBtnSecondSub = nextBtnSecondSub;
-    this.nextBtnThirdSub = nextBtnThirdSub;
-    this.progressSub = progressSub;
-    this.slider = slider;
-    this.subscribeBtn = subscribeBtn;
+    this.nextBtnFirstSubCraft = nextBtnFirstSub;
+    this.nextBtnSecondSubCraft = nextBtnSecondSub;
+    this.nextBtnThirdSubCraft = nextBtnThirdSub;
+    this.progressSubCraft = progressSub;
+    this.sliderCraft = slider;
+    this.subscribeBtnCraft = subscribeBtn;
     this.textPrivacy = textPrivacy;
     this.textSub = textSub;
     this.textTerms = textTerms;
@@ -167,7 +169,7 @@ public final class FragmentSubscriptionBinding implements ViewBindingContract {
 
       // The root must be a ConstraintLayout; the cast fails otherwise.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-      return new FragmentSubscriptionBinding(backgroundVideo, dotsLayout, ivPreview,
+      return new FragmentSubscriptionBinding(rootLayout, backgroundVideo, dotsLayout, ivPreview,
           ivSubscribeBtn, nextBtnFirstSub, nextBtnSecondSub, nextBtnThirdSub, progressSub, slider,
           subscribeBtn, textPrivacy, textSub, textTerms);
     }
@@ -192,5 +194,10 @@ public final class FragmentSubscriptionBinding implements ViewBindingContract {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

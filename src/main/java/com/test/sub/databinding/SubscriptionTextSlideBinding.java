@@ -10,13 +10,19 @@ import viewutil.ViewFinder;
 
 import com.guns.mods.R;
 
-import binding.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds subscription_text_slide. The layout must contain subs_textCraft under a FrameLayout root,
  * and no view is kept.
  */
-public final class SubscriptionTextSlideBinding implements ViewBindingContract {
+public final class SubscriptionTextSlideBinding implements ViewBinding {
+  public final FrameLayout rootView;
+
+  public SubscriptionTextSlideBinding(FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
   public static SubscriptionTextSlideBinding bind(View rootView) {
     int id;
     missingId: {
@@ -28,7 +34,7 @@ public final class SubscriptionTextSlideBinding implements ViewBindingContract {
 
       // The root must be a FrameLayout; the cast fails otherwise.
       FrameLayout rootLayout = (FrameLayout) rootView;
-      return new SubscriptionTextSlideBinding();
+      return new SubscriptionTextSlideBinding(rootLayout);
     }
     // id is still the id that was looked up, so the message names the resource that was missing.
     String missingId = rootView.getResources().getResourceName(id);
@@ -46,5 +52,10 @@ public final class SubscriptionTextSlideBinding implements ViewBindingContract {
       parent.addView(root);
     }
     return bind(root);
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

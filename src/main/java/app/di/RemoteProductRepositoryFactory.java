@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.Context;
+
+import org.koin.core.scope.Scope;
+
+import app.dropbox.DropBoxClient;
+
+/**
+ * Builds the Dropbox client the details screens download files with. RepositoryModule binds it as
+ * DropBoxClient.
+ */
+public final class RemoteProductRepositoryFactory extends ak.m_2 implements zj.p_2 {
+    public static final RemoteProductRepositoryFactory INSTANCE = new RemoteProductRepositoryFactory();
+
+    public RemoteProductRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope factory = (Scope) obj;
+        return new DropBoxClient((Context) factory.get(ak.a0_2.a(Context.class), null, null));
+    }
+}

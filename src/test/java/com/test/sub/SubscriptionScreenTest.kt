@@ -1,0 +1,63 @@
+package com.test.sub
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import billing.SubscriptionRepository
+import com.guns.mods.R
+import com.norriza.house.AppCraft
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionScreenTest {
+    @After
+    fun close() {
+        stopKoin()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (until()) return
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun offerOnePagesSubscribeLaunchesThePurchaseAndCloseWritesThePrefAndFinishes() {
+        val app = RuntimeEnvironment.getApplication() as AppCraft
+        val intent = Intent(app, SubHouse::class.java).putExtra("number", 1)
+        val activity = Robolectric.buildActivity(SubHouse::class.java, intent).setup().get()
+        val billing = GlobalContext.get().get<SubscriptionRepository>()
+        settle { billing.subscriptionStates().values.all { it.value != null } }
+        // Offer 1 (the skin maker) has three text slides.
+        assertEquals(3, activity.findViewById<ViewPager>(R.id.sliderCraft).adapter!!.count)
+
+        activity.findViewById<View>(R.id.subscribe_btnCraft).performClick()
+        val tag = "Billing ${app.getString(R.string.subscription_2_product_id)}"
+        val launched = { ShadowLog.getLogsForTag(tag).any { it.msg == "Billing flowed with code: 0" } }
+        settle(launched)
+        assertTrue(launched())
+        assertEquals(false, billing.subscriptionStates().getValue(1).value)
+        assertFalse(activity.isFinishing)
+
+        activity.findViewById<View>(R.id.next_btn_third_subCraft).performClick()
+        val prefs = app.getSharedPreferences("craft_craft_pref", Context.MODE_PRIVATE)
+        assertFalse(prefs.getBoolean("is_first_entrance", true))
+        assertTrue(activity.isFinishing)
+    }
+}
