@@ -28,7 +28,7 @@ class GameStartTest {
     @Test
     fun unpaidStartWritesBlankPngOpensSubscriptionAndShowsBanner() {
         val activity = Robolectric.buildActivity(game::class.java).setup().get()
-        val banner = activity.findViewById<FrameLayout>(R.id.flStart)
+        val banner = activity.requireViewById<FrameLayout>(R.id.flStart)
         // Billing answers on its own threads: wait until the flags have come in.
         for (i in 0 until 100) {
             if (banner.childCount > 0) break

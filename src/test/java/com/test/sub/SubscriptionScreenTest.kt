@@ -45,9 +45,9 @@ class SubscriptionScreenTest {
         val billing = GlobalContext.get().get<SubscriptionRepository>()
         settle { billing.subscriptionStates().values.all { it.value != null } }
         // Offer 1 (the skin maker) has three text slides.
-        assertEquals(3, activity.findViewById<ViewPager>(R.id.sliderCraft).adapter!!.count)
+        assertEquals(3, activity.requireViewById<ViewPager>(R.id.sliderCraft).adapter!!.count)
 
-        activity.findViewById<View>(R.id.subscribe_btnCraft).performClick()
+        activity.requireViewById<View>(R.id.subscribe_btnCraft).performClick()
         val tag = "Billing ${app.getString(R.string.subscription_2_product_id)}"
         val launched = { ShadowLog.getLogsForTag(tag).any { it.msg == "Billing flowed with code: 0" } }
         settle(launched)
@@ -55,7 +55,7 @@ class SubscriptionScreenTest {
         assertEquals(false, billing.subscriptionStates().getValue(1).value)
         assertFalse(activity.isFinishing)
 
-        activity.findViewById<View>(R.id.next_btn_third_subCraft).performClick()
+        activity.requireViewById<View>(R.id.next_btn_third_subCraft).performClick()
         val prefs = app.getSharedPreferences("craft_craft_pref", Context.MODE_PRIVATE)
         assertFalse(prefs.getBoolean("is_first_entrance", true))
         assertTrue(activity.isFinishing)
