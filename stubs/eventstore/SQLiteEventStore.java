@@ -30,6 +30,8 @@ public final class SQLiteEventStore implements EventStore, EventStoreListener {
     /** Events that failed this many uploads are dropped. */
     public static final int MAX_RETRIES = 16;
 
+    public static final encoding.Encoding PROTOBUF_ENCODING = encoding.Encoding.of("proto");
+
     public final Clock clock;
     public final EventStoreConfigBase config;
     private final SQLiteOpenHelper helper;

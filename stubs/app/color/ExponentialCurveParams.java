@@ -7,12 +7,20 @@ public final class ExponentialCurveParams {
     public final double b;
     public final double c;
     public final double d;
+    public final double e;
+    public final double f;
 
     public ExponentialCurveParams(double gamma, double a, double b, double c, double d) {
+        this(gamma, a, b, c, d, 0.0, 0.0);
+    }
+
+    public ExponentialCurveParams(double gamma, double a, double b, double c, double d, double e, double f) {
         this.gamma = gamma;
         this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
+        this.e = e;
+        this.f = f;
     }
 }

@@ -8,7 +8,7 @@ import encoding.Encoding;
 import engine.ExoPlayerImpl;
 import engine.PlaybackInfo;
 
-import eventstore.EventStore;
+import eventstore.SQLiteEventStore;
 
 import export.FileExporter;
 
@@ -18,7 +18,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-import metrics.LogEventDropped;
+import cb.LogEventDrop;
 
 import monitor.Monitor;
 
@@ -30,7 +30,7 @@ import runtime.KotlinUtils;
 
 import state.StateTracker;
 
-import streams.DeviceInfo;
+import kotlin.io.ByteStreamsKt;
 
 import util.ListenerSet;
 
@@ -38,7 +38,7 @@ import util.ListenerSet;
  * Each method casts owner to its own type, so an instance only works with the method that fits it.
  * invoke branches on kind.
  */
-public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener, Monitor.Probe, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.h.s_2.a_2, androidx.activity.result.b_2, EventStore.Function, RuleSet.Rule {
+public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener, Monitor.Probe, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.h.s_2.a_2, androidx.activity.result.ActivityResultCallback, SQLiteEventStore.Function, RuleSet.Rule {
     public final int kind;
     public final Object owner;
 
@@ -54,33 +54,33 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
     }
 
     @Override
-    public final double transform(double input) {
+    public final double evaluate(double input) {
         ExponentialCurveParams exponentialCurveParams = (ExponentialCurveParams) owner;
         KotlinUtils.checkParameterIsNotNull(exponentialCurveParams, "$function");
         // With breakPoint 0.5 and linearScale 2, the threshold is 1.0. An input of 0.6 falls below
         // it and returns 0.6 / 2 = 0.3.
-        final double stageParamThreshold = (exponentialCurveParams.breakPoint * exponentialCurveParams.linearScale);
-        double input2 = input / exponentialCurveParams.linearScale;
+        final double stageParamThreshold = (exponentialCurveParams.d * exponentialCurveParams.c);
+        double input2 = input / exponentialCurveParams.c;
         if (input >= stageParamThreshold) {
             // At or above the threshold, the power segment is inverted. No powerOffset or
             // linearOffset is subtracted here, unlike PushEventHandler.transform.
-            input2 = (Math.pow(input, 1.0 / exponentialCurveParams.gamma) - exponentialCurveParams.offset) / exponentialCurveParams.scale;
+            input2 = (Math.pow(input, 1.0 / exponentialCurveParams.gamma) - exponentialCurveParams.b) / exponentialCurveParams.a;
         }
         return input2;
     }
 
     @Override
     public final Object apply(Object obj) {
-        EventStore eventStore = (EventStore) owner;
+        SQLiteEventStore eventStore = (SQLiteEventStore) owner;
         Cursor invalidBatchCursor = (Cursor) obj;
-        Encoding encoding = EventStore.PROTOBUF_ENCODING;
+        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
         eventStore.getClass();
         // Column 0 is the context id and column 1 the reason. Every row is recorded as
         // MESSAGE_TOO_OLD whatever the reason text says.
         while (invalidBatchCursor.moveToNext()) {
             int contextId = invalidBatchCursor.getInt(0);
             String reason = invalidBatchCursor.getString(1);
-            eventStore.recordLogEventDropped(contextId, LogEventDropped.Reason.MESSAGE_TOO_OLD, reason);
+            eventStore.recordDropped(contextId, LogEventDrop.Reason.MESSAGE_TOO_OLD, reason);
         }
         return null;
     }
@@ -107,7 +107,7 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
     }
 
     @Override
-    public final void c(Object o) {
+    public final void onActivityResult(Object o) {
         FileExporter this$0 = (FileExporter) owner;
         Uri uri = (Uri) o;
         KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
@@ -124,9 +124,9 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
                     throw null;
                 }
                 FileInputStream fileInputStream = new FileInputStream(file);
-                OutputStream openOutputStream = this$0.fragment.U().getContentResolver().openOutputStream(uri);
+                OutputStream openOutputStream = this$0.fragment.requireContext().getContentResolver().openOutputStream(uri);
                 KotlinUtils.checkNotNull(openOutputStream);
-                DeviceInfo.copyStream(fileInputStream, openOutputStream);
+                ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
                 // onSaved gets the Uri string only after the copy and both closes succeed. Any
                 // exception goes to onError instead.
                 openOutputStream.close();

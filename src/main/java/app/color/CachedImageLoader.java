@@ -17,15 +17,15 @@ import eventstore.EventStoreTransaction;
 import functions.ResultCallback;
 import picker.FilePickerController;
 import imageresult.ErrorFileResult;
-import imageresult.UnsupportedImageResult;
+import imaging.UnsupportedImageResult;
 import listeners.NoOpConsumer;
 import mediautil.ListenerRegistry;
 import playback.EventFlags;
-import playback.PlaybackSink;
+import player.PlaybackSink;
 import playback.SourceItem;
 import resources.Disposable;
 import runtime.KotlinUtils;
-import collections.CollectionUtils;
+import lists.CollectionUtils;
 import transport.scheduling.SyncTask;
 import tasks.Operation;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * One object serves several callback interfaces, and the type of target depends on which method is
  * called. A target of the wrong type fails with ClassCastException at the cast.
  */
-public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Callback, ListenerRegistry.Listener, com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.ActivityResultCallback, FilterAdapter.FilterItem, EventStoreTransaction.EventListener, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
+public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Callback, ListenerRegistry.Listener, com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.ActivityResultCallback, FilterAdapter.SelectionListener, EventStoreTransaction.EventListener, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
     public final int kind;
     public final Object target;
 
@@ -216,10 +216,10 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
         // A value equal to threshold takes the power branch. For example, with scale 1, offset 0
         // and exponent 2, the value 0.6 gives 0.36, and anything below threshold is only
         // multiplied by linearScale.
-        if (value >= exponentialCurveParams.threshold) {
-            return Math.pow((value * exponentialCurveParams.scale) + exponentialCurveParams.offset, exponentialCurveParams.exponent);
+        if (value >= exponentialCurveParams.d) {
+            return Math.pow((value * exponentialCurveParams.a) + exponentialCurveParams.b, exponentialCurveParams.gamma);
         }
-        return value * exponentialCurveParams.linearScale;
+        return value * exponentialCurveParams.c;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

@@ -14,9 +14,9 @@ import analytics.AnalyticsListener;
 
 import compat.CompatCallback;
 
-import eventstore.EventIndex;
+import eventstore.SQLiteEventStore;
 
-import events.EventBus;
+import hh.EventBus;
 import events.ReadyEvent;
 
 import fcm.WakeLockHolder;
@@ -25,7 +25,7 @@ import handling.PayloadHandler;
 
 import holders.HandlerRef;
 
-import player.DeviceDetails;
+import androidx.media3.common.DeviceInfo;
 import player.PlaybackSink;
 
 import processing.MessageProcessor;
@@ -33,7 +33,6 @@ import processing.MessageProcessor;
 import progress.ProgressEvent;
 import progress.ProgressListener;
 
-import reflect.PropertyRef;
 
 import runtime.KotlinUtils;
 
@@ -44,7 +43,7 @@ import source.MediaLoader;
 import sync.Guard;
 
 import util.ListenerSet;
-import util.PlayerLog;
+import androidx.media3.common.util.Log;
 
 import video.VideoFrameReleaseHelper;
 
@@ -60,12 +59,12 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
     public final int kind;
 
     @Override
-    public final double transform(double input) {
+    public final double evaluate(double input) {
         RgbColorSpace this$0 = (RgbColorSpace) subject;
         KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
         // The raw OETF runs first and its result is then limited to min..max. EventRelay.transform
         // clamps before its curve, the reverse order.
-        return v0_2.o(this$0.rawOetf.transform(input), this$0.min, this$0.max);
+        return kotlin.ranges.RangesKt.coerceIn(this$0.oetf.evaluate(input), this$0.min, this$0.max);
     }
 
     @Override
@@ -74,7 +73,7 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
         // kind takes the default branch.
         switch (kind) {
             case 1: {
-                ((PlaybackSink.PlaybackSinkController) obj).onDeviceInfoChanged((DeviceDetails) subject);
+                ((PlaybackSink.PlaybackSinkController) obj).onDeviceInfoChanged((DeviceInfo) subject);
                 return;
             }
             case 2: {
@@ -98,7 +97,7 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
             videoFrameReleaseHelper.vsyncDurationNs = (long) (1E09 / display.getRefreshRate());
             videoFrameReleaseHelper.vsyncOffsetNs = (80 * videoFrameReleaseHelper.vsyncDurationNs) / 100;
         } else {
-            PlayerLog.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // With no display, both fields get Long.MIN_VALUE + 1 in place of a duration.
             videoFrameReleaseHelper.vsyncDurationNs = -9223372036854775807L;
             videoFrameReleaseHelper.vsyncOffsetNs = -9223372036854775807L;
@@ -135,7 +134,6 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
     @Override
     public final void onSave() {
         EditorFragmentCraft editorFragmentCraft = (EditorFragmentCraft) subject;
-        PropertyRef<Object>[] propertyRefs = EditorFragmentCraft.propertyRefs;
         KotlinUtils.checkParameterIsNotNull(editorFragmentCraft, "this$0");
         WebViewBridge webViewBridge = editorFragmentCraft.skinRenderer;
         // Saving does nothing while the renderer bridge is unset.
@@ -146,7 +144,7 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
 
     @Override
     public final Object execute() {
-        return ((EventIndex) subject).getEventCount();
+        return ((SQLiteEventStore) subject).getEventCount();
     }
 
     public CompositeCallback(Object obj, int i2) {

@@ -3,7 +3,7 @@ package app.color;
 import eventstore.EventStoreTransaction;
 import listeners.NoOpConsumer;
 import mediautil.ListenerRegistry;
-import playback.PlaybackSink;
+import player.PlaybackSink;
 import progress.ProgressEvent;
 import progress.ProgressListener;
 import rendering.ColorRenderer;
@@ -40,7 +40,7 @@ public final class DualModeAction implements DoubleCurve, ListenerRegistry.Liste
     }
 
     @Override
-    public final void onResult(ProgressEvent event) {
+    public final void onProgress(ProgressEvent event) {
         SessionController sessionController = (SessionController) this.target;
         // Unsuccessful events leave the render state unchanged.
         if (event.isSuccessful()) {
@@ -54,10 +54,10 @@ public final class DualModeAction implements DoubleCurve, ListenerRegistry.Liste
         KotlinUtils.checkParameterNotNull(exponentialCurveParams, "$function");
         // This matches the piecewise curve in CachedImageLoader, except that both branches add an
         // offset: exponentOffset above the threshold and linearOffset below it.
-        if (value >= exponentialCurveParams.threshold) {
-            return exponentialCurveParams.exponentOffset + Math.pow(exponentialCurveParams.offset + (exponentialCurveParams.scale * value), exponentialCurveParams.exponent);
+        if (value >= exponentialCurveParams.d) {
+            return exponentialCurveParams.e + Math.pow(exponentialCurveParams.b + (exponentialCurveParams.a * value), exponentialCurveParams.gamma);
         }
-        return exponentialCurveParams.linearOffset + (exponentialCurveParams.linearScale * value);
+        return exponentialCurveParams.f + (exponentialCurveParams.c * value);
     }
 
     public DualModeAction(Object obj, int kind) {

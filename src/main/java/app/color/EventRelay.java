@@ -3,7 +3,7 @@ package app.color;
 import android.os.Bundle;
 import android.view.Display;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.v0_2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -21,33 +21,31 @@ import engine.ExoPlayerImpl;
 import engine.PlaybackInfo;
 
 import extractor.BinarySearchSeeker;
-import extractor.StreamInfo;
+import androidx.media3.extractor.FlacStreamMetadata;
 
 import fcm.TopicsSubscriber;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import player.MediaMetadata;
+import androidx.media3.common.MediaMetadata;
 import player.PlaybackSink;
 
 import runtime.KotlinUtils;
 
 import util.Consumer;
 import util.ListenerSet;
-import util.MathUtil;
+import androidx.media3.common.util.Util;
 
 /**
  * Each method casts subject to the type it needs, so an instance is only usable through the
  * interface that matches it. kind selects the branch in invoke.
  */
-public final class EventRelay implements DoubleCurve, m0_2, ListenerSet.Listener, Consumer, BinarySearchSeeker.SeekTimestampConverter, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, OnSuccessListener {
+public final class EventRelay implements DoubleCurve, FragmentResultListener, ListenerSet.Listener, Consumer, BinarySearchSeeker.SeekTimestampConverter, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, OnSuccessListener {
     public final int kind;
     public final Object subject;
 
     @Override
-    public final void a(Bundle bundle, String str) {
-        // The key is passed first and the bundle second, the reverse of this method's parameter
-        // order.
+    public final void onFragmentResult(String str, Bundle bundle) {
         Function2 callback = (Function2) subject;
         KotlinUtils.checkParameterIsNotNull(callback, "$tmp0");
         KotlinUtils.checkParameterIsNotNull(str, "p0");
@@ -55,13 +53,13 @@ public final class EventRelay implements DoubleCurve, m0_2, ListenerSet.Listener
     }
 
     @Override
-    public final double transform(double v) {
+    public final double evaluate(double v) {
         RgbColorSpace this$0 = (RgbColorSpace) subject;
         KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
         // The input is limited to min..max before the raw EOTF. CompositeCallback.transform
         // applies its curve first and clamps after.
-        double clamped = v0_2.o(v, this$0.min, this$0.max);
-        return this$0.rawEotf.transform(clamped);
+        double clamped = kotlin.ranges.RangesKt.coerceIn(v, this$0.min, this$0.max);
+        return this$0.eotf.evaluate(clamped);
     }
 
     @Override
@@ -71,10 +69,10 @@ public final class EventRelay implements DoubleCurve, m0_2, ListenerSet.Listener
 
     @Override
     public final long timeUsToTargetTime(long timeUs) {
-        StreamInfo streamInfo = (StreamInfo) subject;
+        FlacStreamMetadata streamInfo = (FlacStreamMetadata) subject;
         // At 44,100 Hz, timeUs 2,000,000 gives 88,200 samples. The result stays in 0..totalSamples
         // - 1, so negative times map to 0 and times past the end map to the last sample.
-        return MathUtil.constrain((timeUs * streamInfo.sampleRate) / 1_000_000L, 0L, streamInfo.totalSamples - 1L);
+        return Util.constrainValue((timeUs * streamInfo.sampleRate) / 1_000_000L, 0L, streamInfo.totalSamples - 1L);
     }
 
     @Override

@@ -1,0 +1,59 @@
+// Stand-in for the Player of the ExoPlayer that the AppLovin SDK bundles (not served here): the listener callbacks the merged classes hand on.
+package player;
+
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+
+import java.util.List;
+
+import playback.EventFlags;
+import playback.SourceItem;
+import rendering.ColorRenderer;
+
+public interface PlaybackSink {
+    /** Player.Listener: each callback does nothing unless overridden. */
+    interface PlaybackSinkController {
+        default void onEvents(EventBatch events) {
+        }
+
+        default void onItemsChanged(List items) {
+        }
+
+        default void onSourceChanged(SourceItem sourceItem) {
+        }
+
+        default void onPlayerStateChanged(int playbackState, boolean playWhenReady) {
+        }
+
+        default void onPlaybackStateChanged(int playbackState) {
+        }
+
+        default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        }
+
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        }
+
+        default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+        }
+
+        default void onPlayerUpdate(PlayerUpdate playerUpdate) {
+        }
+
+        default void onFirstFrameRendered() {
+        }
+
+        default void setRenderer(ColorRenderer renderer) {
+        }
+    }
+
+    /** Player.Events: the flags of the events delivered together. */
+    final class EventBatch {
+        public final EventFlags flags;
+
+        public EventBatch(EventFlags flags) {
+            this.flags = flags;
+        }
+    }
+}
