@@ -100,10 +100,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 final ColorChooserView colorView = (ColorChooserView) this.target;
                 final int colorStable = ColorChooserView.stableMarker;
                 KotlinUtils.checkParameterNotNull(colorView, "this$0");
-                final ColorChooserView.ColorListener colorListener = colorView.listener;
+                final ColorChooserView.ColorChooserCallback colorListener = colorView.callback;
                 if (colorListener != null) {
                     KotlinUtils.checkExpressionNotNull(v, "it");
-                    colorListener.onColorSelected(ColorChooserView.colorOf(v));
+                    colorListener.onColorChanged(ColorChooserView.getBackgroundColorHex(v));
                 }
                 break;
             case 6:

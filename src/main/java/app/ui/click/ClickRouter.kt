@@ -71,19 +71,19 @@ public class ClickRouter(
         val craft = target as SkinDetailsFragmentCraft
         craft.runAction(SkinDetailsAction(craft))
       }
-      5 -> (target as ColorChooserView).listener?.onChooserClicked()
+      5 -> (target as ColorChooserView).callback?.onOpen()
       6 -> {
         val craft = target as EditorViewCraft
         // Tapping the already selected item clears the selection
-        if (v!!.id == craft.selectedId) {
-          craft.select(-1)
-          craft.listener?.onSelectionCleared()
+        if (v!!.id == craft.selectedIndex) {
+          craft.setSelectedIndex(-1)
+          craft.callback?.onEraserSelected()
         } else {
-          craft.select(v.id)
-          craft.listener?.onItemSelected()
+          craft.setSelectedIndex(v.id)
+          craft.callback?.onFillSelected()
         }
       }
-      7 -> (target as UndoView).listener?.onUndoClicked()
+      7 -> (target as UndoView).callback?.onUndoClicked()
       8 -> {
         val dir = androidx.core.os.bundleOf("partOfSkin" to "HEAD")
         androidx.navigation.fragment.NavHostFragment.findNavController(target as TwoDEditorFragment).navigate(R.id.detailsTwoDEditorFragment, dir, null)

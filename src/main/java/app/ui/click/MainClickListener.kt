@@ -87,18 +87,18 @@ class MainClickListener(
             }
             7 -> {
                 val chooser = classInstance as ColorChooserView
-                chooser.listener?.onColorChosen(ColorChooserView.colorOf(view))
+                chooser.callback?.onColorChanged(ColorChooserView.getBackgroundColorHex(view))
             }
             8 -> {
                 val craft = classInstance as EditorViewCraft
                 // Tapping the already selected item again clears the selection. The value -1
                 // stands for nothing selected.
-                if (view.id == craft.selectedId) {
-                    craft.select(-1)
-                    craft.listener?.onSelectionCleared()
+                if (view.id == craft.selectedIndex) {
+                    craft.setSelectedIndex(-1)
+                    craft.callback?.onEraserSelected()
                 } else {
-                    craft.select(view.id)
-                    craft.listener?.onItemSelected()
+                    craft.setSelectedIndex(view.id)
+                    craft.callback?.onPenSelected()
                 }
             }
             9 -> SizeChooseView.onButtonClick(classInstance as SizeChooseView)

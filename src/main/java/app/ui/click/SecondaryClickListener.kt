@@ -61,16 +61,16 @@ class SecondaryClickListener(
             }
             6 -> {
                 val chooser = classInstance as ColorChooserView
-                chooser.listener?.onColorChosen(ColorChooserView.colorOf(view))
+                chooser.callback?.onColorChanged(ColorChooserView.getBackgroundColorHex(view))
             }
             7 -> {
                 val craft = classInstance as EditorViewCraft
-                if (view.id == craft.selectedId) {
-                    craft.select(-1)
-                    craft.listener?.onSelectionCleared()
+                if (view.id == craft.selectedIndex) {
+                    craft.setSelectedIndex(-1)
+                    craft.callback?.onEraserSelected()
                 } else {
-                    craft.select(view.id)
-                    craft.listener?.onOtherItemSelected()
+                    craft.setSelectedIndex(view.id)
+                    craft.callback?.onTextSelected()
                 }
             }
             8 -> SizeChooseView.onOtherButtonClick(classInstance as SizeChooseView)

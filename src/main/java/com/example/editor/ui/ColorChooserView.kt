@@ -17,7 +17,7 @@ class ColorChooserView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     /**
      * Stays null until setCallback, and clicks before that are ignored.
      */
-    private var callback: ColorChooserCallback? = null
+    @JvmField var callback: ColorChooserCallback? = null
 
     init {
         binding.firstColor.setOnClickListener {
@@ -78,6 +78,9 @@ class ColorChooserView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     }
 
     companion object {
+        @JvmField val stableMarker = 0
+
+        @JvmStatic
         fun getBackgroundColorHex(view: View): String {
             // Precondition: the background must be a ColorDrawable, as setBackgroundColor sets it;
             // any other drawable type makes this cast throw ClassCastException.

@@ -15,9 +15,9 @@ class EditorViewCraft(context: Context, attrs: AttributeSet?) : LinearLayout(con
     /**
      * Before setCallback, taps still move the highlight, but no listener is notified.
      */
-    private var callback: EditorViewCallback? = null
+    @JvmField var callback: EditorViewCallback? = null
 
-    private var selectedIndex: Int = -1
+    @JvmField var selectedIndex: Int = -1
 
     init {
         selectedIndex = -1
@@ -76,7 +76,9 @@ class EditorViewCraft(context: Context, attrs: AttributeSet?) : LinearLayout(con
         this.callback = callback
     }
 
-    private companion object {
+    companion object {
+        @JvmField val stableMarker = 0
+
         @IdRes
         const val DEFAULT_STATE = -1
     }

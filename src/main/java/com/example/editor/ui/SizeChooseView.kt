@@ -69,6 +69,14 @@ class SizeChooseView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             if (checkedSize == PixelSize.EIGHT_PX) View.VISIBLE else View.GONE
     }
 
+    /** The choice buttons' clicks, as the shared click listeners call them. */
+    companion object {
+        @JvmStatic fun onButtonClick(view: SizeChooseView) = view.setNumberOfCheck(PixelSize.ONE_PX)
+        @JvmStatic fun onTwoPxSelected(view: SizeChooseView) = view.setNumberOfCheck(PixelSize.TWO_PX)
+        @JvmStatic fun onFourPxSelected(view: SizeChooseView) = view.setNumberOfCheck(PixelSize.FOUR_PX)
+        @JvmStatic fun onOtherButtonClick(view: SizeChooseView) = view.setNumberOfCheck(PixelSize.SIX_PX)
+    }
+
     fun setCallback(callback: SizeChooseCallback) {
         this.callback = callback
     }

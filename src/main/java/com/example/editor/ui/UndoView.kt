@@ -11,7 +11,7 @@ class UndoView(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     /**
      * Stays null until setCallback; undo and redo taps before that do nothing.
      */
-    private var callback: UndoCallback? = null
+    @JvmField var callback: UndoCallback? = null
 
     init {
         // The binding is kept local because it is only needed to attach the listeners.
