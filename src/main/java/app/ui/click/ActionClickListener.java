@@ -91,10 +91,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                final androidx.fragment.app.n colorDialog = (SelectColorDialogCraft) this.target;
-                final PropertyRef<Object>[] colorDialogProperties = SelectColorDialogCraft.delegatedProperties;
+                final androidx.fragment.app.DialogFragment colorDialog = (SelectColorDialogCraft) this.target;
                 KotlinUtils.checkParameterNotNull(colorDialog, "this$0");
-                colorDialog.a0(false, false);
+                colorDialog.dismiss();
                 break;
             case 5:
                 final ColorChooserView colorView = (ColorChooserView) this.target;

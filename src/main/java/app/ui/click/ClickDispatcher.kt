@@ -266,13 +266,13 @@ class ClickDispatcher(
 
             10 -> {
                 val f = target as DetailsOfPartOfSkinFragment
-                val bitmap = f.binding.drawingView.getDrawingViewBitmap()
+                val bitmap = f.binding.drawingView1.drawingViewBitmap
                 // Throws if the fragment has no part data. The pixels are written before the
                 // refresh job starts, so the job sees them.
                 val partData = f.partData!!
                 f.writePixelsToFile(bitmap, partData)
                 // lifecycleScope cancels the refresh job if the fragment is destroyed.
-                f.lifecycleScope.launch(block = SkinPartRefreshJob(f, null))
+                f.lifecycleScope.launch { SkinPartRefreshJob(f)() }
             }
 
             11 -> {

@@ -84,13 +84,13 @@ class SecondaryClickListener(
             }
             10 -> {
                 val fragment = classInstance as DetailsOfPartOfSkinFragment
-                val drawingViewBitmap = fragment.binding.drawingView.drawingViewBitmap
+                val drawingViewBitmap = fragment.binding.drawingView1.drawingViewBitmap
                 // A null skinPart throws here before anything is applied.
                 val skinPart = fragment.skinPart!!
                 fragment.applyDrawing(drawingViewBitmap, skinPart)
                 // Launched in the fragment's lifecycleScope, so the job is cancelled if the
                 // fragment is destroyed. It starts only after applyDrawing has returned.
-                fragment.lifecycleScope.launch(block = SkinPartDismissJob(fragment, null))
+                fragment.lifecycleScope.launch { SkinPartDismissJob(fragment)() }
             }
             11 -> {
                 val craft = classInstance as EditorFragmentCraft

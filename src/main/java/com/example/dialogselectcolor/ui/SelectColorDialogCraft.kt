@@ -9,10 +9,10 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.dialogselectcolor.databinding.DialogSelectColorBinding
 import com.guns.mods.R
 
-class SelectColorDialogCraft(private val onColorSelected: (String) -> Unit) :
+class SelectColorDialogCraft(val onColorSelected: (String) -> Unit) :
     DialogFragment(R.layout.dialog_select_color) {
 
-    private val binding by viewBinding(DialogSelectColorBinding::bind)
+    val binding by viewBinding(DialogSelectColorBinding::bind)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -29,7 +29,8 @@ class DetailsOfPartOfSkinFragment : Fragment(R.layout.fragment_details_of_part_o
 
     val binding: FragmentDetailsOfPartOfSkinBinding by viewBinding(FragmentDetailsOfPartOfSkinBinding::bind)
 
-    private var partData: SkinCubeMap.Side? = null
+    var partData: SkinCubeMap.Side? = null
+    val skinPart: SkinCubeMap.Side? get() = partData
 
     @JvmField var editorState: EditorState? = null
 
@@ -125,6 +126,8 @@ class DetailsOfPartOfSkinFragment : Fragment(R.layout.fragment_details_of_part_o
      * Merges the edited part into the full skin stored as my_png.png in filesDir and overwrites
      * that file in place.
      */
+    fun applyDrawing(bitmap: Bitmap, side: SkinCubeMap.Side) = writePixelsToFile(bitmap, side)
+
     fun writePixelsToFile(
         pixels: Bitmap,
         part: SkinCubeMap.Side

@@ -20,6 +20,10 @@ class SaveSkinDialogCraft(
 
     private val binding: DialogSaveSkinBinding by viewBinding(DialogSaveSkinBinding::bind)
 
+    /** The save listener as the shared click listeners call it. */
+    val onSaveSkin: () -> Unit get() = onSaveSkinListenerCraft::onSave
+    val callback: () -> Unit get() = onSaveSkin
+
     override fun getTheme(): Int {
         return R.style.NoBackgroundDialogTheme
     }
