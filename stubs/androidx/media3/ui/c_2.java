@@ -1,4 +1,4 @@
-// Stand-in for media3's PlayerControlView, whose settings window, speed setter and PlaybackSpeedAdapter (d) are private there: F0 = player, m = settingsWindow, n = settingsWindowMargin, r() = updateSettingsWindowSize, b = setPlaybackSpeed.
+// Stand-in for media3's PlayerControlView, whose settings window, speed setter and inner adapters are private there: F0 = player, m = settingsWindow, n = settingsWindowMargin, r() = updateSettingsWindowSize, b = setPlaybackSpeed, a = onFullScreenButtonClicked, f = displaySettingsWindow, B = settingsButton, h = settingsAdapter, i = playbackSpeedAdapter, k = audioTrackSelectionAdapter.
 package androidx.media3.ui;
 
 import android.content.Context;
@@ -7,17 +7,35 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import androidx.media3.common.Player;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class c_2 extends FrameLayout {
     public Player F0;
     public final View settingsView;
     public final PopupWindow m;
     public int n;
+    public final g_2 h = new g_2(2);
+    public View B;
+    public d i;
+    public a_2 k;
+    /** The adapter the settings window lists now. */
+    public Object shownAdapter;
+    public boolean isFullScreen;
+    public PlayerControlView.OnFullScreenModeChangedListener fullScreenListener;
 
     public c_2(Context context, View settingsView) {
         super(context);
         this.settingsView = settingsView;
         this.m = new PopupWindow(settingsView);
+    }
+
+    /** Without a listener the full-screen button does nothing. */
+    public static void a(c_2 view) {
+        if (view.fullScreenListener == null) {
+            return;
+        }
+        view.isFullScreen = !view.isFullScreen;
+        view.fullScreenListener.onFullScreenModeChanged(view.isFullScreen);
     }
 
     public static void b(c_2 view, float speed) {
@@ -32,6 +50,41 @@ public class c_2 extends FrameLayout {
         settingsView.measure(0, 0);
         m.setWidth(Math.min(settingsView.getMeasuredWidth(), getWidth() - n * 2));
         m.setHeight(Math.min(getHeight() - n * 2, settingsView.getMeasuredHeight()));
+    }
+
+    public final void f(Object adapter, View anchor) {
+        shownAdapter = adapter;
+        r();
+        m.dismiss();
+        m.showAsDropDown(anchor, getWidth() - m.getWidth() - n, -m.getHeight() - n);
+    }
+
+    /** AudioTrackSelectionAdapter. */
+    public final class a_2 {
+        public final c_2 this$0 = c_2.this;
+    }
+
+    /** SettingViewHolder: rows 0 and 1 open the speed and audio track lists. */
+    public final class f_2 extends RecyclerView.ViewHolder {
+        public final c_2 this$0 = c_2.this;
+
+        public f_2(View itemView) {
+            super(itemView);
+        }
+    }
+
+    /** SettingsAdapter: j = the sub-text under each row. */
+    public final class g_2 {
+        public final String[] j;
+
+        public g_2(int rows) {
+            this.j = new String[rows];
+        }
+    }
+
+    /** TextTrackSelectionAdapter. */
+    public final class i_2 {
+        public final c_2 this$0 = c_2.this;
     }
 
     /** PlaybackSpeedAdapter: j = the speeds offered, k = the selected row. */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.v0_2;
+import androidx.media3.common.C;
 
 import com.example.addon.custom.ChooseFilterOfAddonView;
 import com.example.addon.ui.GetContentSheet;
@@ -21,13 +22,13 @@ import com.example.start.ui.fragment.StartFragmentCraft;
 import com.guns.mods.R;
 import com.test.sub.SubHouse;
 
-import media.SourceItem;
+import androidx.media3.common.TrackSelectionParameters;
 
 import app.collections.MapUtils;
 import bindings.ViewBindings;
 import checks.KotlinUtils;
 import reflection.PropertyRef;
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import kotlinx.coroutines.flow.d0_2;
 
@@ -45,10 +46,10 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 final androidx.media3.ui.c_2.i_2 item = (androidx.media3.ui.c_2.i_2) this.target;
-                final androidx.media3.ui.c_2 outer = item.this$0$;
-                if (outer.F0 != null && outer.F0.hasCommand(29)) {
-                    final SourceItem parameters = outer.F0.getSelectionParameters();
-                    outer.F0.setSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).resetSelectionFlags().build());
+                final androidx.media3.ui.c_2 outer = item.this$0;
+                if (outer.F0 != null && outer.F0.isCommandAvailable(29)) {
+                    final TrackSelectionParameters parameters = outer.F0.getTrackSelectionParameters();
+                    outer.F0.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED).build());
                     outer.m.dismiss();
                 }
                 break;

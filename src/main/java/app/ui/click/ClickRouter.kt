@@ -22,7 +22,7 @@ import com.guns.mods.R
 import com.test.sub.SubscriptionFragmentCraft
 import androidx.core.content.ContextCompat
 import skinactions.SkinDetailsAction
-import tuples.KeyValue
+import kotlin.Pair
 
 /**
  * One listener class serves many views. The kind selects the branch, and target must be of the
@@ -40,10 +40,9 @@ public class ClickRouter(
         // The override is applied only when the player exists and reports command 29 available.
         // Otherwise nothing changes and the popup stays open.
         if (owner.F0 != null && owner.F0.isCommandAvailable(29)) {
-          val parameters = owner.F0.currentTrackParameters()
-          owner.F0.applyTrackParameters(
-            parameters.buildUpon().clearOverridesOfType(1).enableTrackType(1).build()
-          )
+          val parameters = owner.F0.trackSelectionParameters
+          owner.F0.trackSelectionParameters =
+            parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build()
           owner.h.j[1] = owner.resources.getString(R.string.exo_track_selection_auto)
           owner.m.dismiss()
         }

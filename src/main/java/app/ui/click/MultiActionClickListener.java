@@ -22,7 +22,7 @@ import bindings.ViewBindings;
 import checks.KotlinUtils;
 import reflection.PropertyRef;
 import subscription.ui.SubscriptionViewModel;
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import java.util.Map;
 
