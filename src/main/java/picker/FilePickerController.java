@@ -3,36 +3,35 @@ package picker;
 import ak.BaseLambda;
 import ak.KotlinUtils;
 
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.p_2;
-
-import c.GetContentContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
 import n2.ResultDispatcher;
 
-import nj.Unit;
+import kotlin.Unit;
 
 import zj.ResultCallback;
 
 public final class FilePickerController {
 
-    public final p_2 fragment;
-    public final o_2 launcher;
+    public final Fragment fragment;
+    public final ActivityResultLauncher<String> launcher;
 
     public File outputFile;
 
     public final ExceptionIgnorer onFailure = ExceptionIgnorer.INSTANCE;
     public final StringIgnorer onSuccess = StringIgnorer.INSTANCE;
 
-    public FilePickerController(p_2 fragment) {
+    public FilePickerController(Fragment fragment) {
         super();
         KotlinUtils.checkParameter(fragment, "fragment");
         this.fragment = fragment;
-        this.launcher = fragment.Q(
-                new ResultDispatcher(this, 8),
-                new GetContentContract("*/*")
+        this.launcher = fragment.registerForActivityResult(
+                new ActivityResultContracts.CreateDocument("*/*"),
+                new ResultDispatcher(this, 8)
         );
     }
 

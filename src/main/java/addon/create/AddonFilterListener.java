@@ -9,10 +9,9 @@ import com.example.addon.ui.AddonFragmentCraft;
 import java.util.List;
 
 import app.addon.adapter.AddonListAdapter;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-import kotlinx.coroutines.internal.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import picker.SortOrder;
 
 public final class AddonFilterListener implements ChooseFilterOfAddonView.FilterListener {
@@ -25,18 +24,17 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 	@Override
 	public void onFilterChosen(SortOrder sortOrder) {
 		Intrinsics.checkNotNullParameter(sortOrder, "filter");
-		KProperty<Object>[] delegates = AddonFragmentCraft.bindingDelegates;
 		int ordinal = sortOrder.ordinal();
 		// Each choice toggles the filter panel and re-sorts items, which also replaces the list
 		// that search filters over.
 		if (ordinal == 0) {
 			this.fragment.filterVisible ^= true;
-			View filterView = this.fragment.getBinding3().chooseFilterViewCraft;
+			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
 			// 0 and 8 are View.VISIBLE and View.GONE.
 			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
 			Iterable iterable = (Iterable) this.fragment.items;
-			List list = ListOps.sortedWith(new AddonNameComparator(), iterable);
+			List list = CollectionsKt.sortedWith(iterable, new AddonNameComparator());
 			this.fragment.items = list;
 			AddonListAdapter adapter = this.fragment.addonAdapter;
 			if (adapter != null) {
@@ -48,12 +46,12 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			}
 		} else if (ordinal == 1) {
 			this.fragment.filterVisible ^= true;
-			View filterView2 = this.fragment.getBinding3().chooseFilterViewCraft;
+			View filterView2 = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView2, "chooseFilterViewCraft");
 			filterView2.setVisibility(this.fragment.filterVisible ? 0 : 8);
 			Iterable iterable2 = (Iterable) this.fragment.items;
 			// Z to A: ascending by label, then reversed.
-			List list2 = ListOps.reversed((Iterable) ListOps.sortedWith(new AddonLabelComparator(), iterable2));
+			List list2 = CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(iterable2, new AddonLabelComparator()));
 			this.fragment.items = list2;
 			AddonListAdapter adapter2 = this.fragment.addonAdapter;
 			if (adapter2 != null) {
@@ -65,12 +63,12 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			}
 		} else if (ordinal == 2) {
 			this.fragment.filterVisible ^= true;
-			View filterView3 = this.fragment.getBinding3().chooseFilterViewCraft;
+			View filterView3 = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView3, "chooseFilterViewCraft");
 			filterView3.setVisibility(this.fragment.filterVisible ? 0 : 8);
 			Iterable iterable3 = (Iterable) this.fragment.items;
 			// Shown as "Recent": ascending by id.
-			List list3 = ListOps.sortedWith(new AddonIdComparator(), iterable3);
+			List list3 = CollectionsKt.sortedWith(iterable3, new AddonIdComparator());
 			this.fragment.items = list3;
 			AddonListAdapter adapter3 = this.fragment.addonAdapter;
 			if (adapter3 != null) {
@@ -82,12 +80,12 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			}
 		} else if (ordinal == 3) {
 			this.fragment.filterVisible ^= true;
-			View filterView4 = this.fragment.getBinding3().chooseFilterViewCraft;
+			View filterView4 = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView4, "chooseFilterViewCraft");
 			filterView4.setVisibility(this.fragment.filterVisible ? 0 : 8);
 			Iterable iterable4 = (Iterable) this.fragment.items;
 			// Shown as "Old": sorted by id, then reversed, so descending.
-			List list4 = ListOps.reversed((Iterable) ListOps.sortedWith(new AddonSizeComparator(), iterable4));
+			List list4 = CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(iterable4, new AddonSizeComparator()));
 			this.fragment.items = list4;
 			AddonListAdapter adapter4 = this.fragment.addonAdapter;
 			if (adapter4 != null) {
@@ -100,7 +98,7 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 		}
 		// The label is set only after sorting. An ordinal above 3 skips every branch above and
 		// throws here instead.
-		TextView textView = this.fragment.getBinding3().filterLabel;
+		TextView textView = this.fragment.getBinding().tvRecentCraft;
 		int ordinal2 = sortOrder.ordinal();
 		String label;
 		if (ordinal2 == 0) {
@@ -112,7 +110,7 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 		} else if (ordinal2 == 3) {
 			label = "Old";
 		} else {
-			throw new UnmatchedBranchException();
+			throw new NoWhenBranchMatchedException();
 		}
 		textView.setText(label);
 	}

@@ -8,6 +8,6 @@ public final class AddonIdComparator<T> implements Comparator {
 	@Override
 	public final int compare(Object obj, Object obj2) {
 		// Ascending by id; arguments that are not AddonItem fail the cast.
-		return util.CollectionUtils.compareValues(((AddonItem) obj).id, ((AddonItem) obj2).id);
+		return kotlin.comparisons.ComparisonsKt.compareValues(((AddonItem) obj).id, ((AddonItem) obj2).id);
 	}
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import app.addon.adapter.AddonListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import model.AddonItem;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class AddonSearchWatcher implements TextWatcher {
 	public final AddonFragmentCraft fragment;
@@ -36,7 +36,7 @@ public final class AddonSearchWatcher implements TextWatcher {
 			boolean matches = false;
 			// Null text matches nothing.
 			if (charSequence != null) {
-				matches = StringSearch.contains(next.label, charSequence, true);
+				matches = StringsKt.contains(next.label, charSequence, true);
 			}
 			if (matches) {
 				arrayList.add(next);

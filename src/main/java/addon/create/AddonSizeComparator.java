@@ -7,6 +7,6 @@ import model.AddonItem;
 public final class AddonSizeComparator<T> implements Comparator {
 	public final int compare(Object obj, Object obj2) {
 		// Ascending by id; arguments that are not AddonItem fail the cast.
-		return util.CollectionUtils.compareValues(((AddonItem) obj).id, ((AddonItem) obj2).id);
+		return kotlin.comparisons.ComparisonsKt.compareValues(((AddonItem) obj).id, ((AddonItem) obj2).id);
 	}
 }

@@ -19,13 +19,13 @@ public final class ExportAddonAction extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		final AddonItem addonItem = (AddonItem) obj;
 		Intrinsics.checkNotNullParameter(addonItem, "it");
-		FilePickerController controller = this.fragment.optionsAdapter;
+		FilePickerController controller = this.fragment.getFilePickerController();
 		// A fresh name with the .mcaddon extension each time, not taken from the addon's own file.
 		String name = FileNames.generate().concat(".mcaddon");
 		// The addon's stored path becomes the file that is exported.
 		File file = new File(addonItem.file);
 		// remember the file, then ask for the target under the given name
-		controller.pendingFile = file;
+		controller.outputFile = file;
 		controller.launcher.launch(name);
 		return Unit.INSTANCE;
 	}

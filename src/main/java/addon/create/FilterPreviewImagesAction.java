@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.StringSuffixes;
+import kotlin.text.StringsKt;
 
 public final class FilterPreviewImagesAction extends Lambda implements Function1 {
 	public final GetContentSheet fragment;
@@ -26,7 +26,7 @@ public final class FilterPreviewImagesAction extends Lambda implements Function1
 			ArrayList arrayList = new ArrayList();
 			for (Object next : urls) {
 				// Hides URLs ending in ".1.png"; every element must be a String.
-				if (!StringSuffixes.endsWith((String) next, ".1.png", false)) {
+				if (!StringsKt.endsWith((String) next, ".1.png", false)) {
 					arrayList.add(next);
 				}
 			}

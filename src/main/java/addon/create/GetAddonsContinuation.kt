@@ -1,13 +1,13 @@
 package addon.create
 
-import addon.model.AddonItem
+import model.AddonItem
 
 class GetAddonsContinuation(
-    private val viewModel: AddonViewModelCraft,
+    private val viewModel: AddonListViewModel,
 ) {
     suspend operator fun invoke() {
         val addons = ArrayList<AddonItem>()
-        viewModel.repository.fetchAddons().forEach { addons += AddonItem(it.id, it.name, it.description, it.author) }
+        viewModel.repository.loadAll().forEach { addons += AddonItem(it.id, it.name, it.mcpackName, it.mcpackPath) }
         // Assigned once after the loop, so observers never see partial lists.
         viewModel.mutableList.value = addons
     }

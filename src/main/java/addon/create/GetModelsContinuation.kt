@@ -1,12 +1,12 @@
 package addon.create
 
 class GetModelsContinuation(
-    private val viewModel: AddonGetContentViewModel,
+    private val viewModel: AddonStringListViewModel,
     private val type: String,
 ) {
     suspend operator fun invoke() {
         // Failure leaves names unchanged; a null result becomes an empty list.
-        viewModel.repository.fetchModels(type).onSuccess { models ->
+        viewModel.repository.getAddonsModels(type).onSuccess { models ->
             viewModel.mutableNames.value = models ?: emptyList()
         }
     }

@@ -1,6 +1,7 @@
 package addon.create;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ak.k_2;
 import ak.m_2;
@@ -8,9 +9,11 @@ import ak.m_2;
 import com.example.addon.databinding.FragmentAddonCreateBinding;
 import com.example.addon.ui.CreateAddonFragmentCraft;
 
-import nj.n;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import om.e0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import zj.l_2;
 
@@ -26,11 +29,11 @@ public final class ImageSelectedAction extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         final String str = (String) obj;
         k_2.f(str, "image");
-        LifecycleCoroutineScopeImpl scope = kc.a_2.v(this.craft.r());
-        InitButtonCraftContinuation block = new InitButtonCraftContinuation(this.craft, str, this.binding, null);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.craft.getViewLifecycleOwner());
+        InitButtonCraftContinuation block = new InitButtonCraftContinuation(this.craft, str, this.binding);
         // Runs in the fragment's lifecycle coroutine scope, so the work ends with that lifecycle.
-        e0_2.f(scope, null, 0, new androidx.lifecycle.n(scope, block, null), 3);
-        return n.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> block.invoke(continuation));
+        return Unit.INSTANCE;
     }
 
     public ImageSelectedAction(CreateAddonFragmentCraft createAddonFragmentCraft, FragmentAddonCreateBinding fragmentAddonCreateBinding) {

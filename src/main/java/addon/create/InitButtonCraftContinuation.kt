@@ -1,7 +1,8 @@
 package addon.create
 
-import app.dropbox.DropboxClient
+import app.dropbox.DropBoxClient
 import app.dropbox2.DropboxExt
+import app.dropbox2.downloadImage
 import coil.load
 import com.example.addon.databinding.FragmentAddonCreateBinding
 import com.example.addon.ui.CreateAddonFragmentCraft
@@ -18,13 +19,13 @@ class InitButtonCraftContinuation(
         withContext(Dispatchers.IO) {
             fragment.name = name
 
-            val client = DropboxClient(binding.root.context).obtainClient()
+            val client = DropBoxClient(binding.root.context).obtainClient()
             // The link is shown only after the download call returns.
-            val link = DropboxExt.getImageLink(client, name)
+            val link = DropboxExt.instance.getImageLink(client, name)
 
             // A fresh client is obtained for the download
-            val downloadClient = DropboxClient(binding.root.context).obtainClient()
-            DropboxExt.downloadImage(downloadClient, name) { fragment.data = it }
+            val downloadClient = DropBoxClient(binding.root.context).obtainClient()
+            downloadImage(downloadClient, name) { fragment.data = it }
 
             // Views may only be touched from the main thread.
             withContext(Dispatchers.Main) {

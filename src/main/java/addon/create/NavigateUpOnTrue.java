@@ -3,11 +3,11 @@ package addon.create;
 import ak.k_2;
 import ak.m_2;
 
-import androidx.lifecycle.v0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.addon.ui.CreateAddonFragmentCraft;
 
-import nj.n;
+import kotlin.Unit;
 
 import zj.l_2;
 
@@ -23,9 +23,9 @@ public final class NavigateUpOnTrue extends m_2 implements l_2 {
         Boolean bool = (Boolean) obj;
         k_2.e(bool, "it");
         if (bool.booleanValue()) {
-            v0_2.y(this.craft).n();
+            NavHostFragment.findNavController(this.craft).navigateUp();
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateUpOnTrue(CreateAddonFragmentCraft createAddonFragmentCraft) {

@@ -1,10 +1,10 @@
 package addon.create;
 
-import androidx.lifecycle.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.addon.ui.AddonCategoriesFragment;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class OnAddonSelectedAction extends Lambda implements Function1 {
 		final CategoryItem categoryItem = (CategoryItem) obj;
 		Intrinsics.checkNotNullParameter(categoryItem, "it");
 		// Opens the create screen, passing the chosen category's type under the "TYPE" key.
-		FragmentNavigation.findNavController(fragment).navigate(com.guns.mods.R.id.createAddonFragment, BundleUtils.bundleOf(new Pair<>("TYPE", categoryItem.type)), null);
+		NavHostFragment.findNavController(fragment).navigate(com.guns.mods.R.id.createAddonFragment, BundleKt.bundleOf(new Pair<>("TYPE", categoryItem.type)), null);
 		return Unit.INSTANCE;
 	}
 

@@ -1,6 +1,6 @@
 package addon.create;
 
-import androidx.lifecycle.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.addon.ui.AddonFragmentCraft;
 
@@ -14,7 +14,7 @@ public final class OpenCategoriesAction extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		// Navigates to the categories screen with no arguments.
-		FragmentNavigation.findNavController(fragment).navigate(com.guns.mods.R.id.addonCategoriesFragment, null, null);
+		NavHostFragment.findNavController(fragment).navigate(com.guns.mods.R.id.addonCategoriesFragment, null, null);
 		return Unit.INSTANCE;
 	}
 

@@ -14,9 +14,9 @@ public final class SearchQueryAction extends Lambda implements Function1 {
 	public final Object invoke(Object value) {
 		String url = (String) value;
 		Intrinsics.checkNotNullParameter(url, "it");
-		// Runs the sheet's click callback first, then refreshes the list.
+		// Runs the sheet's click callback first, then closes the sheet.
 		this.fragment.onUrlClick.invoke(url);
-		this.fragment.updateList();
+		this.fragment.dismiss();
 		return Unit.INSTANCE;
 	}
 

@@ -13,7 +13,7 @@ public final class UrlArgumentProvider extends Lambda implements Function0 {
 	@Override
 	public final Object invoke() {
 		String url;
-		BaseBundle bundle = this.fragment.arguments;
+		BaseBundle bundle = this.fragment.getArguments();
 		// Missing arguments or a missing "URL" entry give an empty string, never null.
 		return (bundle == null || (url = bundle.getString("URL")) == null) ? "" : url;
 	}

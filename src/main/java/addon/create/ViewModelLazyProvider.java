@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import di.SqlArgs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import viewmodel.ViewModelResolver;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 public final class ViewModelLazyProvider extends Lambda implements Function0 {
 	public final Function0 parentProvider;
@@ -23,7 +23,7 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
 		CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
 		// Resolves AddonStringListViewModel with the fragment's default creation extras and its
 		// scope.
-		return ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(AddonStringListViewModel.class), store, extras, null, SqlArgs.scopeOf(fragment), null);
+		return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AddonStringListViewModel.class), store, null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
 	}
 
 	public ViewModelLazyProvider(Fragment fragment, FragmentProvider parentProvider) {

@@ -13,5 +13,8 @@ object AppModule {
         // skins: start hub, skin list, editors
 
         // add-ons: list, categories, create, textures
+        viewModel { addon.create.AddonListViewModel(app.addon.repository.LocalAddonRepository(get())) }
+        viewModel { addon.create.AddonCreateViewModel(app.addon.repository.LocalAddonRepository(get())) }
+        viewModel { addon.create.AddonStringListViewModel(get()) }
     }
 }

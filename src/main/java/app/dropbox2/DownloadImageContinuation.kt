@@ -12,7 +12,7 @@ suspend fun downloadImage(
 ) {
     withContext(Dispatchers.IO) {
         try {
-            val downloader = client.files().download("/$path")
+            val downloader = client.files().download("/${path.removePrefix("/")}")
             // The success callback is called from inside the IO context.
             callback(downloader.inputStream.readBytes())
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.skin;
 import android.view.View;
 
 import app.addon.adapter2.AddonViewHolder;
-import app.addon.model.AddonItem;
+import model.AddonItem;
 import app.functions.ResultCallback;
 import app.skindata.SkinItem;
 
@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // Any other kind needs a ResultCallback target and an AddonItem item.
             default: {
-                ResultCallback callback = (ResultCallback) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 AddonItem item = (AddonItem) this.item;
 
                 int viewType = AddonViewHolder.VIEW_TYPE_ADDON;

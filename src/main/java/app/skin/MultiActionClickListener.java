@@ -8,8 +8,8 @@ import app.addon.adapter2.CategoryViewHolder;
 import model.CategoryItem;
 import app.bundle.ViewBindings;
 import app.functions.ResultCallback;
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.skindata.SkinItem;
 import app.ui.content.CategoryAdapter;
 import app.ui.content.CategoryUiModel;
@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             // Kind 1 passes the CategoryItem to a ResultCallback target.
             case 1: {
-                ResultCallback callback = (ResultCallback) target;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 CategoryItem item = (CategoryItem) this.item;
 
                 int viewType = CategoryViewHolder.VIEW_TYPE_CATEGORY;
@@ -63,15 +63,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CreateAddonFragmentCraft fragment = (CreateAddonFragmentCraft) target;
                 FragmentAddonCreateBinding binding = (FragmentAddonCreateBinding) this.item;
 
-                KProperty<Object>[] delegates = CreateAddonFragmentCraft.bindingDelegates;
                 GetContentSheet.Companion companion = GetContentSheet.companion;
                 String url = fragment.getType().url;
                 ImageSelectedAction action = new ImageSelectedAction(fragment, binding);
 
                 GetContentSheet addonGetContentFragment = new GetContentSheet(action);
-                addonGetContentFragment.X(ViewBindings.bundleOf(new Pair<>("URL", url)));
+                addonGetContentFragment.setArguments(ViewBindings.bundleOf(new Pair<>("URL", url)));
                 // The sheet is shown under the tag "AddonGetContentFragment".
-                addonGetContentFragment.f0(fragment.l(), "AddonGetContentFragment");
+                addonGetContentFragment.show(fragment.getChildFragmentManager(), "AddonGetContentFragment");
                 break;
 
             }

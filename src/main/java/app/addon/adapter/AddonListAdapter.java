@@ -81,7 +81,7 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
         }
         // Image loading runs in the holder's scope on the Default dispatcher, using this bind's
         // binding and item.
-        BuildersKt.launch(holder.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AddonViewHolderBinder(binding, holder, item, null));
+        BuildersKt.launch(holder.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new AddonViewHolderBinder(binding, holder, item).invoke(continuation));
 
         View noImageText = binding.noImageText;
         Intrinsics.checkNotNullExpressionValue(noImageText, "binding.tvNoImage");

@@ -47,12 +47,12 @@ public final class ContentImageAdapter
             Object item = getItem(i);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final String imagePath = (String) item;
-            CraftImageLoadCoroutine craftImageLoader = new CraftImageLoadCoroutine(holder.binding, imagePath, null);
+            CraftImageLoadCoroutine craftImageLoader = new CraftImageLoadCoroutine(holder.binding, imagePath);
             ItemContentImageBinding binding = holder.binding;
             // The loader is launched in GlobalScope on the Default dispatcher, so it is not tied
             // to the lifetime of the adapter or the holder.
             BuildersKt.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), CoroutineStart.DEFAULT,
-                    craftImageLoader
+                    (scope, continuation) -> craftImageLoader.invoke(continuation)
             );
             // The listener gets the adapter and this bind's path, and replaces any listener set by
             // an earlier bind.

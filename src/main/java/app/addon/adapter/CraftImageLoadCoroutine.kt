@@ -22,7 +22,7 @@ class CraftImageLoadCoroutine(
                 DropBoxClient(binding.root.context).obtainClient(), craftId
             )
 
-        val imageView: ImageView = binding.ivContentImage
+        val imageView: ImageView = binding.contentImage
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context).apply {
                 data(httpsReference)

@@ -8,21 +8,19 @@ import com.example.addon.databinding.ViewHolderAddonBinding;
 
 import app.dropbox.DropBoxClient;
 
-import kotlinx.coroutines.internal.e_2;
-
-import om.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AddonViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_ADDON;
     public final ViewHolderAddonBinding binding;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final DropBoxClient helper;
 
     static {
         VIEW_TYPE_ADDON = 0;
     }
 
-    public AddonViewHolder(ViewHolderAddonBinding binding, e_2 scope) {
+    public AddonViewHolder(ViewHolderAddonBinding binding, CoroutineScope scope) {
         super(binding.rootView);
         this.binding = binding;
         this.scope = scope;

@@ -56,10 +56,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ChooseFilterOfAddonView.chooseRecent((ChooseFilterOfAddonView) this.target);
                 break;
             case 2:
-                final com.google.android.material.bottomsheet.c_2 sheet = (GetContentSheet) target;
-                final GetContentSheet.Companion companion = GetContentSheet.Companion;
+                final GetContentSheet sheet = (GetContentSheet) target;
                 KotlinUtils.checkParameterNotNull(sheet, "this$0");
-                sheet.Z();
+                sheet.dismiss();
                 break;
             case 3:
                 final ContentFragmentCraft contentFragment = (ContentFragmentCraft) target;

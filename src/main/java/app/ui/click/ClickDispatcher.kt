@@ -190,16 +190,16 @@ class ClickDispatcher(
                 addonWriter.add(zipWriter.file)
                 addonWriter.add(zipWriter2.file)
                 val addonFilePath = addonWriter.file.path
-                val viewModel = f.viewModel.value as AddonCreateViewModel
+                val viewModel = f.viewModel
                 // Random().nextInt() covers the whole Int range, so the number can be negative, as
                 // in "<typeName>-42.mcaddon".
                 val fileName = f.type.typeName + Random().nextInt() + ".mcaddon"
-                val wallpaper = f.wallpaper
+                val wallpaper = f.name
                 // Launched in viewModelScope so the save is not tied to the fragment's view
                 // lifecycle. It is cancelled only when the ViewModel is cleared.
-                viewModel.viewModelScope.launch(
-                    block = SaveAddonContinuation(viewModel, fileName, addonFilePath, wallpaper, null)
-                )
+                viewModel.viewModelScope.launch {
+                    SaveAddonContinuation(viewModel, fileName, addonFilePath, wallpaper)()
+                }
             }
 
             3 -> {

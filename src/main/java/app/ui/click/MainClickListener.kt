@@ -42,7 +42,7 @@ class MainClickListener(
         when (methodIndex) {
             0 -> androidx.media3.ui.c_2.a(classInstance as androidx.media3.ui.c_2)
             1 -> (classInstance as AddonAdapter).callback.invoke()
-            2 -> (classInstance as AddAddonAdapter).callback.invoke()
+            2 -> (classInstance as AddAddonAdapter).onAddClick.invoke()
             3 -> ChooseFilterOfAddonView.choose(classInstance as ChooseFilterOfAddonView)
             4 -> {
                 val craft = classInstance as ContentFragmentCraft

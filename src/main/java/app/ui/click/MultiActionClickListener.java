@@ -62,10 +62,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 final AddonFragmentCraft addonFragment = (AddonFragmentCraft) this.target;
-                final PropertyRef<Object>[] addonProperties = AddonFragmentCraft.delegatedProperties;
                 KotlinUtils.checkParameterNotNull(addonFragment, "this$0");
                 addonFragment.filterVisible = !addonFragment.filterVisible;
-                final View chooseFilterViewCraft = addonFragment.getBinding3().chooseFilterViewCraft;
+                final View chooseFilterViewCraft = addonFragment.getBinding().chooseFilterViewCraft;
                 KotlinUtils.checkExpressionNotNull(chooseFilterViewCraft, "chooseFilterViewCraft");
                 chooseFilterViewCraft.setVisibility(addonFragment.filterVisible ? 0 : 8);
                 break;

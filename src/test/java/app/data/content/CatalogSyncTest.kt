@@ -118,7 +118,7 @@ class CatalogSyncTest {
 
     @Test
     fun textureFolderOfAMobTypeListsItsImages() = runBlocking {
-        assertEquals(listOf("/addon maker/zombie/zombie_texture_1.png", "/addon maker/zombie/zombie_texture_2.png"),
-            koin.get<AddonsRepository>().getAddonsModels("zombie").getOrThrow().sorted())
+        assertEquals(listOf("/addon maker/mobs/mobs_texture_1.png", "/addon maker/mobs/mobs_texture_2.png"),
+            koin.get<AddonsRepository>().getAddonsModels("mobs").getOrThrow().sorted())
     }
 }

@@ -25,7 +25,7 @@ import x4.a_2;
 public final class FragmentAddonBinding implements a_2 {
   public final ConstraintLayout rootView;
 
-  public final ChooseFilterOfAddonView chooseFilterView;
+  public final ChooseFilterOfAddonView chooseFilterViewCraft;
 
   public final EditText editTextCraft;
 
@@ -52,7 +52,7 @@ public final class FragmentAddonBinding implements a_2 {
       ImageView ivLayoutCraft, RecyclerView recyclerAddonsCraft,
       TextView tvLayoutCraft, TextView tvRecentCraft) {
     this.rootView = rootView;
-    this.chooseFilterView = chooseFilterView;
+    this.chooseFilterViewCraft = chooseFilterView;
     this.editTextCraft = editTextCraft;
     this.flLayoutCraft = flLayoutCraft;
     this.flRecentCraft = flRecentCraft;

@@ -16,26 +16,20 @@ import picker.MobCatalog
 
 class AddonCategoriesFragment : Fragment(R.layout.fragment_addon_categories) {
 
-    private val binding by viewBinding(FragmentAddonCategoriesBinding::class.java)
-
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
-        return binding.root
-    }
+    private val binding by viewBinding(FragmentAddonCategoriesBinding::bind)
 
     /**
      * Stays null until N runs. A new adapter is made each time N runs.
      */
     var categoriesAdapter: CategoryAdapter? = null
 
-    override fun N(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val action = OnAddonSelectedAction(this)
-        categoriesAdapter = CategoryAdapter(action)
+        categoriesAdapter = CategoryAdapter(action::invoke)
 
-        val recyclerView = binding.categoriesRecycler
+        val recyclerView = binding.recyclerCategories
 
-        recyclerView.setLayoutManager(LinearLayoutManager(S()))
+        recyclerView.setLayoutManager(LinearLayoutManager(requireActivity()))
 
         recyclerView.setAdapter(categoriesAdapter)
 
@@ -46,7 +40,7 @@ class AddonCategoriesFragment : Fragment(R.layout.fragment_addon_categories) {
             notifyDataSetChanged()
         }
 
-        binding.backIcon.setOnClickListener(SecondaryClickListener(this, 1))
+        binding.ivBackCraft.setOnClickListener(SecondaryClickListener(this, 1))
 
     }
 

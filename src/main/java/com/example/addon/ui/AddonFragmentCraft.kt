@@ -25,8 +25,8 @@ import com.example.addon.databinding.FragmentAddonBinding
 import com.guns.mods.R
 import editor.EditTextActionListener
 import grid.ColumnModes
-import items.AddAddonItem
-import items.AddonItem
+import model.AddAddonItem
+import model.AddonItem
 import listener.IndexedClickListener
 import mode.ModeOrdinal
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,11 +34,11 @@ import picker.FilePickerController
 
 class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
     val binding:
-        FragmentAddonBinding by viewBinding(FragmentAddonBinding::class.java)
+        FragmentAddonBinding by viewBinding(FragmentAddonBinding::bind)
 
-    var items: List<AddonItem> = emptyList()
+    @JvmField var items: List<AddonItem> = emptyList()
     lateinit var adapterAdd: AddAddonAdapter
-    lateinit var adapterAddon: AddonListAdapter
+    lateinit var addonAdapter: AddonListAdapter
     lateinit var adapter: ConcatAdapter
 
     /**
@@ -50,43 +50,39 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
      * This is a fragment field rather than view state. N reads it to restore the filter view's
      * visibility each time the view is rebuilt.
      */
-    var filterVisible = false
+    @JvmField var filterVisible = false
 
     private val viewModel: AddonListViewModel by viewModel()
 
     val filePickerController: FilePickerController = FilePickerController(this)
 
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = binding.root
-
-    override fun N(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The load is requested before the observer is attached. LiveData hands its latest value
         // to a new observer, so a result that arrives early is not lost.
         viewModel.getAddons()
 
         // the "add" tile comes first, the addons follow
         adapterAdd = AddAddonAdapter(
-            OpenCategoriesAction(this)
+            OpenCategoriesAction(this)::invoke
         ).apply {
             addonItem = AddAddonItem(0)
             notifyDataSetChanged()
         }
 
-        adapterAddon = AddonListAdapter(
-            ExportAddonAction(this)
+        addonAdapter = AddonListAdapter(
+            ExportAddonAction(this)::invoke
         )
 
         // The observer is bound to the view lifecycle, so a rebuilt view does not stack duplicate
         // observers.
         viewModel.mutableList.observe(
-            viewLifecycleOwner, Observer(UpdateAddonListAction(this))
+            viewLifecycleOwner, Observer(UpdateAddonListAction(this)::invoke)
         )
 
         // The addon rows sit after the add adapter's items. An addon's adapter position is offset
         // by that adapter's item count.
         adapter = ConcatAdapter(
-            adapterAdd, adapterAddon
+            adapterAdd, addonAdapter
         )
 
         // This must run after the adapters are built, because setSpanCount attaches the lateinit
@@ -96,9 +92,9 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
         )
 
         binding.apply {
-            clearIcon.setOnClickListener(ClickRouter(this@AddonFragmentCraft, 2))
-            layoutContainer.setOnClickListener(IndexedClickListener(this@AddonFragmentCraft, 1))
-            recentContainer.setOnClickListener(MultiActionClickListener(this@AddonFragmentCraft, 2))
+            ivClearCraft.setOnClickListener(ClickRouter(this@AddonFragmentCraft, 2))
+            flLayoutCraft.setOnClickListener(IndexedClickListener(this@AddonFragmentCraft, 1))
+            flRecentCraft.setOnClickListener(MultiActionClickListener(this@AddonFragmentCraft, 2))
             chooseFilterViewCraft.setCallback(
                 AddonFilterListener(this@AddonFragmentCraft))
 
@@ -106,7 +102,7 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
                 EditTextActionListener(editTextCraft)
             )
 
-            backIcon.setOnClickListener(ClickDispatcher(this@AddonFragmentCraft, 1))
+            ivBackCraft.setOnClickListener(ClickDispatcher(this@AddonFragmentCraft, 1))
         }
 
         // A rebuilt view starts with layout defaults, so the tint and filter visibility are
@@ -125,13 +121,13 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
             when (ModeOrdinal.of(columnMode)) {
                 0 -> {
                     // -1 is 0xFFFFFFFF, opaque white.
-                    layoutIcon.setColorFilter(-1)
-                    layoutLabel.setTextColor(-1)
+                    ivLayoutCraft.setColorFilter(-1)
+                    tvLayoutCraft.setTextColor(-1)
                 }
 
                 1 -> {
-                    layoutIcon.setColorFilter(Color.parseColor("#E5A3F9"))
-                    layoutLabel.setTextColor(Color.parseColor("#E5A3F9"))
+                    ivLayoutCraft.setColorFilter(Color.parseColor("#E5A3F9"))
+                    tvLayoutCraft.setTextColor(Color.parseColor("#E5A3F9"))
                 }
             }
         }
@@ -142,8 +138,8 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
      * With the default span lookup each item takes one span, so count is the number of columns.
      */
     fun setSpanCount(count: Int) {
-        val recyclerView = binding.addonsRecycler
-        val layoutManager = GridLayoutManager(S(), count)
+        val recyclerView = binding.recyclerAddonsCraft
+        val layoutManager = GridLayoutManager(requireActivity(), count)
         recyclerView.setLayoutManager(layoutManager)
         recyclerView.setAdapter(adapter)
 

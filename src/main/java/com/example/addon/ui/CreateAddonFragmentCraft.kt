@@ -1,6 +1,6 @@
 package com.example.addon.ui
 
-import action.BindingClickListener
+import app.skin.MultiActionClickListener as BindingClickListener
 import addon.create.AddonCreateViewModel
 import addon.create.NavigateUpOnTrue
 import android.os.Bundle
@@ -39,24 +39,18 @@ class CreateAddonFragmentCraft: Fragment(R.layout.fragment_addon_create) {
         arguments?.getParcelable<MobComponentType>("TYPE")!!
     }
 
-    val binding by viewBinding(FragmentAddonCreateBinding::class.java)
+    val binding by viewBinding(FragmentAddonCreateBinding::bind)
 
-    private val viewModel: AddonCreateViewModel by viewModel()
+    val viewModel: AddonCreateViewModel by viewModel()
 
     var name: String = ""
     var data: ByteArray? = null
 
-    override fun onCreateView(
-        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View {
-        return binding.root
-    }
-
     var adapter: AddonSettingsAdapter? = null
 
-    override fun N(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            skinEditorButton
+            btnSkinEditorCraft
                 .setOnClickListener(
                     BindingClickListener(this@CreateAddonFragmentCraft, 2, this)
                 )
@@ -88,24 +82,24 @@ class CreateAddonFragmentCraft: Fragment(R.layout.fragment_addon_create) {
         // A fresh adapter is created on every view creation, and any earlier adapter is dropped.
         adapter = AddonSettingsAdapter()
 
-        val recyclerView = binding.categoriesRecycler
+        val recyclerView = binding.rvAddonCategoriesCraft
 
-        recyclerView.setLayoutManager(LinearLayoutManager(U()))
+        recyclerView.setLayoutManager(LinearLayoutManager(requireContext()))
 
         val settingsAdapter = adapter!!
         settingsAdapter.submitList(allItems)
         recyclerView.setAdapter(settingsAdapter)
 
-        binding.backIcon
+        binding.ivBackCraft
             .setOnClickListener(SecondaryClickListener(this, 2))
 
-        binding.saveIcon
+        binding.ivSaveCraft
             .setOnClickListener(ClickDispatcher(this, 2))
 
         // This observer is bound to the view lifecycle. LiveData redelivers its latest value when
         // a rebuilt view re-registers.
         viewModel.loading.observe(
-            viewLifecycleOwner, Observer(NavigateUpOnTrue(this))
+            viewLifecycleOwner, Observer(NavigateUpOnTrue(this)::invoke)
         )
 
     }

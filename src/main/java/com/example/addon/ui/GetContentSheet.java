@@ -14,15 +14,15 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import basics.LazyUrl;
-import basics.LazyViewModel;
-import basics.NoResult;
-
-import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import callbacks.ResultCallback;
 
-import checks.FunctionWrapper;
 import checks.KotlinUtils;
 
 import app.ui.click.ActionClickListener;
@@ -30,8 +30,6 @@ import app.ui.click.ActionClickListener;
 import com.example.addon.databinding.FragmentAddonGetContentBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-
-import delegates.ExponentialCurveParams;
 
 import addon.create.AddonStringListViewModel;
 import addon.create.BottomSheetShowListener;
@@ -43,13 +41,10 @@ import addon.create.SearchQueryAction;
 import addon.create.UrlArgumentProvider;
 import addon.create.ViewModelLazyProvider;
 
-import launching.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import metadata.PropertyRefs;
-
-import reflection.PropertyInfo;
-
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bottom sheet that loads content for a url argument and shows it in a two-column grid.
@@ -57,15 +52,10 @@ import scopes.ViewModelScopes;
 public final class GetContentSheet extends BottomSheetDialogFragment
 {
     public static final Companion companion = new Companion();
-    /**
-     * This is the key passed to binding.getValue. It is the only entry, and every access uses
-     * index 0.
-     */
-    public static final PropertyInfo<?>[] bindingProperties = {PropertyRefs.property(GetContentSheet.class, "getBinding()Lcom/example/addon/databinding/FragmentAddonGetContentBinding;")};
-    public final ResultCallback<String, NoResult> onUrlClick;
-    public final LifecycleViewBindingProperty binding;
-    public final LazyUrl url;
-    public final LazyViewModel viewModel;
+    public final kotlin.jvm.functions.Function1<String, Unit> onUrlClick;
+    public FragmentAddonGetContentBinding binding;
+    public final Lazy<String> url;
+    public final Lazy<AddonStringListViewModel> viewModel;
     public ContentImageAdapter adapter;
 
     /**
@@ -73,9 +63,9 @@ public final class GetContentSheet extends BottomSheetDialogFragment
      * wrappers of equal actions count as the same observer.
      */
     public static final class LiveDataObserver
-            implements Observer, FunctionWrapper
+            implements Observer, FunctionAdapter
     {
-        public final ResultCallback action;
+        public final kotlin.jvm.functions.Function1 action;
 
         public LiveDataObserver(FilterPreviewImagesAction action)
         {
@@ -83,7 +73,7 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         }
 
         @Override
-        public final ResultCallback getFunctionDelegate()
+        public final kotlin.jvm.functions.Function1 getFunctionDelegate()
         {
             return this.action;
         }
@@ -98,9 +88,9 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         public final boolean equals(Object other)
         {
             boolean result;
-            if ((other instanceof Observer) && (other instanceof FunctionWrapper))
+            if ((other instanceof Observer) && (other instanceof FunctionAdapter))
             {
-                result = KotlinUtils.areEqual(this.action, ((FunctionWrapper) other).getFunctionDelegate());
+                result = KotlinUtils.areEqual(this.action, ((FunctionAdapter) other).getFunctionDelegate());
             }
             else
             {
@@ -128,38 +118,33 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         // 0 means no content layout id; the view comes from onCreateView instead.
         super(0);
         this.onUrlClick = onUrlClick;
-        this.binding = ExponentialCurveParams.viewBinding(this, FragmentAddonGetContentBinding.class);
-        this.url = new LazyUrl(new UrlArgumentProvider(this));
-        this.viewModel = ExponentialCurveParams.lazy(3, new ViewModelLazyProvider(this, new FragmentProvider(this)));
+        this.url = LazyKt.lazy(new UrlArgumentProvider(this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new FragmentProvider(this)));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         KotlinUtils.checkNotNullParameter(inflater, "inflater");
-        // The inflater is only null-checked. The returned view is the root from the binding
-        // delegate.
-        ConstraintLayout root = ((FragmentAddonGetContentBinding) this.binding.getValue(this, bindingProperties[0])).rootView;
+        this.binding = FragmentAddonGetContentBinding.inflate(inflater, container, false);
+        ConstraintLayout root = this.binding.rootView;
         KotlinUtils.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public final void onViewCreated(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         KotlinUtils.checkNotNullParameter(view, "view");
         // Each time the view is created, a new adapter replaces any earlier one.
         ContentImageAdapter adapter = new ContentImageAdapter(new SearchQueryAction(this));
         this.adapter = adapter;
-        RecyclerView recyclerView = ((FragmentAddonGetContentBinding) this.binding.getValue(this, bindingProperties[0])).contentRecycler;
-        // The result is discarded, but the call still throws IllegalStateException if the fragment
-        // has no context.
-        requireContext();
+        RecyclerView recyclerView = this.binding.rvAddonCategoriesCraft;
         // Two columns
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        View view2 = ((FragmentAddonGetContentBinding) this.binding.getValue(this, bindingProperties[0])).backIcon;
+        View view2 = this.binding.ivBackCraft;
         view2.setOnClickListener(new ActionClickListener(this, 2));
         AddonStringListViewModel viewModel = (AddonStringListViewModel) this.viewModel.getValue();
         String value = (String) this.url.getValue();
@@ -167,7 +152,8 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         viewModel.getClass();
         KotlinUtils.checkNotNullParameter(value, "url");
         // The load runs in the view model's scope, not in the view's lifecycle.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new GetModelsContinuation(viewModel, value, null), 3);
+        GetModelsContinuation load = new GetModelsContinuation(viewModel, value);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> load.invoke(continuation));
         LiveData names = viewModel.names;
         // The observer is bound to the view lifecycle owner, so updates stop when the view is
         // destroyed, and a recreated view registers again.
@@ -175,7 +161,7 @@ public final class GetContentSheet extends BottomSheetDialogFragment
     }
 
     @Override
-    public final Dialog onCreateDialog()
+    public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
         // Passing getTheme() keeps the fragment's dialog theme on the sheet.
         BottomSheetDialog result = new BottomSheetDialog(requireContext(), getTheme());

@@ -1,0 +1,166 @@
+package com.example.addon.ui
+
+import addon.data.AddonDao
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.addon.repository.LocalAddonRepository
+import app.addon.ui.AddonToggleView
+import com.example.addon.databinding.ItemAddonSettingsBinding
+import com.guns.mods.R
+import component.MobComponentType
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.zip.ZipInputStream
+
+// The screens are reached through the launcher activity, named by class name, and their views by
+// id, so the test compiles while the screens wait for the rest of the app to join the build.
+@RunWith(RobolectricTestRunner::class)
+class AddonScreensTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(): FragmentActivity =
+        Robolectric.buildActivity(Class.forName("com.norriza.house.game") as Class<FragmentActivity>).setup().get()
+
+    private val FragmentActivity.host get() = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+    private val FragmentActivity.navController: NavController get() = host.navController
+    private fun FragmentActivity.screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+    private fun <T : View> FragmentActivity.view(id: Int): T = screen().requireView().findViewById<T>(id)!!
+
+    // Opens a screen of the Create tab once the splash has handed over to it.
+    private fun open(destination: Int): FragmentActivity {
+        val activity = launch()
+        waitFor { activity.navController.currentDestination?.id == R.id.startFragmentCraft }
+        activity.navController.navigate(destination)
+        waitFor { activity.navController.currentDestination?.id == destination && activity.screen().view != null }
+        return activity
+    }
+
+    private fun RecyclerView.laidOut(): RecyclerView {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return this
+    }
+
+    private fun zipEntries(bytes: ByteArray): Map<String, ByteArray> {
+        val entries = LinkedHashMap<String, ByteArray>()
+        ZipInputStream(bytes.inputStream()).use { zip ->
+            generateSequence { zip.nextEntry }.forEach { entries[it.name] = zip.readBytes() }
+        }
+        return entries
+    }
+
+    @Test
+    fun savedAddonsAreListedSortedAndExported() {
+        val activity = launch()
+        val stored = File(activity.cacheDir, "stored.mcaddon").apply { writeBytes(byteArrayOf(80, 75, 5, 6)) }
+        val store = LocalAddonRepository(GlobalContext.get().get<AddonDao>())
+        runBlocking {
+            store.insert("Zeta.mcaddon", stored.path, "/addon maker/bee/bee_texture_1.png")
+            store.insert("Alpha.mcaddon", stored.path, "")
+        }
+        waitFor { activity.navController.currentDestination?.id == R.id.startFragmentCraft }
+        activity.navController.navigate(R.id.addonFragment)
+        waitFor { activity.screen().view?.findViewById<RecyclerView>(R.id.recyclerAddonsCraft)?.adapter?.itemCount == 3 }
+        val recycler = activity.view<RecyclerView>(R.id.recyclerAddonsCraft)
+        fun titles() = (1 until recycler.laidOut().childCount).map { recycler.getChildAt(it).findViewById<TextView>(R.id.tvTitleCraft)!!.text.toString() }
+        assertEquals(listOf("Zeta", "Alpha"), titles())
+
+        activity.view<View>(R.id.flRecentCraft).performClick()
+        activity.view<View>(R.id.rbAToZ).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Alpha", "Zeta"), titles())
+        activity.view<View>(R.id.flRecentCraft).performClick()
+        activity.view<View>(R.id.rbZToA).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Zeta", "Alpha"), titles())
+
+        // Tapping a tile asks for a document and copies the stored file into it.
+        recycler.getChildAt(1).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        val target = Uri.parse("content://documents/exported.mcaddon")
+        val exported = ByteArrayOutputStream()
+        shadowOf(activity.contentResolver).registerOutputStream(target, exported)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(target))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertArrayEquals(stored.readBytes(), exported.toByteArray())
+    }
+
+    @Test
+    fun pickingACategoryOpensTheCreateScreenForThatType() {
+        val activity = open(R.id.addonFragment)
+        activity.view<RecyclerView>(R.id.recyclerAddonsCraft).laidOut().getChildAt(0).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.addonCategoriesFragment }
+
+        waitFor { activity.screen().view != null }
+        activity.view<RecyclerView>(R.id.recyclerCategories).laidOut().getChildAt(1).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.createAddonFragment }
+        assertEquals(MobComponentType.BEE, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<MobComponentType>("TYPE"))
+    }
+
+    @Test
+    fun savingBuildsTheAddonAndStoresIt() {
+        val activity = open(R.id.addonFragment)
+        activity.navController.navigate(R.id.createAddonFragment, bundleOf("TYPE" to MobComponentType.CAT))
+        waitFor { activity.navController.currentDestination?.id == R.id.createAddonFragment && activity.screen().view != null }
+        val fragment = activity.screen()
+        val texture = activity.assets.open("dropbox/addon maker/cat/cat_texture_1.png").readBytes()
+
+        // Health is the first component: switch it off.
+        val health = ItemAddonSettingsBinding.bind(activity.view<RecyclerView>(R.id.rvAddonCategoriesCraft).laidOut().getChildAt(0))
+        (health.llSettingsView.getChildAt(0) as AddonToggleView).binding.switchFireImmune.performClick()
+
+        activity.view<View>(R.id.btnSkinEditorCraft).performClick()
+        fun sheetList() = fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment")?.view?.findViewById<RecyclerView>(R.id.rvAddonCategoriesCraft)
+        waitFor { sheetList()?.adapter?.itemCount == 2 }
+        sheetList()!!.laidOut().getChildAt(0).performClick()
+        // The sheet closes at once; the texture bytes arrive in the background.
+        waitFor { fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment") == null && fragment.javaClass.getMethod("getData").invoke(fragment) != null }
+
+        activity.view<View>(R.id.ivSaveCraft).performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.addonFragment }
+        val row = runBlocking { LocalAddonRepository(GlobalContext.get().get<AddonDao>()).loadAll() }.single()
+        assertTrue(row.name.startsWith("Cat") && row.name.endsWith(".mcaddon"))
+        assertEquals("/addon maker/cat/cat_texture_1.png", row.mcpackPath)
+
+        val packs = zipEntries(File(row.mcpackName).readBytes())
+        assertEquals("cat_client.mcpack", packs.keys.first())
+        val server = zipEntries(packs.entries.single { it.key.endsWith("_server.mcpack") }.value)
+        assertArrayEquals(texture, server["pack_icon.png"])
+        val entity = String(server.getValue("entities/cat.json"))
+        assertTrue(entity, entity.contains("\"minecraft:health\":{}") && entity.contains("\"minecraft:attack\":{\"damage\":\"1\"}"))
+    }
+}
