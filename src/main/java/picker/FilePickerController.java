@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
-import app.color.CachedImageLoader;
-
 import java.io.File;
+
+import n2.ResultDispatcher;
 
 import kotlin.Unit;
 
@@ -22,16 +22,16 @@ public final class FilePickerController {
 
     public File outputFile;
 
-    public kotlin.jvm.functions.Function1 onFailure = ExceptionIgnorer.INSTANCE;
-    public kotlin.jvm.functions.Function1 onSuccess = StringIgnorer.INSTANCE;
+    public final ExceptionIgnorer onFailure = ExceptionIgnorer.INSTANCE;
+    public final StringIgnorer onSuccess = StringIgnorer.INSTANCE;
 
     public FilePickerController(Fragment fragment) {
         super();
         KotlinUtils.checkParameter(fragment, "fragment");
         this.fragment = fragment;
         this.launcher = fragment.registerForActivityResult(
-                new ActivityResultContracts.GetContent(),
-                new CachedImageLoader(this, 8)
+                new ActivityResultContracts.CreateDocument("*/*"),
+                new ResultDispatcher(this, 8)
         );
     }
 

@@ -15,7 +15,7 @@ import engine.PlaybackBindings;
 import events.StateHolder;
 import eventstore.EventStoreTransaction;
 import functions.ResultCallback;
-import picker.FilePickerController;
+import com.example.start.viewmodel.ImageSourceViewModel;
 import imageresult.ErrorFileResult;
 import imaging.UnsupportedImageResult;
 import listeners.NoOpConsumer;
@@ -93,7 +93,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
     @Override
     public final void onActivityResult(Object obj) {
         try {
-            FilePickerController imageSourceViewModel = (FilePickerController) this.target;
+            ImageSourceViewModel imageSourceViewModel = (ImageSourceViewModel) this.target;
             Uri uri = (Uri) obj;
             KotlinUtils.checkParameterNotNull(imageSourceViewModel, "this$0");
             boolean hasUri = uri != null;

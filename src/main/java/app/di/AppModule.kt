@@ -30,5 +30,8 @@ object AppModule {
         viewModel { TwoDEditorViewModel(PackRepository(get())) }
 
         // add-ons: list, categories, create, textures
+        viewModel { addon.create.AddonListViewModel(app.addon.repository.LocalAddonRepository(get())) }
+        viewModel { addon.create.AddonCreateViewModel(app.addon.repository.LocalAddonRepository(get())) }
+        viewModel { addon.create.AddonStringListViewModel(get()) }
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.start.databinding.FragmentImportDialogBinding
 import com.guns.mods.R
-import picker.FilePickerController
+import com.example.start.viewmodel.ImageSourceViewModel
 
 class ImportDialogCraft : DialogFragment(R.layout.fragment_import_dialog) {
     private val binding by viewBinding(FragmentImportDialogBinding::bind)
@@ -19,7 +19,7 @@ class ImportDialogCraft : DialogFragment(R.layout.fragment_import_dialog) {
      * Built when the fragment is constructed, before any view exists; the button added in
      * onViewCreated only triggers it.
      */
-    @JvmField val filePicker = FilePickerController(this).apply {
+    @JvmField val filePicker = ImageSourceViewModel(this).apply {
         // The chosen file reaches the editor under the "file" key, which the receiving side must
         // read.
         onSuccess = { file: Any? ->
@@ -43,7 +43,7 @@ class ImportDialogCraft : DialogFragment(R.layout.fragment_import_dialog) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             flCancel.setOnClickListener { dismiss() }
-            flImport.setOnClickListener { filePicker.launcher.launch("image/png") }
+            flImport.setOnClickListener { filePicker.pick3DModel() }
         }
     }
 
