@@ -7,7 +7,7 @@ import addon.create.ImageSelectedAction;
 import app.addon.adapter2.CategoryViewHolder;
 import model.CategoryItem;
 import app.bundle.ViewBindings;
-import app.functions.ResultCallback;
+import callbacks.ResultCallback;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.skindata.SkinItem;

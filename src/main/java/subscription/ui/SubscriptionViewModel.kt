@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  * subscribe button), its flags per offer, and the plan from the config the splash loaded.
  */
 class SubscriptionViewModel(
-    val billingRepository: SubscriptionRepository,
+    @JvmField val billingRepository: SubscriptionRepository,
     private val configRepository: ConfigRepository,
 ) : ViewModel() {
     val subscriptionStates: Map<Int, StateFlow<Boolean?>> = billingRepository.subscriptionStates()

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import picker.FilePickerController;
+import com.example.start.viewmodel.ImageSourceViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,7 +51,7 @@ public class MergedCallbacksTest {
     @Test
     public void importCopiesAcceptedSizesToCacheAndRefusesOthers() throws Exception {
         Fragment fragment = new Fragment();
-        FilePickerController picker = new FilePickerController(fragment);
+        ImageSourceViewModel picker = new ImageSourceViewModel(fragment);
         attach(fragment);
         List<Object> results = new ArrayList<>();
         picker.onSuccess = path -> {

@@ -24,13 +24,10 @@ import com.test.sub.SubHouse;
 
 import androidx.media3.common.TrackSelectionParameters;
 
-import app.collections.MapUtils;
 import bindings.ViewBindings;
 import checks.KotlinUtils;
-import reflection.PropertyRef;
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.d0_2;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;

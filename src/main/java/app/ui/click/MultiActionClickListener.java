@@ -14,19 +14,16 @@ import com.example.start.ui.dialog.ImportDialogCraft;
 import com.guns.mods.R;
 import com.test.sub.SubscriptionFragmentCraft;
 
-import app.collections.MapUtils;
 import app.nav.BaseDetailsFragment;
 import app.nav.BooleanNoOpAction;
 import app.nav.SettingsViewModel;
 import bindings.ViewBindings;
 import checks.KotlinUtils;
-import reflection.PropertyRef;
 import subscription.ui.SubscriptionViewModel;
 import kotlin.Pair;
 
 import java.util.Map;
 
-import kotlinx.coroutines.flow.d0_2;
 
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -81,10 +78,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final ColorChooserView colorView = (ColorChooserView) this.target;
                 final int colorStable = ColorChooserView.stableMarker;
                 KotlinUtils.checkParameterNotNull(colorView, "this$0");
-                final ColorChooserView.ColorListener colorListener = colorView.listener;
+                final ColorChooserView.ColorChooserCallback colorListener = colorView.callback;
                 if (colorListener != null) {
                     KotlinUtils.checkExpressionNotNull(v, "it");
-                    colorListener.onColorSelected(ColorChooserView.colorOf(v));
+                    colorListener.onColorChanged(ColorChooserView.getBackgroundColorHex(v));
                 }
                 break;
             case 5:

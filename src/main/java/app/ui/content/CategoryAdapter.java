@@ -90,6 +90,8 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+
 
         public final ItemCategoryRecycledCraftBinding binding;
 

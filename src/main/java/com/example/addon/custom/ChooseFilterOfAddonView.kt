@@ -52,6 +52,13 @@ class ChooseFilterOfAddonView(
         this.callback = callback
     }
 
+    /** A radio's click, as the shared click listener calls it. */
+    companion object {
+        @JvmStatic fun choose(view: ChooseFilterOfAddonView) = view.setChosenFilter(SortOrder.FROM_A_TO_Z)
+        @JvmStatic fun chooseZtoA(view: ChooseFilterOfAddonView) = view.setChosenFilter(SortOrder.FROM_Z_TO_A)
+        @JvmStatic fun chooseRecent(view: ChooseFilterOfAddonView) = view.setChosenFilter(SortOrder.RECENT)
+    }
+
     interface FilterListener {
         fun onFilterChosen(value: SortOrder)
     }
