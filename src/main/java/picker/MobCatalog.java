@@ -1,5 +1,6 @@
 package picker;
 
+import com.guns.mods.R;
 import lists.CollectionUtils;
 import model.CategoryItem;
 
@@ -10,18 +11,18 @@ import component.MobComponentType;
 public final class MobCatalog {
 
     public static final List<CategoryItem> catalog = CollectionUtils.listOf(new CategoryItem[]{
-            new CategoryItem(1, "Mobs", 1, MobComponentType.MOBS),
+            new CategoryItem(R.drawable.category_image_1, "Mobs", 1, MobComponentType.MOBS),
 
-            new CategoryItem(2, "", 2, MobComponentType.BEE),
-            new CategoryItem(3, "", 2, MobComponentType.BAT),
-            new CategoryItem(4, "", 3, MobComponentType.CAT),
+            new CategoryItem(R.drawable.category_image_2, "", 2, MobComponentType.BEE),
+            new CategoryItem(R.drawable.category_image_3, "", 2, MobComponentType.BAT),
+            new CategoryItem(R.drawable.category_image_4, "", 3, MobComponentType.CAT),
 
-            new CategoryItem(5, "Axolotl", 3, MobComponentType.AXOLOT),
-            new CategoryItem(5, "Camel", 3, MobComponentType.CAMEL),
+            new CategoryItem(R.drawable.category_image_5, "Axolotl", 3, MobComponentType.AXOLOT),
+            new CategoryItem(R.drawable.category_image_5, "Camel", 3, MobComponentType.CAMEL),
 
-            new CategoryItem(6, "Blaze", 3, MobComponentType.BLAZE),
-            new CategoryItem(6, "Cavespider", 3, MobComponentType.CAVESPIDER),
-            new CategoryItem(6, "", 3, MobComponentType.TNT),
+            new CategoryItem(R.drawable.category_image_6, "Blaze", 3, MobComponentType.BLAZE),
+            new CategoryItem(R.drawable.category_image_6, "Cavespider", 3, MobComponentType.CAVESPIDER),
+            new CategoryItem(R.drawable.category_image_6, "", 3, MobComponentType.TNT),
     });
 
 }
