@@ -9,14 +9,16 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import kotlin.collections.CollectionsKt;
+import app.regex.CollectionSizes;
+
+import app.collections.EmptyLists;
+import app.collections.Lists;
 
 /**
  * Parses one JSON document shape and flattens its add-on, map and skin sections into lists in
@@ -53,7 +55,7 @@ public final class AllContentParser {
             // carry all seven categories.
             Iterable values = modObject.gunsAndWeapons.values();
             // The size only sets the initial capacity; the list still grows if more values arrive.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
+            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(values));
             Iterator it = values.iterator();
             while (it.hasNext()) {
                 // Each entry is tagged with the label of the map it came from, so the same entry
@@ -61,7 +63,7 @@ public final class AllContentParser {
                 arrayList.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it.next(), "Guns and Weapons"));
             }
             Iterable values2 = modObject.vehicle.values();
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(values2));
             Iterator it2 = values2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it2.next(), "Vehicle"));
@@ -69,42 +71,42 @@ public final class AllContentParser {
             // The order of these concat calls decides which copy comes first in the merged list,
             // and so which category survives de-duplication below. Reordering them changes the
             // category shown for a file that is listed in several maps.
-            List merged = CollectionsKt.plus((Collection) arrayList, (Iterable) arrayList2);
+            ArrayList merged = Lists.concat(arrayList2, arrayList);
             Iterable values3 = modObject.heroes.values();
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values3, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(values3));
             Iterator it3 = values3.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it3.next(), "Heroes"));
             }
-            List merged2 = CollectionsKt.plus((Collection) merged, (Iterable) arrayList3);
+            ArrayList merged2 = Lists.concat(arrayList3, merged);
             Iterable values4 = modObject.blocks.values();
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values4, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(values4));
             Iterator it4 = values4.iterator();
             while (it4.hasNext()) {
                 arrayList4.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it4.next(), "Blocks"));
             }
-            List merged3 = CollectionsKt.plus((Collection) merged2, (Iterable) arrayList4);
+            ArrayList merged3 = Lists.concat(arrayList4, merged2);
             Iterable values5 = modObject.tNT.values();
-            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values5, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(values5));
             Iterator it5 = values5.iterator();
             while (it5.hasNext()) {
                 arrayList5.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it5.next(), "TNT"));
             }
-            List merged4 = CollectionsKt.plus((Collection) merged3, (Iterable) arrayList5);
+            ArrayList merged4 = Lists.concat(arrayList5, merged3);
             Iterable values6 = modObject.armor.values();
-            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values6, 10));
+            ArrayList arrayList6 = new ArrayList(CollectionSizes.sizeOrDefault(values6));
             Iterator it6 = values6.iterator();
             while (it6.hasNext()) {
                 arrayList6.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it6.next(), "Armor"));
             }
-            List merged5 = CollectionsKt.plus((Collection) merged4, (Iterable) arrayList6);
+            ArrayList merged5 = Lists.concat(arrayList6, merged4);
             Iterable values7 = modObject.craft.values();
-            ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values7, 10));
+            ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(values7));
             Iterator it7 = values7.iterator();
             while (it7.hasNext()) {
                 arrayList7.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it7.next(), "Craft"));
             }
-            List merged6 = CollectionsKt.plus((Collection) merged5, (Iterable) arrayList7);
+            ArrayList merged6 = Lists.concat(arrayList7, merged5);
             // Keep only the first entry for each file
             HashSet hashSet = new HashSet();
             ArrayList arrayList8 = new ArrayList();
@@ -120,9 +122,9 @@ public final class AllContentParser {
             // list, minus duplicates.
             return arrayList8;
         }
-        // The shared empty list is returned instead of a new list, so callers cannot assume
+        // The shared EmptyLists.EMPTY is returned instead of a new list, so callers cannot assume
         // they always get their own ArrayList.
-        list = CollectionsKt.emptyList();
+        list = EmptyLists.EMPTY;
         return list;
     }
 
@@ -138,55 +140,55 @@ public final class AllContentParser {
             // All seven category maps in the maps section must be present, because none is checked
             // for null.
             Iterable values = mapObject.gunsAndWeapons.values();
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
+            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(values));
             Iterator it = values.iterator();
             while (it.hasNext()) {
                 arrayList.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it.next(), "Guns and Weapons"));
             }
             Iterable values2 = mapObject.adventure.values();
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(values2));
             Iterator it2 = values2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it2.next(), "Adventure"));
             }
             // As in parseAddons, the argument order of each concat decides which category wins
             // when a file appears in more than one map.
-            List merged = CollectionsKt.plus((Collection) arrayList, (Iterable) arrayList2);
+            ArrayList merged = Lists.concat(arrayList2, arrayList);
             Iterable values3 = mapObject.buildings.values();
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values3, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(values3));
             Iterator it3 = values3.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it3.next(), "Buildings"));
             }
-            List merged2 = CollectionsKt.plus((Collection) merged, (Iterable) arrayList3);
+            ArrayList merged2 = Lists.concat(arrayList3, merged);
             Iterable values4 = mapObject.skyblock.values();
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values4, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(values4));
             Iterator it4 = values4.iterator();
             while (it4.hasNext()) {
                 arrayList4.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it4.next(), "Skyblock"));
             }
-            List merged3 = CollectionsKt.plus((Collection) merged2, (Iterable) arrayList4);
+            ArrayList merged3 = Lists.concat(arrayList4, merged2);
             Iterable values5 = mapObject.city.values();
-            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values5, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(values5));
             Iterator it5 = values5.iterator();
             while (it5.hasNext()) {
                 arrayList5.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it5.next(), "City"));
             }
-            List merged4 = CollectionsKt.plus((Collection) merged3, (Iterable) arrayList5);
+            ArrayList merged4 = Lists.concat(arrayList5, merged3);
             Iterable values6 = mapObject.parkour.values();
-            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values6, 10));
+            ArrayList arrayList6 = new ArrayList(CollectionSizes.sizeOrDefault(values6));
             Iterator it6 = values6.iterator();
             while (it6.hasNext()) {
                 arrayList6.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it6.next(), "Parkour"));
             }
-            List merged5 = CollectionsKt.plus((Collection) merged4, (Iterable) arrayList6);
+            ArrayList merged5 = Lists.concat(arrayList6, merged4);
             Iterable values7 = mapObject.survival.values();
-            ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values7, 10));
+            ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(values7));
             Iterator it7 = values7.iterator();
             while (it7.hasNext()) {
                 arrayList7.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it7.next(), "Survival"));
             }
-            List merged6 = CollectionsKt.plus((Collection) merged5, (Iterable) arrayList7);
+            ArrayList merged6 = Lists.concat(arrayList7, merged5);
             // Keep only the first entry for each file
             HashSet hashSet = new HashSet();
             ArrayList arrayList8 = new ArrayList();
@@ -198,7 +200,7 @@ public final class AllContentParser {
             return arrayList8;
         }
         // A missing maps section yields the shared empty list.
-        list = CollectionsKt.emptyList();
+        list = EmptyLists.EMPTY;
         return list;
     }
 
@@ -214,90 +216,90 @@ public final class AllContentParser {
             // All twelve category maps in the skins section must be present, because none is
             // checked for null.
             Iterable values = skinObject.gunsAndWeapons.values();
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
+            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(values));
             Iterator it = values.iterator();
             while (it.hasNext()) {
                 arrayList.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it.next(), "Guns and Weapons"));
             }
             Iterable values2 = skinObject.zombie.values();
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(values2));
             Iterator it2 = values2.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it2.next(), "Zombie"));
             }
             // With twelve categories, a file listed under several of them keeps only the label
             // that comes first in the merged order built by these concat calls.
-            List merged = CollectionsKt.plus((Collection) arrayList, (Iterable) arrayList2);
+            ArrayList merged = Lists.concat(arrayList2, arrayList);
             Iterable values3 = skinObject.boys.values();
-            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values3, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(values3));
             Iterator it3 = values3.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it3.next(), "Boys"));
             }
-            List merged2 = CollectionsKt.plus((Collection) merged, (Iterable) arrayList3);
+            ArrayList merged2 = Lists.concat(arrayList3, merged);
             Iterable values4 = skinObject.boss.values();
-            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values4, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(values4));
             Iterator it4 = values4.iterator();
             while (it4.hasNext()) {
                 arrayList4.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it4.next(), "Boss"));
             }
-            List merged3 = CollectionsKt.plus((Collection) merged2, (Iterable) arrayList4);
+            ArrayList merged3 = Lists.concat(arrayList4, merged2);
             Iterable values5 = skinObject.mobs.values();
-            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values5, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(values5));
             Iterator it5 = values5.iterator();
             while (it5.hasNext()) {
                 arrayList5.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it5.next(), "Mobs"));
             }
-            List merged4 = CollectionsKt.plus((Collection) merged3, (Iterable) arrayList5);
+            ArrayList merged4 = Lists.concat(arrayList5, merged3);
             Iterable values6 = skinObject.heroes.values();
-            ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values6, 10));
+            ArrayList arrayList6 = new ArrayList(CollectionSizes.sizeOrDefault(values6));
             Iterator it6 = values6.iterator();
             while (it6.hasNext()) {
                 arrayList6.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it6.next(), "Heroes"));
             }
-            List merged5 = CollectionsKt.plus((Collection) merged4, (Iterable) arrayList6);
+            ArrayList merged5 = Lists.concat(arrayList6, merged4);
             Iterable values7 = skinObject.robots.values();
-            ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values7, 10));
+            ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(values7));
             Iterator it7 = values7.iterator();
             while (it7.hasNext()) {
                 arrayList7.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it7.next(), "Robots"));
             }
-            List merged6 = CollectionsKt.plus((Collection) merged5, (Iterable) arrayList7);
+            ArrayList merged6 = Lists.concat(arrayList7, merged5);
             Iterable values8 = skinObject.girls.values();
-            ArrayList arrayList8 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values8, 10));
+            ArrayList arrayList8 = new ArrayList(CollectionSizes.sizeOrDefault(values8));
             Iterator it8 = values8.iterator();
             while (it8.hasNext()) {
                 arrayList8.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it8.next(), "Girls"));
             }
-            List merged7 = CollectionsKt.plus((Collection) merged6, (Iterable) arrayList8);
+            ArrayList merged7 = Lists.concat(arrayList8, merged6);
             Iterable values9 = skinObject.villain.values();
-            ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values9, 10));
+            ArrayList arrayList9 = new ArrayList(CollectionSizes.sizeOrDefault(values9));
             Iterator it9 = values9.iterator();
             while (it9.hasNext()) {
                 arrayList9.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it9.next(), "Villain"));
             }
-            List merged8 = CollectionsKt.plus((Collection) merged7, (Iterable) arrayList9);
+            ArrayList merged8 = Lists.concat(arrayList9, merged7);
             Iterable values10 = skinObject.mafia.values();
-            ArrayList arrayList10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values10, 10));
+            ArrayList arrayList10 = new ArrayList(CollectionSizes.sizeOrDefault(values10));
             Iterator it10 = values10.iterator();
             while (it10.hasNext()) {
                 arrayList10.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it10.next(), "Mafia"));
             }
-            List merged9 = CollectionsKt.plus((Collection) merged8, (Iterable) arrayList10);
+            ArrayList merged9 = Lists.concat(arrayList10, merged8);
             Iterable values11 = skinObject.military.values();
-            ArrayList arrayList11 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values11, 10));
+            ArrayList arrayList11 = new ArrayList(CollectionSizes.sizeOrDefault(values11));
             Iterator it11 = values11.iterator();
             while (it11.hasNext()) {
                 arrayList11.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it11.next(), "Military"));
             }
-            List merged10 = CollectionsKt.plus((Collection) merged9, (Iterable) arrayList11);
+            ArrayList merged10 = Lists.concat(arrayList11, merged9);
             Iterable values12 = skinObject.ninja.values();
-            ArrayList arrayList12 = new ArrayList(CollectionsKt.collectionSizeOrDefault(values12, 10));
+            ArrayList arrayList12 = new ArrayList(CollectionSizes.sizeOrDefault(values12));
             Iterator it12 = values12.iterator();
             while (it12.hasNext()) {
                 arrayList12.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it12.next(), "Ninja"));
             }
-            List merged11 = CollectionsKt.plus((Collection) merged10, (Iterable) arrayList12);
+            ArrayList merged11 = Lists.concat(arrayList12, merged10);
             // Keep only the first entry for each file
             HashSet hashSet = new HashSet();
             ArrayList arrayList13 = new ArrayList();
@@ -311,7 +313,7 @@ public final class AllContentParser {
             return arrayList13;
         }
         // A missing skins section yields the shared empty list.
-        list = CollectionsKt.emptyList();
+        list = EmptyLists.EMPTY;
         return list;
     }
 }

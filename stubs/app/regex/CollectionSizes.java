@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault under the name the parser uses.
+package app.regex;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    public static int sizeOrDefault(Iterable<?> values) {
+        return CollectionsKt.collectionSizeOrDefault(values, 10);
+    }
+}
