@@ -1,6 +1,7 @@
 package app.di;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 
@@ -8,9 +9,13 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
 
+import app.addon.AddonSource;
+import app.addon.CachedAddonSource;
 import app.addon.domain.AddonStore;
 import app.mitenex.source.ContentItemSource;
 import app.mitenex.source.ContentListFlowSource;
@@ -18,6 +23,7 @@ import app.mitenex.source.ContentListSource;
 import app.product.ProductDetailsSource;
 import app.product.ProductFlowSource;
 import app.product.ProductListSource;
+import app.repository.AddonsRepository;
 
 /**
  * Holds the data-source definitions. Like the other modules, it is built once, when this class is
@@ -74,6 +80,9 @@ public final class DataSourceModule {
             ContentListSourceFactory contentListSourceFactory = ContentListSourceFactory.INSTANCE;
             KClass contentListSourceClass = ak.a0_2.a(ContentListSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentListSourceClass, null, contentListSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
+            // The catalog's add-ons, which ContentViewModel needs, over the add-on catalog repository.
+            Function2<Scope, ParametersHolder, AddonSource> addonSourceFactory = (scope, parameters) -> new CachedAddonSource((AddonsRepository) scope.get(ak.a0_2.a(AddonsRepository.class), null, null));
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, ak.a0_2.a(AddonSource.class), null, addonSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             return Unit.INSTANCE;
         }
     }
