@@ -14,6 +14,8 @@ import org.robolectric.Shadows.shadowOf
 /** Starts the app the way Android does and waits past the splash (the catalog is then cached). */
 class CatalogHarness(paid: Boolean) {
     init {
+        // The stand-in's paid set is static: clear what an earlier test marked
+        BillingClient.clearPaidForTest()
         if (paid) listOf("subscription_1", "subscription_2", "subscription_3").forEach { BillingClient.setPaidForTest(it) }
     }
 

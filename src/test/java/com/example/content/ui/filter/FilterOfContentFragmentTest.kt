@@ -26,7 +26,8 @@ class FilterOfContentFragmentTest {
         app.nav.navigate(R.id.filterOfContentFragment, bundleOf("filter" to "MAPS_TYPE"))
         app.waitFor { app.nav.currentDestination?.id == R.id.filterOfContentFragment }
         val filters: RecyclerView = app.view(R.id.recyclerFilterCraft)
-        app.waitFor { filters.childCount == 7 }
+        // The seven map categories; not all rows fit on the test screen, "City" does
+        app.waitFor { filters.adapter?.itemCount == 7 && (0 until filters.childCount).any { filters.getChildAt(it).findViewById<TextView>(R.id.tvTypeCraft)?.text == "City" } }
         (0 until filters.childCount).map { filters.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tvTypeCraft)?.text == "City" }.performClick()
 
