@@ -48,7 +48,7 @@ class TwoDEditorFragmentTest {
         GameDriver.settle()
         val dialog = GameDriver.host(activity).childFragmentManager.findFragmentByTag("SaveSkinDialogCraft")!!
         dialog.requireView().requireViewById<View>(R.id.ivOkCraft).performClick()
-        GameDriver.settle { GameDriver.savedSkins().isNotEmpty() }
+        GameDriver.settle { GameDriver.at(activity) != R.id.twoDEditorFragment }
         val saved = GameDriver.savedSkins().single()
         assertEquals(Color.BLACK, BitmapFactory.decodeFile(saved.path).getPixel(10, 10))
         assertTrue(GameDriver.at(activity) != R.id.twoDEditorFragment)
