@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
 import com.guns.mods.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ class ContentFragmentCraftTest {
     @After
     fun tearDown() {
         stopKoin()
+        BillingClient.clearPaidForTest() // CatalogHarness(paid = true) marks every product paid
     }
 
     private fun CatalogHarness.list(): RecyclerView = view(R.id.recyclerContentCraft)

@@ -3,6 +3,7 @@ package com.example.content.ui.filter
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
 import com.example.content.ui.CatalogHarness
 import com.guns.mods.R
 import org.junit.After
@@ -17,6 +18,7 @@ class FilterOfContentFragmentTest {
     @After
     fun tearDown() {
         stopKoin()
+        BillingClient.clearPaidForTest() // CatalogHarness(paid = true) marks every product paid
     }
 
     @Test

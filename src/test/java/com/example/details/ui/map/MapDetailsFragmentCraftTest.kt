@@ -2,6 +2,7 @@ package com.example.details.ui.map
 
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import com.android.billingclient.api.BillingClient
 import com.example.content.ui.CatalogHarness
 import com.guns.mods.R
 import org.junit.After
@@ -18,6 +19,7 @@ class MapDetailsFragmentCraftTest {
     @After
     fun tearDown() {
         stopKoin()
+        BillingClient.clearPaidForTest() // CatalogHarness(paid = true) marks every product paid
     }
 
     @Test
