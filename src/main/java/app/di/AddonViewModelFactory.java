@@ -2,9 +2,8 @@ package app.di;
 
 import org.koin.core.scope.Scope;
 
-import app.addonui.AddonViewModel;
-import app.billing.BillingClient;
-import app.mitenex.source.ContentItemSource;
+import skindetails.SkinDetailsViewModel;
+import repository.ContentRepository;
 
 public final class AddonViewModelFactory extends ak.m_2 implements zj.p_2 {
     public static final AddonViewModelFactory INSTANCE = new AddonViewModelFactory();
@@ -14,13 +13,12 @@ public final class AddonViewModelFactory extends ak.m_2 implements zj.p_2 {
     }
 
     /**
-     * Builds AddonViewModel from ContentItemSource, which DataSourceModule binds to
-     * ExponentialCurveParams, plus BillingClient from StorageModule.
+     * Builds SkinDetailsViewModel (one skin by file) from ContentRepository, which
+     * RepositoryModule registers; ExponentialCurveParams builds its ContentItemSource over it.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        return new AddonViewModel((ContentItemSource) viewModel.get(ak.a0_2.a(ContentItemSource.class), null, null),
-                (BillingClient) viewModel.get(ak.a0_2.a(BillingClient.class), null, null));
+        return new SkinDetailsViewModel((ContentRepository) viewModel.get(ak.a0_2.a(ContentRepository.class), null, null));
     }
 }

@@ -5,6 +5,8 @@ import org.koin.core.scope.Scope;
 import app.addon.AddonSource;
 import app.billing.BillingClient;
 import app.content.coroutines.ContentViewModel;
+import app.mitenex.source.ContentListSource;
+import app.product.ProductListSource;
 
 public final class ContentViewModelFactory extends ak.m_2 implements zj.p_2 {
     public static final ContentViewModelFactory INSTANCE = new ContentViewModelFactory();
@@ -14,13 +16,15 @@ public final class ContentViewModelFactory extends ak.m_2 implements zj.p_2 {
     }
 
     /**
-     * Builds ContentViewModel from AddonSource, registered in DataSourceModule, and BillingClient,
-     * registered in StorageModule. The second argument is unused.
+     * Builds ContentViewModel from AddonSource, ProductListSource and ContentListSource, registered in
+     * DataSourceModule, and BillingClient, registered in StorageModule. The second argument is unused.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
         return new ContentViewModel((AddonSource) viewModel.get(ak.a0_2.a(AddonSource.class), null, null),
+                (ProductListSource) viewModel.get(ak.a0_2.a(ProductListSource.class), null, null),
+                (ContentListSource) viewModel.get(ak.a0_2.a(ContentListSource.class), null, null),
                 (BillingClient) viewModel.get(ak.a0_2.a(BillingClient.class), null, null));
     }
 }

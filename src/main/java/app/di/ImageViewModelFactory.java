@@ -2,7 +2,7 @@ package app.di;
 
 import org.koin.core.scope.Scope;
 
-import app.domain.AddonDomainRepository;
+import app.repository.AddonsRepository;
 import addon.create.AddonStringListViewModel;
 
 public final class ImageViewModelFactory extends ak.m_2 implements zj.p_2 {
@@ -13,12 +13,12 @@ public final class ImageViewModelFactory extends ak.m_2 implements zj.p_2 {
     }
 
     /**
-     * Builds AddonStringListViewModel over AddonDomainRepository, which DataSourceModule
+     * Builds AddonStringListViewModel over AddonsRepository, which RepositoryModule
      * registers. The second argument is unused.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        return new AddonStringListViewModel((AddonDomainRepository) viewModel.get(ak.a0_2.a(AddonDomainRepository.class), null, null));
+        return new AddonStringListViewModel((AddonsRepository) viewModel.get(ak.a0_2.a(AddonsRepository.class), null, null));
     }
 }

@@ -2,11 +2,11 @@ package app.di;
 
 import org.koin.core.scope.Scope;
 
-import app.addon.AddonListSource;
+import app.addon.AddonSource;
 import app.billing.BillingClient;
 import app.mitenex.source.ContentListSource;
 import app.product.ProductListSource;
-import app.skin.SkinViewModel;
+import app.content.coroutines.ContentViewModel;
 
 public final class SkinViewModelFactory extends ak.m_2 implements zj.p_2 {
     public static final SkinViewModelFactory INSTANCE = new SkinViewModelFactory();
@@ -17,13 +17,13 @@ public final class SkinViewModelFactory extends ak.m_2 implements zj.p_2 {
 
     /**
      * Resolves four dependencies in constructor order: three sources from DataSourceModule and
-     * BillingClient from StorageModule. If SkinViewModel's parameters change, the casts here must
+     * BillingClient from StorageModule. If ContentViewModel's parameters change, the casts here must
      * change with them.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        return new SkinViewModel((AddonListSource) viewModel.get(ak.a0_2.a(AddonListSource.class), null, null),
+        return new ContentViewModel((AddonSource) viewModel.get(ak.a0_2.a(AddonSource.class), null, null),
                 (ProductListSource) viewModel.get(ak.a0_2.a(ProductListSource.class), null, null),
                 (ContentListSource) viewModel.get(ak.a0_2.a(ContentListSource.class), null, null),
                 (BillingClient) viewModel.get(ak.a0_2.a(BillingClient.class), null, null));

@@ -250,4 +250,9 @@ class AppCraft : Application(),
     interface AppOpenCallback {
         fun onAdDismissed()
     }
+
+    companion object {
+        // The placeholder drawable id app/main/AppCraftListener reads; 0 = none, as in newImageLoader
+        @JvmField var placeholderId = 0
+    }
 }
