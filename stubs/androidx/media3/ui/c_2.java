@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class c_2 extends FrameLayout {
@@ -79,6 +80,28 @@ public class c_2 extends FrameLayout {
 
         public g_2(int rows) {
             this.j = new String[rows];
+        }
+    }
+
+    /** TrackInformation: a = the tracks group, b = the track's index in it, c = the track's name. */
+    public static final class j_2 {
+        public final Tracks.Group a;
+        public final int b;
+        public final String c;
+
+        public j_2(Tracks.Group group, int trackIndex, String trackName) {
+            this.a = group;
+            this.b = trackIndex;
+            this.c = trackName;
+        }
+    }
+
+    /** TrackSelectionAdapter of the audio list: c = onTrackSelection, the chosen track's name goes under the audio row. */
+    public final class k_2 {
+        public final c_2 this$0 = c_2.this;
+
+        public void c(String trackName) {
+            h.j[1] = trackName;
         }
     }
 

@@ -1,0 +1,108 @@
+package app.ui.click;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.Player;
+import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.ui.b_2;
+import androidx.media3.ui.c_2;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.guns.mods.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PlayerControlsLayoutTest {
+    @Test
+    public void minimalModeHidesSeekButtonsAndScrubberAndFullModeRestoresThem() {
+        Context context = RuntimeEnvironment.getApplication();
+        PlaybackControls controls = new PlaybackControls(new View(context), new View(context));
+        controls.container = new View(context);
+        controls.compactView = new View(context);
+        b_2 timeBar = new b_2(context);
+        timeBar.setLayoutParams(new ViewGroup.MarginLayoutParams(10, 10));
+        controls.progressView = timeBar;
+        View prev = new View(context);
+        prev.setId(R.id.exo_prev);
+        View settings = new View(context);
+        controls.managedViews.add(prev);
+        controls.managedViews.add(settings);
+
+        controls.compactMode = true;
+        new RunnableDispatcher(controls, 1).run();
+        assertEquals(View.VISIBLE, controls.compactView.getVisibility());
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) timeBar.getLayoutParams()).bottomMargin);
+        assertEquals(0f, timeBar.H, 0f);
+        assertTrue(timeBar.I);
+        assertEquals(View.INVISIBLE, prev.getVisibility());
+        assertEquals(View.VISIBLE, settings.getVisibility());
+
+        controls.compactMode = false;
+        new RunnableDispatcher(controls, 1).run();
+        assertEquals(View.INVISIBLE, controls.compactView.getVisibility());
+        assertEquals(context.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom),
+                ((ViewGroup.MarginLayoutParams) timeBar.getLayoutParams()).bottomMargin);
+        assertEquals(1f, timeBar.H, 0f);
+        assertEquals(View.VISIBLE, prev.getVisibility());
+    }
+
+    /** A player that allows track selection and keeps the parameters it is given. */
+    static final class TrackPlayer extends SimpleBasePlayer {
+        TrackSelectionParameters parameters = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT
+                .buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build();
+
+        TrackPlayer() {
+            super(Looper.getMainLooper());
+        }
+
+        @Override
+        protected State getState() {
+            return new State.Builder()
+                    .setAvailableCommands(new Player.Commands.Builder().add(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS).build())
+                    .setTrackSelectionParameters(parameters)
+                    .build();
+        }
+
+        @Override
+        protected ListenableFuture<?> handleSetTrackSelectionParameters(TrackSelectionParameters trackSelectionParameters) {
+            parameters = trackSelectionParameters;
+            return Futures.immediateVoidFuture();
+        }
+    }
+
+    @Test
+    public void choosingAnAudioTrackOverridesItsGroupEnablesAudioAndNamesIt() {
+        Context context = RuntimeEnvironment.getApplication();
+        c_2 controlView = new c_2(context, new View(context));
+        TrackPlayer player = new TrackPlayer();
+        TrackGroup group = new TrackGroup(
+                new Format.Builder().setSampleMimeType("audio/mp4a-latm").build(),
+                new Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("de").build());
+        Tracks.Group tracks = new Tracks.Group(group, false, new int[]{C.FORMAT_HANDLED, C.FORMAT_HANDLED}, new boolean[2]);
+
+        new PlayerItemClickListener(controlView.new k_2(), player, group, new c_2.j_2(tracks, 1, "German")).onClick(null);
+
+        assertEquals(1, (int) player.parameters.overrides.get(group).trackIndices.get(0));
+        assertTrue(player.parameters.disabledTrackTypes.isEmpty());
+        assertEquals("German", controlView.h.j[1]);
+    }
+}
