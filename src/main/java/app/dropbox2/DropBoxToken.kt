@@ -5,7 +5,9 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,10 +16,10 @@ class DropBoxToken(private val prefs: SharedPreferences) {
         // Any network or parsing error becomes a failed Result instead of being thrown.
         runCatching {
             HttpClient()
-                .post<String> {
-                    body = MultiPartFormDataContent(formData())
+                .post {
+                    setBody(MultiPartFormDataContent(formData()))
                     url("https://api.dropboxapi.com/oauth2/token")
-                }
+                }.bodyAsText()
                 // Cut the access token out of the raw JSON response text.
                 .substringAfter("\"access_token\": \"")
                 .substringBefore("\",")

@@ -1,9 +1,12 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package app.http.response
 
-import app.net.header.ContentType
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
 import buffers.ChunkBuffer
 import buffers.RESERVED_SIZE
-import charsets.charset
+import io.ktor.http.charset
 import decoding.EMPTY
 import decoding.throwOnError
 import packets.completeReadHead
