@@ -5,15 +5,15 @@ import android.net.NetworkInfo;
 
 import java.util.Objects;
 
-import za.s_2;
+import za.TransportContext;
 
 public final class f_2 implements Runnable {
     public final int e;
     public final Runnable f;
     public final i_2 c;
-    public final s_2 d;
+    public final TransportContext d;
 
-    public f_2(i_2 owner, za.j_2 context, int attempt, Runnable callback) {
+    public f_2(i_2 owner, TransportContext context, int attempt, Runnable callback) {
         this.c = owner;
         this.d = context;
         this.e = attempt;
@@ -23,13 +23,13 @@ public final class f_2 implements Runnable {
     @Override
     public final void run() {
         boolean connected;
-        s_2 context = this.d;
+        TransportContext context = this.d;
         int attempt = this.e;
         Runnable callback = this.f;
         i_2 owner = this.c;
         hb.b_2 guard = owner.f;
         try {
-            gb.d store = owner.c;
+            eventstore.EventStore store = owner.c;
             Objects.requireNonNull(store);
             guard.f(new d0.m_2(store, 8));
             // No active network info, or info that is not connected, takes the offline branch.
