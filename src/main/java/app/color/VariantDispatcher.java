@@ -14,9 +14,9 @@ import com.pushwoosh.inapp.view.RichMediaWebActivity;
 
 import components.ComponentHost;
 
-import encoding.PayloadFormat;
+import encoding.Encoding;
 
-import eventstore.EventDatabase;
+import eventstore.SQLiteEventStore;
 
 import java.util.List;
 
@@ -41,22 +41,22 @@ import versions.ContextValueReader;
  * behaviour from the value given to the constructor.
  */
 public final class VariantDispatcher implements DoubleCurve, BundleSerializable.Creator, Callback,
-    com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, EventDatabase.Operation,
-    TextInputLayout.f_2, ComponentHost.RegistrarLoader, ContextValueReader, ProgressListener {
+    com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, SQLiteEventStore.Function,
+    ComponentHost.RegistrarLoader, ContextValueReader, ProgressListener {
   public final int variant;
 
   @Override
   public final Object apply(Object input) {
     Cursor cursor = (Cursor) input;
-    PayloadFormat format = EventDatabase.DEFAULT_FORMAT;
+    Encoding format = SQLiteEventStore.PROTOBUF_ENCODING;
     // Reads the first column of the next row as a long. An empty cursor yields 0.
     return cursor.moveToNext() ? cursor.getLong(0) : 0L;
   }
 
   @Override
-  public final void playRingtone(ProgressEvent progressEvent) {
+  public final void onProgress(ProgressEvent progressEvent) {
     int activityState = RichMediaWebActivity.p;
-    Ringtone ringtone = (Ringtone) progressEvent.payload;
+    Ringtone ringtone = (Ringtone) progressEvent.data;
     // A null payload is ignored.
     if (ringtone != null) {
       ringtone.play();
@@ -64,7 +64,7 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
   }
 
   @Override
-  public final double gammaEncode(double x) {
+  public final double evaluate(double x) {
     double absX = Math.abs(x);
     double divisor;
     // Below the threshold only the linear divide applies. Above it, a power curve with an offset
