@@ -142,19 +142,8 @@ public final class SQLiteEventStore implements EventStore, EventStoreListener {
 
     @Override
     public Iterable<TransportContext> loadAllTransports() {
-        Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT distinct t.backend_name, t.priority, t.extras"
-                + " FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
-        List<TransportContext> contexts = new ArrayList<>();
-        try {
-            while (cursor.moveToNext()) {
-                String extras = cursor.getString(2);
-                contexts.add(new TransportContext(cursor.getString(0), cursor.getInt(1),
-                        extras == null ? null : Base64.decode(extras, 0)));
-            }
-        } finally {
-            cursor.close();
-        }
-        return contexts;
+        // The contexts that have events: the query (kind 13) and the row reader (kind 14) are the app's RecordSource.
+        return (Iterable<TransportContext>) inTransaction(new app.color.RecordSource(13));
     }
 
     /** Deletes the events older than the clean-up age and returns how many went. */

@@ -14,7 +14,7 @@ import collect.RegularImmutableList;
 
 import encoding.Encoding;
 
-import eventstore.EventStore;
+import eventstore.SQLiteEventStore;
 
 import filters.Filter;
 
@@ -43,7 +43,7 @@ import util.ListenerSet;
  * No subject is held: behaviour depends only on kind. invoke, transform and evaluate ignore kind
  * entirely.
  */
-public final class RecordSource implements DoubleCurve, Bundleable.Creator, ListenerSet.Listener, TagDecoder.FramePredicate, Filter.Matcher, com.applovin.exoplayer2.g_2.a_2, EventStore.Function {
+public final class RecordSource implements DoubleCurve, Bundleable.Creator, ListenerSet.Listener, TagDecoder.FramePredicate, Filter.Matcher, com.applovin.exoplayer2.g_2.a_2, SQLiteEventStore.Function {
     public final int kind;
 
     @Override
@@ -51,14 +51,14 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
         switch (kind) {
             case 13: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                Encoding encoding = EventStore.PROTOBUF_ENCODING;
+                Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Lists each transport context that has at least one event. distinct drops the
                 // duplicates the join creates, and the rows are read by a RecordSource of kind 14.
-                return (List) EventStore.tryWithCursor(
+                return (List) SQLiteEventStore.withCursor(
                         database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new RecordSource(14));
             }
             case 14: {
-                Encoding encoding = EventStore.PROTOBUF_ENCODING;
+                Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                 Cursor cursor = (Cursor) obj;
                 ArrayList arrayList = new ArrayList();
                 // Column indexes follow the kind 13 select: 1 backend_name, 2 priority, 3 extras.
@@ -89,7 +89,7 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
     }
 
     @Override
-    public final double transform(final double v) {
+    public final double evaluate(final double v) {
         // Identity curve: output equals input.
         return v;
     }
