@@ -27,6 +27,27 @@ public final class SQLiteEventStore implements EventStore, EventStoreListener {
         Object apply(Object input);
     }
 
+    /** One metadata pair (key, value) of an event. */
+    public static final class Metadata {
+        public final String key;
+        public final String value;
+
+        public Metadata(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Metadata && key.equals(((Metadata) o).key) && value.equals(((Metadata) o).value);
+        }
+
+        @Override
+        public int hashCode() {
+            return key.hashCode() * 31 + value.hashCode();
+        }
+    }
+
     /** Events that failed this many uploads are dropped. */
     public static final int MAX_RETRIES = 16;
 

@@ -9,6 +9,8 @@ public final class ExponentialCurveParams {
     public final double d;
     public final double e;
     public final double f;
+    /** The inverse curve's names for the same values: scale a, offset b, linearScale c, breakPoint d, powerOffset e, linearOffset f. */
+    public final double scale, offset, linearScale, breakPoint, powerOffset, linearOffset;
 
     public ExponentialCurveParams(double gamma, double a, double b, double c, double d) {
         this(gamma, a, b, c, d, 0.0, 0.0);
@@ -22,5 +24,11 @@ public final class ExponentialCurveParams {
         this.d = d;
         this.e = e;
         this.f = f;
+        this.scale = a;
+        this.offset = b;
+        this.linearScale = c;
+        this.breakPoint = d;
+        this.powerOffset = e;
+        this.linearOffset = f;
     }
 }

@@ -25,7 +25,7 @@ import engine.PlaybackInfo;
 import events.EventBus;
 import events.ReadyEvent;
 
-import eventstore.EventStore;
+import eventstore.SQLiteEventStore;
 
 import failures.InAppError;
 
@@ -73,7 +73,7 @@ import util.ListenerSet;
 import viewcompat.ContentPayload;
 import viewcompat.ViewSupport;
 
-public final class PushEventHandler implements DoubleCurve, CommitContentListener, ListenerSet.Listener, MediaWatcher.Callback, EventStore.Function, OnCompleteListener, LifecycleTracker.Listener, RuleSet.Rule, ProgressListener {
+public final class PushEventHandler implements DoubleCurve, CommitContentListener, ListenerSet.Listener, MediaWatcher.Callback, SQLiteEventStore.Function, OnCompleteListener, LifecycleTracker.Listener, RuleSet.Rule, ProgressListener {
     public final Object subject;
     public final int kind;
 
@@ -96,7 +96,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         }
     }
 
-    public final double transform(final double v) {
+    public final double evaluate(final double v) {
         ExponentialCurveParams exponentialCurveParams = (ExponentialCurveParams) subject;
         KotlinUtils.checkParameterIsNotNull(exponentialCurveParams, "$function");
         final double threshold = exponentialCurveParams.breakPoint * exponentialCurveParams.linearScale;
@@ -156,17 +156,17 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
     public final Object apply(Object o) {
         Map eventsOfProcesses = (Map) subject;
         Cursor cursor = (Cursor) o;
-        Encoding encoding = EventStore.PROTOBUF_ENCODING;
+        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
         // Rows are grouped by event id from column 0. Columns 1 and 2 form the metadata, and a set
         // is created the first time an id appears.
         while (cursor.moveToNext()) {
             final long eventId = cursor.getLong(0);
-            Set<EventStore.Metadata> set = (Set) eventsOfProcesses.get(eventId);
+            Set<SQLiteEventStore.Metadata> set = (Set) eventsOfProcesses.get(eventId);
             if (set == null) {
-                set = new HashSet<EventStore.Metadata>();
+                set = new HashSet<SQLiteEventStore.Metadata>();
                 eventsOfProcesses.put(eventId, set);
             }
-            set.add(new EventStore.Metadata(cursor.getString(1), cursor.getString(2)));
+            set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
         }
         // The result is the filled map passed in as subject, so null is returned.
         return null;

@@ -1,0 +1,29 @@
+// Stand-in for the Pushwoosh SDK's AndroidPlatformModule (not served here): the application context and the app's package info.
+package appcontext;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class ContextHolder {
+    public static Context context;
+    public static final AppState appState = new AppState();
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static final class AppState {
+        public final PackageInfo packageInfo = new PackageInfo();
+    }
+
+    public static final class PackageInfo {
+        /** The app's versionName, or null when there is no context or the package is unknown. */
+        public String getVersionName() {
+            try {
+                return context == null ? null : context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+    }
+}
