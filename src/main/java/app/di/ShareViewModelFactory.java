@@ -13,8 +13,7 @@ public final class ShareViewModelFactory extends ak.m_2 implements zj.p_2 {
     }
 
     /**
-     * Builds ShareViewModel over CraftRepository, which DataSourceModule registers. The second
-     * argument is unused.
+     * Builds ShareViewModel over CraftRepository. The second argument is unused.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
