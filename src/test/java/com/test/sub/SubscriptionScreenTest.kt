@@ -2,7 +2,11 @@ package com.test.sub
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import billing.SubscriptionRepository
 import com.guns.mods.R
@@ -19,6 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
@@ -44,8 +49,19 @@ class SubscriptionScreenTest {
         val activity = Robolectric.buildActivity(SubHouse::class.java, intent).setup().get()
         val billing = GlobalContext.get().get<SubscriptionRepository>()
         settle { billing.subscriptionStates().values.all { it.value != null } }
-        // Offer 1 (the skin maker) has three text slides.
-        assertEquals(3, activity.requireViewById<ViewPager>(R.id.sliderCraft).adapter!!.count)
+        // Offer 1 (the skin maker) has three text slides, one dot each; auto-scroll moves on after 5 s.
+        val slider = activity.requireViewById<ViewPager>(R.id.sliderCraft)
+        assertEquals(3, slider.adapter!!.count)
+        assertEquals(3, (activity.requireViewById<ViewGroup>(R.id.dotsLayoutCraft).getChildAt(0) as ViewGroup).childCount)
+        ShadowLooper.idleMainLooper(5100, TimeUnit.MILLISECONDS)
+        assertEquals(1, slider.currentItem)
+
+        for ((link, url) in listOf(R.id.text_termsCraft to R.string.SettingsTermsofUse, R.id.text_privacyCraft to R.string.SettingsPrivacyPolicy)) {
+            activity.requireViewById<View>(link).performClick()
+            val view = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertEquals(Uri.parse(app.getString(url)), view.data)
+        }
 
         activity.requireViewById<View>(R.id.subscribe_btnCraft).performClick()
         val tag = "Billing ${app.getString(R.string.subscription_2_product_id)}"
@@ -59,5 +75,23 @@ class SubscriptionScreenTest {
         val prefs = app.getSharedPreferences("craft_craft_pref", Context.MODE_PRIVATE)
         assertFalse(prefs.getBoolean("is_first_entrance", true))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun openedWithoutANumberItStartsAtOfferZeroAndTheNextButtonsGoToOffersOneAndTwo() {
+        val activity = Robolectric.buildActivity(SubHouse::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.subscriptionFragmentCraft) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment as SubscriptionFragmentCraft
+        // Offer 0 has five text slides and a progress bar that counts up.
+        val progress = activity.requireViewById<ProgressBar>(R.id.progress_subCraft)
+        settle { progress.progress > 0 }
+        assertEquals(0, shown().subscriptionType)
+        assertEquals(5, activity.requireViewById<ViewPager>(R.id.sliderCraft).adapter!!.count)
+        assertTrue(progress.progress > 0)
+        for ((button, next) in listOf(R.id.next_btn_first_subCraft to 1, R.id.next_btn_second_subCraft to 2)) {
+            shown().requireView().requireViewById<View>(button).performClick()
+            settle { shown().subscriptionType == next }
+            assertEquals(next, shown().subscriptionType)
+        }
     }
 }

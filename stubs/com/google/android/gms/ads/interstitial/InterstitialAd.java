@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's InterstitialAd: every load answers "no fill" on the main thread; nothing is fetched.
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd: every load answers with a plain ad on the main thread; nothing is fetched or drawn.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -9,15 +9,24 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 
 public abstract class InterstitialAd {
+    /** The callback the app set, and how many times show() was called. */
+    public a5.j_2 fullScreenContentCallback;
+    public int shows;
+
     /**
-     * No ad is ever made: the callback's failure method x gets a "no fill" error (code 3), posted
-     * on the main thread.
+     * The callback's success method A gets a plain ad (an sb.a_2), posted on the main thread.
      */
+    @SuppressWarnings("unchecked")
     public static void load(Context context, String adUnitId, AdRequest adRequest, final sb.b_2<?> loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.x(new lb.j_2(3, "No fill.", "com.google.android.gms.ads")));
+        new Handler(Looper.getMainLooper()).post(() -> ((sb.b_2<sb.a_2>) loadCallback).A(new sb.a_2()));
     }
 
-    public abstract void setFullScreenContentCallback(a5.j_2 fullScreenContentCallback);
+    public void setFullScreenContentCallback(a5.j_2 fullScreenContentCallback) {
+        this.fullScreenContentCallback = fullScreenContentCallback;
+    }
 
-    public abstract void show(Activity activity);
+    /** Nothing is drawn: the show is counted. */
+    public void show(Activity activity) {
+        shows++;
+    }
 }
