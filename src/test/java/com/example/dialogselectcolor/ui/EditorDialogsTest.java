@@ -51,5 +51,14 @@ public class EditorDialogsTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         saveDialog.requireView().findViewById(R.id.ivOkCraft).performClick();
         assertEquals(1, saves[0]);
+
+        // Cancel only closes the dialog.
+        saveDialog = new SaveSkinDialogCraft(() -> Unit.INSTANCE, () -> saves[0]++);
+        saveDialog.show(activity.getSupportFragmentManager(), "save");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        saveDialog.requireView().findViewById(R.id.ivCancelCraft).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(saveDialog.isAdded());
+        assertEquals(1, saves[0]);
     }
 }

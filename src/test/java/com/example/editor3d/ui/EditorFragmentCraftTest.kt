@@ -4,11 +4,15 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.util.Base64
+import android.view.View
 import android.webkit.WebView
+import androidx.core.os.bundleOf
 import app.skin.GameDriver
 import com.guns.mods.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -16,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import webbridge.WebViewBridge
 import java.io.ByteArrayOutputStream
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class EditorFragmentCraftTest {
@@ -26,7 +31,8 @@ class EditorFragmentCraftTest {
     fun theBundledPageIsLoadedAndASavedBlobBecomesASkinRow() {
         val activity = GameDriver.launch()
         GameDriver.open(activity, R.id.startFragmentCraft)
-        val editor = GameDriver.open(activity, R.id.editorFragmentCraft)
+        val skin = File(activity.filesDir, "old.png").absolutePath
+        val editor = GameDriver.open(activity, R.id.editorFragmentCraft, bundleOf("file" to skin))
         val bridge = editor.javaClass.getField("skinRenderer").get(editor) as WebViewBridge
         val web = activity.requireViewById<WebView>(R.id.skinView3DSurfaceView)
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
@@ -35,6 +41,20 @@ class EditorFragmentCraftTest {
         // What the page does: report itself loaded, then hand back the skin on app.saveSkin().
         bridge.onPageLoaded()
         GameDriver.settle()
+        assertEquals("app.loadSkin(${JSONObject.quote(skin)});", shadowOf(web).lastEvaluatedJavascript)
+
+        // Tools, colours and undo reach the page as script calls (the last one each click sends).
+        fun sent(button: View): String = button.performClick().let { shadowOf(web).lastEvaluatedJavascript }
+        assertEquals("app.switchCameraFixation(false)", sent(activity.requireViewById(R.id.pencilCraft)))
+        assertEquals("app.switchCameraFixation(true)", sent(activity.requireViewById(R.id.undoCraft))) // line tool frees the camera
+        assertTrue(sent(activity.requireViewById(R.id.colorFirst)).startsWith("\$('[colorHex]').val(\"#"))
+        assertEquals("app.undoEdit();", sent(activity.requireViewById<View>(R.id.undoViewCraft).requireViewById(R.id.ivLeftCraft)))
+
+        // Save: the save dialog's OK asks the page for the skin, which comes back through downloadBlob.
+        activity.requireViewById<View>(R.id.ivExportCraft).performClick()
+        GameDriver.settle()
+        val dialog = GameDriver.host(activity).childFragmentManager.findFragmentByTag("SaveSkinDialogCraft")!!
+        assertEquals("(function(){app.saveSkin();})();", sent(dialog.requireView().requireViewById(R.id.ivOkCraft)))
         val png = ByteArrayOutputStream()
         Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { setPixel(9, 9, Color.RED) }
             .compress(Bitmap.CompressFormat.PNG, 100, png)
