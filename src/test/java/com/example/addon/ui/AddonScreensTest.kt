@@ -15,8 +15,13 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.addon.repository.LocalAddonRepository
 import app.addon.ui.AddonToggleView
+import app.addon.ui.AddonValueView
 import com.example.addon.databinding.ItemAddonSettingsBinding
+import com.example.addon.databinding.ViewHolderCategoriesBinding
 import com.guns.mods.R
+import com.android.billingclient.api.BillingClient
+import android.widget.EditText
+import androidx.recyclerview.widget.GridLayoutManager
 import component.MobComponentType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,7 +44,10 @@ import java.util.zip.ZipInputStream
 @RunWith(RobolectricTestRunner::class)
 class AddonScreensTest {
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        BillingClient.clearPaidForTest()
+        stopKoin()
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(300) {
@@ -84,6 +92,7 @@ class AddonScreensTest {
 
     @Test
     fun savedAddonsAreListedSortedAndExported() {
+        BillingClient.setPaidForTest("subscription_3")
         val activity = launch()
         val stored = File(activity.cacheDir, "stored.mcaddon").apply { writeBytes(byteArrayOf(80, 75, 5, 6)) }
         val store = LocalAddonRepository(GlobalContext.get().get<AddonDao>())
@@ -91,12 +100,34 @@ class AddonScreensTest {
             store.insert("Zeta.mcaddon", stored.path, "/addon maker/bee/bee_texture_1.png")
             store.insert("Alpha.mcaddon", stored.path, "")
         }
-        waitFor { activity.navController.currentDestination?.id == R.id.startFragmentCraft }
-        activity.navController.navigate(R.id.addonFragment)
+        // The start hub's create-add-on tile opens the list once flag 2 (subscription_3) is paid.
+        waitFor { activity.navController.currentDestination?.id == R.id.startFragmentCraft && activity.view<View>(R.id.ivLockAddonCraft).visibility == View.GONE }
+        activity.view<View>(R.id.flCreateAddon).performClick()
         waitFor { activity.screen().view?.findViewById<RecyclerView>(R.id.recyclerAddonsCraft)?.adapter?.itemCount == 3 }
         val recycler = activity.view<RecyclerView>(R.id.recyclerAddonsCraft)
         fun titles() = (1 until recycler.laidOut().childCount).map { recycler.getChildAt(it).findViewById<TextView>(R.id.tvTitleCraft)!!.text.toString() }
         assertEquals(listOf("Zeta", "Alpha"), titles())
+        // Zeta has a thumbnail path (loaded from the Dropbox stand-in); Alpha shows the no-image text.
+        assertEquals(View.GONE, recycler.getChildAt(1).findViewById<View>(R.id.tv_no_image)!!.visibility)
+        assertEquals(View.VISIBLE, recycler.getChildAt(2).findViewById<View>(R.id.tv_no_image)!!.visibility)
+
+        activity.view<EditText>(R.id.editTextCraft).setText("alp")
+        assertEquals(listOf("Alpha"), titles())
+        activity.view<EditText>(R.id.editTextCraft).setText("")
+        assertEquals(listOf("Zeta", "Alpha"), titles())
+
+        // Recent is ascending by id, Old descending.
+        activity.view<View>(R.id.flRecentCraft).performClick()
+        activity.view<View>(R.id.rbOld).performClick()
+        assertEquals(listOf("Alpha", "Zeta"), titles())
+        activity.view<View>(R.id.flRecentCraft).performClick()
+        activity.view<View>(R.id.rbRecent).performClick()
+        assertEquals(listOf("Zeta", "Alpha"), titles())
+
+        activity.view<View>(R.id.flLayoutCraft).performClick()
+        assertEquals(3, (recycler.layoutManager as GridLayoutManager).spanCount)
+        activity.view<View>(R.id.flLayoutCraft).performClick()
+        assertEquals(2, (recycler.layoutManager as GridLayoutManager).spanCount)
 
         activity.view<View>(R.id.flRecentCraft).performClick()
         activity.view<View>(R.id.rbAToZ).performClick()
@@ -126,7 +157,13 @@ class AddonScreensTest {
         waitFor { activity.navController.currentDestination?.id == R.id.addonCategoriesFragment }
 
         waitFor { activity.screen().view != null }
-        activity.view<RecyclerView>(R.id.recyclerCategories).laidOut().getChildAt(1).performClick()
+        val categories = activity.view<RecyclerView>(R.id.recyclerCategories).laidOut()
+        assertEquals(9, categories.adapter!!.itemCount)
+        val mobs = ViewHolderCategoriesBinding.bind(categories.getChildAt(0))
+        assertEquals(R.drawable.category_image_1, shadowOf(mobs.mainImage.drawable).createdFromResId)
+        assertEquals(android.graphics.Color.parseColor("#C6BBE1"), mobs.rootView.cardBackgroundColor.defaultColor)
+        assertEquals(android.graphics.Color.parseColor("#F8C5B0"), ViewHolderCategoriesBinding.bind(categories.getChildAt(1)).rootView.cardBackgroundColor.defaultColor)
+        categories.getChildAt(1).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.createAddonFragment }
         assertEquals(MobComponentType.BEE, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<MobComponentType>("TYPE"))
     }
@@ -134,6 +171,14 @@ class AddonScreensTest {
     @Test
     fun savingBuildsTheAddonAndStoresIt() {
         val activity = open(R.id.addonFragment)
+        // TNT offers only explode, with its defaults.
+        activity.navController.navigate(R.id.createAddonFragment, bundleOf("TYPE" to MobComponentType.TNT))
+        waitFor { activity.screen().view?.findViewById<RecyclerView>(R.id.rvAddonCategoriesCraft)?.adapter?.itemCount == 1 }
+        val explode = ItemAddonSettingsBinding.bind(activity.view<RecyclerView>(R.id.rvAddonCategoriesCraft).laidOut().getChildAt(0))
+        assertEquals("minecraft:explode", (explode.llSettingsView.getChildAt(0) as AddonToggleView).binding.tvFireImmune.text.toString())
+        assertEquals(listOf("5", "0"), (0 until explode.llSettingsViewSecondary.childCount).map { explode.llSettingsViewSecondary.getChildAt(it) }
+            .filterIsInstance<AddonValueView>().map { it.binding.etFireImmune.text.toString() })
+        activity.navController.popBackStack()
         activity.navController.navigate(R.id.createAddonFragment, bundleOf("TYPE" to MobComponentType.CAT))
         waitFor { activity.navController.currentDestination?.id == R.id.createAddonFragment && activity.screen().view != null }
         val fragment = activity.screen()
@@ -141,7 +186,14 @@ class AddonScreensTest {
 
         // Health is the first component: switch it off.
         val health = ItemAddonSettingsBinding.bind(activity.view<RecyclerView>(R.id.rvAddonCategoriesCraft).laidOut().getChildAt(0))
+        assertEquals(9, activity.view<RecyclerView>(R.id.rvAddonCategoriesCraft).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, health.llSettingsViewSecondary.visibility)
         (health.llSettingsView.getChildAt(0) as AddonToggleView).binding.switchFireImmune.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = activity.view<RecyclerView>(R.id.rvAddonCategoriesCraft).laidOut()
+        assertEquals(View.GONE, ItemAddonSettingsBinding.bind(rows.getChildAt(0)).llSettingsViewSecondary.visibility)
+        // Attack is second: its damage is edited.
+        (ItemAddonSettingsBinding.bind(rows.getChildAt(1)).llSettingsViewSecondary.getChildAt(0) as AddonValueView).binding.etFireImmune.setText("7")
 
         activity.view<View>(R.id.btnSkinEditorCraft).performClick()
         fun sheetList() = fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment")?.view?.findViewById<RecyclerView>(R.id.rvAddonCategoriesCraft)
@@ -158,9 +210,11 @@ class AddonScreensTest {
 
         val packs = zipEntries(File(row.mcpackName).readBytes())
         assertEquals("cat_client.mcpack", packs.keys.first())
+        val client = zipEntries(packs.getValue("cat_client.mcpack"))
+        assertTrue(client.keys.toString(), client.keys.containsAll(listOf("manifest.json", "contents.json", "entities/cat.entity.json")))
         val server = zipEntries(packs.entries.single { it.key.endsWith("_server.mcpack") }.value)
         assertArrayEquals(texture, server["pack_icon.png"])
         val entity = String(server.getValue("entities/cat.json"))
-        assertTrue(entity, entity.contains("\"minecraft:health\":{}") && entity.contains("\"minecraft:attack\":{\"damage\":\"1\"}"))
+        assertTrue(entity, entity.contains("\"minecraft:health\":{}") && entity.contains("\"minecraft:attack\":{\"damage\":\"7\"}") && server.containsKey("manifest.json"))
     }
 }
