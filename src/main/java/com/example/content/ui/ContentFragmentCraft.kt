@@ -163,6 +163,12 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
 
         binding.ivClear.setOnClickListener(ClickRouter(this@ContentFragmentCraft, 3))
         binding.ivSearchCraft.setOnClickListener(SearchClickListener(this@ContentFragmentCraft, 2))
+        // The filter screen gets this section's type and the filters now applied, so they stay checked
+        view.findViewById<View>(R.id.ivFilterCraft)?.setOnClickListener {
+            findNavController().navigate(R.id.action_contentFragment_to_filterOfContentFragment, bundleOf(
+                "filter" to when (craftType) { 3 -> "MAPS_TYPE"; 2 -> "ADDONS_TYPE"; else -> "SKINS_TYPE" },
+                "selected" to ArrayList(viewModel.getSelectedFilters().map { FilterItem(it) })))
+        }
         updateSearchIcon()
 
         viewLifecycleOwner.lifecycleScope.launch {

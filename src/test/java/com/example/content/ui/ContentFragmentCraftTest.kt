@@ -1,6 +1,7 @@
 package com.example.content.ui
 
 import android.content.Intent
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import com.android.billingclient.api.BillingClient
 import com.guns.mods.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -47,6 +49,13 @@ class ContentFragmentCraftTest {
         app.tap(R.id.ivSearchCraft)
         app.view<EditText>(R.id.editTextCraft).setText("2")
         app.waitFor { app.titles() == listOf("Parkour 2") }
+        // Clear empties the field, hides the keyboard and the whole category is listed again
+        val imm = app.activity.getSystemService(InputMethodManager::class.java)!!
+        imm.showSoftInput(app.view(R.id.editTextCraft), 0)
+        app.tap(R.id.ivClearCraft)
+        assertEquals("", app.text(R.id.editTextCraft).toString())
+        assertFalse(shadowOf(imm).isSoftInputVisible)
+        app.waitFor { app.titles() == listOf("Parkour 1", "Parkour 2") }
 
         app.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         app.waitFor { app.nav.currentDestination?.id == R.id.mapDetailsFragmentCraft }
@@ -58,6 +67,9 @@ class ContentFragmentCraftTest {
         app.tap(R.id.contentFragment)
         app.waitFor { (app.list().adapter?.itemCount ?: 0) > 0 }
         shadowOf(app.activity).clearNextStartedActivities()
+        // The premium banner opens the subscription screen with the first unpaid number
+        app.tap(R.id.btnGetPremiumCraft)
+        assertEquals(0, shadowOf(app.activity).nextStartedActivity.getIntExtra("number", -1))
         // The first skin is in "Guns and Weapons"
         app.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         app.waitFor { shadowOf(app.activity).peekNextStartedActivity() != null }

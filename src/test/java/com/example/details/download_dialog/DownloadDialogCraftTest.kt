@@ -6,11 +6,14 @@ import androidx.navigation.fragment.NavHostFragment
 import com.example.content.ui.CatalogHarness
 import com.guns.mods.R
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +39,17 @@ class DownloadDialogCraftTest {
         // The rewarded-ad stand-in has no fill and goes straight on to the download
         app.waitFor { File(app.activity.filesDir, "parkour_2.mcworld").exists() }
         assertTrue(app.nav.currentDestination?.id == R.id.mapDetailsFragmentCraft)
+
+        // Subscribe instead hands StartSub back: the subscription screen opens with number 0
+        File(app.activity.filesDir, "parkour_2.mcworld").delete()
+        app.nav.navigate(R.id.mapDetailsFragmentCraft, bundleOf("file" to "maps/parkour_1.mcworld"))
+        app.waitFor { app.text(R.id.tv_nameCraft) == "Parkour 1" }
+        app.tap(R.id.btn_downloadCraft)
+        app.waitFor { app.nav.currentDestination?.id == R.id.downloadDialogFragmentCraft }
+        host.childFragmentManager.fragments.single { it.javaClass.simpleName == "DownloadDialogCraft" }
+            .requireView().findViewById<android.view.View>(R.id.btnSubscribeCraft)!!.performClick()
+        app.waitFor { shadowOf(app.activity).peekNextStartedActivity()?.component?.className == "com.test.sub.SubHouse" }
+        assertEquals(0, shadowOf(app.activity).nextStartedActivity.getIntExtra("number", -1))
+        assertFalse(File(app.activity.filesDir, "parkour_1.mcworld").exists())
     }
 }

@@ -52,12 +52,11 @@ class FilterOfContentFragment : Fragment(R.layout.fragment_filter_of_content) {
             Navigation.findNavController(view).navigate(link)
         }
 
-        // Cancel returns an empty array, which drops the selection passed in as "selected" rather
-        // than restoring it.
+        // Cancel hands back the selection passed in as "selected", so the catalog keeps it.
         binding.ivCancel.setOnClickListener {
             Navigation.findNavController(view).navigate(
                 FilterOfContentFragmentDirections.actionFilterOfContentFragmentToContentFragment(
-                    filtersSelected = arrayOf(), filterTypeSelected = this.filterType ?: ""
+                    filtersSelected = selectedItems.orEmpty().toTypedArray(), filterTypeSelected = this.filterType ?: ""
                 )
             )
         }

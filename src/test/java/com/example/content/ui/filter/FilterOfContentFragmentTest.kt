@@ -1,11 +1,12 @@
 package com.example.content.ui.filter
 
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.example.content.ui.CatalogHarness
+import app.ui.content.FilterAdapter
 import com.guns.mods.R
+import filtermodel.FilterItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,9 +26,10 @@ class FilterOfContentFragmentTest {
     fun checkedFiltersApplyToTheCatalog() {
         val app = CatalogHarness(paid = true)
         app.tap(R.id.contentFragment)
-        app.nav.navigate(R.id.filterOfContentFragment, bundleOf("filter" to "MAPS_TYPE"))
+        app.tap(R.id.flMapsCraft)
+        app.tap(R.id.ivFilterCraft)
         app.waitFor { app.nav.currentDestination?.id == R.id.filterOfContentFragment }
-        val filters: RecyclerView = app.view(R.id.recyclerFilterCraft)
+        var filters: RecyclerView = app.view(R.id.recyclerFilterCraft)
         // The seven map categories; not all rows fit on the test screen, "City" does
         app.waitFor { filters.adapter?.itemCount == 7 && (0 until filters.childCount).any { filters.getChildAt(it).findViewById<TextView>(R.id.tvTypeCraft)?.text == "City" } }
         (0 until filters.childCount).map { filters.getChildAt(it) }
@@ -38,5 +40,16 @@ class FilterOfContentFragmentTest {
         val list: RecyclerView = app.view(R.id.recyclerContentCraft)
         app.waitFor { list.adapter?.itemCount == 2 }
         assertEquals(true, app.view<android.view.View>(R.id.ivCheckThirdCraft).isShown)
+
+        // Opened again the filter screen keeps "City" checked; cancel leaves the catalog filtered
+        app.tap(R.id.ivFilterCraft)
+        app.waitFor { app.nav.currentDestination?.id == R.id.filterOfContentFragment }
+        filters = app.view(R.id.recyclerFilterCraft)
+        app.waitFor { filters.adapter?.itemCount == 7 && filters.childCount > 0 }
+        assertEquals(listOf(FilterItem("City")), (filters.adapter as FilterAdapter).selectedFilters)
+        app.tap(R.id.ivCancelCraft)
+        app.waitFor { app.nav.currentDestination?.id == R.id.contentFragment }
+        val again: RecyclerView = app.view(R.id.recyclerContentCraft)
+        app.waitFor { again.adapter?.itemCount == 2 }
     }
 }

@@ -1,7 +1,12 @@
 package com.example.details.ui.map
 
+import android.content.Intent
+import android.view.ViewGroup
 import android.widget.TextView
+import app.nav.ConfirmImportFragment
+import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.example.content.ui.CatalogHarness
 import com.guns.mods.R
@@ -12,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +35,32 @@ class MapDetailsFragmentCraftTest {
         app.nav.navigate(R.id.mapDetailsFragmentCraft, bundleOf("file" to "maps/city_1.mcworld"))
         app.waitFor { app.text(R.id.tv_nameCraft) == "City 1" }
         assertEquals("A map city 1 from the City category.", app.view<TextView>(R.id.tv_descriptionCraft).text)
+        app.waitFor { (app.view<RecyclerView>(R.id.rv_imagesCraft).adapter?.itemCount ?: 0) > 0 }
 
         app.tap(R.id.btn_downloadCraft)
         val file = File(app.activity.filesDir, "city_1.mcworld")
         app.waitFor { app.text(R.id.btn_downloadCraft) == "Import" }
         assertTrue(file.length() > 0)
+
+        // Import opens the saved file in the game through the FileProvider
+        // FileProvider caches its roots statically; an earlier test's filesDir would not hold this file
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+        app.tap(R.id.btn_downloadCraft)
+        val confirm = app.activity.supportFragmentManager.findFragmentByTag(ConfirmImportFragment::class.java.name)!!
+        ((confirm.requireView() as ViewGroup).getChildAt(0)).performClick()
+        val intent = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("content://com.guns.mods.provider", intent.data.toString().substringBeforeLast('/').substringBeforeLast('/'))
+        assertTrue(intent.data.toString().endsWith("/city_1.mcworld"))
+    }
+
+    @Test
+    fun failedDownloadShowsItsToast() {
+        val app = CatalogHarness(paid = true)
+        app.nav.navigate(R.id.mapDetailsFragmentCraft, bundleOf("file" to "maps/missing.mcworld"))
+        app.waitFor { app.text(R.id.btn_downloadCraft) == "Download" }
+        app.tap(R.id.btn_downloadCraft)
+        app.waitFor { ShadowToast.getTextOfLatestToast() == "Error while downloading" }
+        assertEquals("Download", app.text(R.id.btn_downloadCraft))
     }
 }
