@@ -7,11 +7,15 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class a_2 {
+    /** How many loads were asked for, so a test can see them. */
+    public static int loads;
+
     /**
      * No ad is ever made: the callback's failure method x gets a "no fill" error (code 3), posted
      * on the main thread.
      */
     public static void a(Context context, lb.e_2 adRequest, final a_3 loadCallback) {
+        loads++;
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.x(new lb.j_2(3, "No fill.", "com.google.android.gms.ads")));
     }
 
