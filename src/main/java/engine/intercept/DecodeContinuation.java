@@ -1,19 +1,19 @@
 package engine.intercept;
 
-import app.request.Request;
-import app.request.RequestOptions;
+import coil.request.ImageRequest;
+import coil.request.Options;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import decode.Decoder;
+import coil.decode.Decoder;
 
-import fetch.FetchResult;
+import coil.fetch.FetchResult;
 
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import loader.Listener;
-import loader.Registry;
+import coil.EventListener;
+import coil.ComponentRegistry;
 
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 199, m = "decode")
 public final class DecodeContinuation extends ContinuationImpl {
@@ -22,7 +22,7 @@ public final class DecodeContinuation extends ContinuationImpl {
 
     public EngineInterceptor interceptor;
 
-    public RequestOptions decoder;
+    public Options decoder;
 
     public FetchResult request;
 
@@ -32,18 +32,18 @@ public final class DecodeContinuation extends ContinuationImpl {
 
     public int labelState;
 
-    public Request source;
+    public ImageRequest source;
 
     public Decoder pipeline;
 
-    public Registry options;
+    public ComponentRegistry options;
 
     public int index;
 
-    public Listener resultHandler;
+    public EventListener resultHandler;
 
     public DecodeContinuation(EngineInterceptor engineInterceptor, Continuation<? super DecodeContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = engineInterceptor;
     }
 

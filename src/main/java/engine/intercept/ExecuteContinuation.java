@@ -1,13 +1,13 @@
 package engine.intercept;
 
-import app.request.Request;
+import coil.request.ImageRequest;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {122, 126, 144}, m = "execute")
 public final class ExecuteContinuation extends ContinuationImpl {
@@ -20,7 +20,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
 
     public Object value;
 
-    public Request source;
+    public ImageRequest source;
 
     public Object savedValue;
 
@@ -35,7 +35,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public ObjectRef jobD;
 
     public ExecuteContinuation(EngineInterceptor engineInterceptor, Continuation<? super ExecuteContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = engineInterceptor;
     }
 

@@ -1,9 +1,9 @@
 package engine.intercept;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ContinuationImpl;
-import internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 73, m = "intercept")
 public final class InterceptContinuation extends ContinuationImpl {
@@ -19,7 +19,7 @@ public final class InterceptContinuation extends ContinuationImpl {
     public Interceptor.RequestSource chainSource;
 
     public InterceptContinuation(EngineInterceptor engineInterceptor, Continuation<? super InterceptContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.engine = engineInterceptor;
     }
 
