@@ -1,0 +1,5 @@
+// Stands for coil.target.Target: what a request draws into.
+package app.imagetarget;
+
+public interface ImageTarget {
+}
