@@ -8,14 +8,18 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
 import android.net.Uri
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.addon.repository.LocalAddonRepository
 import app.addon.ui.AddonToggleView
 import app.addon.ui.AddonValueView
+import coil.drawable.CrossfadeDrawable
 import com.example.addon.databinding.ItemAddonSettingsBinding
 import com.example.addon.databinding.ViewHolderCategoriesBinding
 import com.guns.mods.R
@@ -110,6 +114,10 @@ class AddonScreensTest {
         // Zeta has a thumbnail path (loaded from the Dropbox stand-in); Alpha shows the no-image text.
         assertEquals(View.GONE, recycler.getChildAt(1).findViewById<View>(R.id.tv_no_image)!!.visibility)
         assertEquals(View.VISIBLE, recycler.getChildAt(2).findViewById<View>(R.id.tv_no_image)!!.visibility)
+        // Coil loads Zeta's thumbnail from the stand-in's link: the texture's 64x32 bitmap (behind the crossfade unless memory-cached).
+        val texture = activity.assets.open("dropbox/addon maker/bee/bee_texture_1.png").use { BitmapFactory.decodeStream(it) }
+        val thumbnail = recycler.getChildAt(1).findViewById<ImageView>(R.id.ivMainCraft)!!
+        waitFor { (thumbnail.drawable?.let { (it as? CrossfadeDrawable)?.end ?: it } as? BitmapDrawable)?.bitmap?.run { width == 64 && height == 32 && getPixel(3, 3) == texture.getPixel(3, 3) } == true }
 
         activity.view<EditText>(R.id.editTextCraft).setText("alp")
         assertEquals(listOf("Alpha"), titles())
