@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's AppOpenAd under its shipped obfuscated name nb.a (a = load, b = setFullScreenContentCallback, c = show; a_3 = AppOpenAdLoadCallback); loads answer "no fill".
+// Stand-in for the Google Mobile Ads SDK's AppOpenAd under its shipped obfuscated name nb.a (a = load, b = setFullScreenContentCallback, c = show; a_3 = AppOpenAdLoadCallback); loads answer with a plain ad (an instance of this class).
 package nb;
 
 import android.app.Activity;
@@ -6,22 +6,30 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public abstract class a_2 {
-    /** How many loads were asked for, so a test can see them. */
+public class a_2 {
+    /** How many loads were asked for and how many ads were shown, so a test can see them. */
     public static int loads;
+    public static int shows;
+
+    /** The callback the app set. */
+    public a5.j_2 fullScreenContentCallback;
 
     /**
-     * No ad is ever made: the callback's failure method x gets a "no fill" error (code 3), posted
-     * on the main thread.
+     * The callback's success method A gets a plain ad (an nb.a_2), posted on the main thread.
      */
     public static void a(Context context, lb.e_2 adRequest, final a_3 loadCallback) {
         loads++;
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.x(new lb.j_2(3, "No fill.", "com.google.android.gms.ads")));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.A(new a_2()));
     }
 
-    public abstract void b(a5.j_2 fullScreenContentCallback);
+    public void b(a5.j_2 fullScreenContentCallback) {
+        this.fullScreenContentCallback = fullScreenContentCallback;
+    }
 
-    public abstract void c(Activity activity);
+    /** Nothing is drawn: the show is counted. */
+    public void c(Activity activity) {
+        shows++;
+    }
 
     public abstract static class a_3 extends sb.b_2<a_2> {
     }

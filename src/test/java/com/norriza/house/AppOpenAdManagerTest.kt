@@ -1,6 +1,8 @@
 package com.norriza.house
 
-import android.app.Activity
+import androidx.startup.InitializationProvider
+import app.skin.GameDriver
+import com.android.billingclient.api.BillingClient
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -8,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -15,7 +18,38 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class AppOpenAdManagerTest {
     @After
-    fun close() = stopKoin()
+    fun close() {
+        stopKoin()
+        BillingClient.clearPaidForTest()
+    }
+
+    /** Starts the app a second time (the test's start was the first), opens game, sends it to the background and back; hands back the app-open ads shown on its return. */
+    private fun showsOnReturnAfterSecondLaunch(): Int {
+        val app = RuntimeEnvironment.getApplication() as AppCraft
+        stopKoin()
+        // As Android does before Application.onCreate: the manifest's androidx.startup provider starts ProcessLifecycleOwner.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        app.onCreate()
+        val controller = Robolectric.buildActivity(game::class.java).setup()
+        GameDriver.settle()
+        controller.pause().stop()
+        GameDriver.settle()
+        val before = nb.a_2.shows
+        controller.start()
+        GameDriver.settle()
+        return nb.a_2.shows - before
+    }
+
+    @Test
+    fun onASecondLaunchTheAppOpenAdShowsWhenTheAppComesBackToTheForeground() {
+        assertEquals(1, showsOnReturnAfterSecondLaunch())
+    }
+
+    @Test
+    fun noAppOpenAdForAPaidUser() {
+        listOf("subscription_1", "subscription_2", "subscription_3").forEach { BillingClient.setPaidForTest(it) }
+        assertEquals(0, showsOnReturnAfterSecondLaunch())
+    }
 
     @Test
     fun keepsOneLoadInFlightAndReusesAnAdYoungerThanFourHours() {
@@ -32,22 +66,14 @@ class AppOpenAdManagerTest {
         manager.loadAd(app)
         manager.loadAd(app)
         assertEquals(before + 1, nb.a_2.loads)
-        // "No fill" ends the load, so the next call asks again.
-        ShadowLooper.idleMainLooper()
-        manager.loadAd(app)
-        assertEquals(before + 2, nb.a_2.loads)
         ShadowLooper.idleMainLooper()
 
         val loadTime = AppCraft::class.java.getDeclaredField("lastAdLoadTime").apply { isAccessible = true }
-        manager.appOpenAd = object : nb.a_2() {
-            override fun b(fullScreenContentCallback: a5.j_2) {}
-            override fun c(activity: Activity) {}
-        }
         loadTime.setLong(app, Date().time - TimeUnit.HOURS.toMillis(3))
         manager.loadAd(app)
-        assertEquals(before + 2, nb.a_2.loads)
+        assertEquals(before + 1, nb.a_2.loads)
         loadTime.setLong(app, Date().time - TimeUnit.HOURS.toMillis(5))
         manager.loadAd(app)
-        assertEquals(before + 3, nb.a_2.loads)
+        assertEquals(before + 2, nb.a_2.loads)
     }
 }
