@@ -14,8 +14,10 @@ import coil.request.RequestService;
 import coil.size.Dimension;
 import coil.transform.CircleCropTransformation;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +28,11 @@ public class RequestOptionsFactoryTest {
     private final RequestService service = new RequestService(loader, new coil.util.SystemCallbacks(loader), null);
     private final SystemCallbacks callbacks = new SystemCallbacks();
     private final RequestOptionsFactory factory = new RequestOptionsFactory(new app.loader.ImageLoader(loader), callbacks);
+
+    @After
+    public void stopApp() {
+        DefaultContextExtKt.stopKoin(); // the app from the manifest started it
+    }
 
     private coil.request.ImageRequest.Builder request() {
         return new coil.request.ImageRequest.Builder(context).data("a.png").bitmapConfig(Bitmap.Config.HARDWARE);
