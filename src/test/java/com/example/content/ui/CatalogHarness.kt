@@ -5,8 +5,9 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.android.billingclient.api.BillingClient
-import com.guns.mods.R
 import androidx.fragment.app.FragmentActivity
+import com.guns.mods.R
+import com.norriza.house.game
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -19,10 +20,8 @@ class CatalogHarness(paid: Boolean) {
         if (paid) listOf("subscription_1", "subscription_2", "subscription_3").forEach { BillingClient.setPaidForTest(it) }
     }
 
-    // The launcher activity com.norriza.house.game, named so this compiles before the screens are built
-    @Suppress("UNCHECKED_CAST")
-    val activity: FragmentActivity =
-        Robolectric.buildActivity(Class.forName("com.norriza.house.game") as Class<FragmentActivity>).setup().get()
+    // The launcher activity
+    val activity: FragmentActivity = Robolectric.buildActivity(game::class.java).setup().get()
     val nav: NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
 

@@ -7,8 +7,6 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.guns.mods.R;
@@ -26,17 +24,6 @@ public class ActivityMainBindingTest {
     public void inflatesNavHostAndBottomNav() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         activity.setTheme(R.style.AppTheme);
-        // Destinations whose fragment is still in build/not-built.txt open as an empty fragment.
-        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                try {
-                    return super.instantiate(classLoader, className);
-                } catch (Fragment.InstantiationException e) {
-                    return new Fragment();
-                }
-            }
-        });
         ActivityMainBinding binding = ActivityMainBinding.inflate(activity.getLayoutInflater());
         activity.setContentView(binding.getRoot());
         activity.getSupportFragmentManager().executePendingTransactions();
