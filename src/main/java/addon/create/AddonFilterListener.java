@@ -67,8 +67,8 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			Intrinsics.checkNotNullExpressionValue(filterView3, "chooseFilterViewCraft");
 			filterView3.setVisibility(this.fragment.filterVisible ? 0 : 8);
 			Iterable iterable3 = (Iterable) this.fragment.items;
-			// Shown as "Recent": ascending by id.
-			List list3 = CollectionsKt.sortedWith(iterable3, new AddonIdComparator());
+			// Shown as "Recent": sorted by id, then reversed, so the newest first.
+			List list3 = CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(iterable3, new AddonIdComparator()));
 			this.fragment.items = list3;
 			AddonListAdapter adapter3 = this.fragment.addonAdapter;
 			if (adapter3 != null) {
@@ -84,8 +84,8 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			Intrinsics.checkNotNullExpressionValue(filterView4, "chooseFilterViewCraft");
 			filterView4.setVisibility(this.fragment.filterVisible ? 0 : 8);
 			Iterable iterable4 = (Iterable) this.fragment.items;
-			// Shown as "Old": sorted by id, then reversed, so descending.
-			List list4 = CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(iterable4, new AddonSizeComparator()));
+			// Shown as "Old": ascending by id, so the oldest first.
+			List list4 = CollectionsKt.sortedWith(iterable4, new AddonSizeComparator());
 			this.fragment.items = list4;
 			AddonListAdapter adapter4 = this.fragment.addonAdapter;
 			if (adapter4 != null) {

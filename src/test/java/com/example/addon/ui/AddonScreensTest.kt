@@ -124,12 +124,12 @@ class AddonScreensTest {
         activity.view<EditText>(R.id.editTextCraft).setText("")
         assertEquals(listOf("Zeta", "Alpha"), titles())
 
-        // Recent is ascending by id, Old descending.
-        activity.view<View>(R.id.flRecentCraft).performClick()
-        activity.view<View>(R.id.rbOld).performClick()
-        assertEquals(listOf("Alpha", "Zeta"), titles())
+        // Zeta was saved first: Old puts it first, Recent last.
         activity.view<View>(R.id.flRecentCraft).performClick()
         activity.view<View>(R.id.rbRecent).performClick()
+        assertEquals(listOf("Alpha", "Zeta"), titles())
+        activity.view<View>(R.id.flRecentCraft).performClick()
+        activity.view<View>(R.id.rbOld).performClick()
         assertEquals(listOf("Zeta", "Alpha"), titles())
 
         activity.view<View>(R.id.flLayoutCraft).performClick()
