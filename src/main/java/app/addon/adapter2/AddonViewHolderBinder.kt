@@ -4,6 +4,8 @@ import model.AddonItem
 import app.dropbox2.DropboxExt
 import coil.load
 import com.example.addon.databinding.ViewHolderAddonBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AddonViewHolderBinder(
     private val binding: ViewHolderAddonBinding,
@@ -12,8 +14,8 @@ class AddonViewHolderBinder(
 ) {
     suspend operator fun invoke() {
         // Cleared first so a recycled holder never shows the previous item's image while the new
-        // link loads.
-        binding.mainImage.setImageDrawable(null)
+        // link loads; views are touched on the main thread only.
+        withContext(Dispatchers.Main) { binding.mainImage.setImageDrawable(null) }
 
         binding.mainImage.load(DropboxExt.instance.getImageLink(viewModel.helper.obtainClient(), item.imagePath)) {
             crossfade(100)
