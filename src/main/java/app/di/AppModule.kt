@@ -6,9 +6,11 @@ import app.skin.SkinViewModel
 import app.start.makers.StartMakerViewModel
 import editor.EditorViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
-/** The view models the screens ask for with `by viewModel()`. */
+/** The view models the screens ask for with `by viewModel()`; the Java factories in this package build four of them. */
+@Suppress("UNCHECKED_CAST")
 object AppModule {
     val module = module {
         // shell: splash, main, subscription
@@ -17,10 +19,10 @@ object AppModule {
         viewModel { subscription.ui.SubscriptionViewModel(get(), get()) }
 
         // catalog: content, filter, details
-        viewModel { app.content.coroutines.ContentViewModel(get(), get(), get(), get()) }
+        viewModel(definition = ContentViewModelFactory.INSTANCE as Definition<app.content.coroutines.ContentViewModel>)
         viewModel { app.nav.SettingsViewModel(get<app.billing.BillingClient>()) }
-        viewModel { skindetails.SkinDetailsViewModel(get()) }
-        viewModel { mapdetails.MapDetailsViewModel(get()) }
+        viewModel(definition = AddonViewModelFactory.INSTANCE as Definition<skindetails.SkinDetailsViewModel>)
+        viewModel(definition = MapViewModelFactory.INSTANCE as Definition<mapdetails.MapDetailsViewModel>)
         viewModel { addonsdetails.AddonsViewModel(get()) }
 
         // skins: start hub, skin list, editors
@@ -32,6 +34,6 @@ object AppModule {
         // add-ons: list, categories, create, textures
         viewModel { addon.create.AddonListViewModel(app.addon.repository.LocalAddonRepository(get())) }
         viewModel { addon.create.AddonCreateViewModel(app.addon.repository.LocalAddonRepository(get())) }
-        viewModel { addon.create.AddonStringListViewModel(get()) }
+        viewModel(definition = ImageViewModelFactory.INSTANCE as Definition<addon.create.AddonStringListViewModel>)
     }
 }
