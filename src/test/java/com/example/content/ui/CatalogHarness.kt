@@ -2,14 +2,12 @@ package com.example.content.ui
 
 import android.os.Looper
 import android.view.View
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
-import com.android.billingclient.api.BillingClient
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import app.skin.GameDriver
+import com.android.billingclient.api.BillingClient
 import com.guns.mods.R
-import com.norriza.house.game
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the app the way Android does and waits past the splash (the catalog is then cached). */
@@ -20,21 +18,15 @@ class CatalogHarness(paid: Boolean) {
         if (paid) listOf("subscription_1", "subscription_2", "subscription_3").forEach { BillingClient.setPaidForTest(it) }
     }
 
-    // The launcher activity
-    val activity: FragmentActivity = Robolectric.buildActivity(game::class.java).setup().get()
-    val nav: NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+    val activity: FragmentActivity = GameDriver.launch()
+    val nav: NavController = GameDriver.nav(activity)
 
     init {
         waitFor { nav.currentDestination?.id == R.id.startFragmentCraft }
     }
 
     fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
+        GameDriver.settle(condition)
         assertTrue("timed out", condition())
     }
 
