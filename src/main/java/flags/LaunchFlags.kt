@@ -1,7 +1,7 @@
 package flags
 
-/** Set while the subscription screen may show its app-open ad; SubHouse clears it. */
+/** True in a new process: the first subscription screen may show an app-open ad, then SubHouse clears it. */
 object LaunchFlags {
     @JvmStatic
-    var isActive: Boolean = false
+    var isActive: Boolean = true
 }

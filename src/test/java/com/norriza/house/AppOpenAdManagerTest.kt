@@ -52,6 +52,18 @@ class AppOpenAdManagerTest {
     }
 
     @Test
+    fun onASecondLaunchTheFirstSubscriptionScreenShowsOneAppOpenAd() {
+        showsOnReturnAfterSecondLaunch()
+        flags.LaunchFlags.isActive = true // as in a new process
+        val before = nb.a_2.shows
+        Robolectric.buildActivity(com.test.sub.SubHouse::class.java).setup()
+        GameDriver.settle()
+        Robolectric.buildActivity(com.test.sub.SubHouse::class.java).setup()
+        GameDriver.settle()
+        assertEquals(1, nb.a_2.shows - before)
+    }
+
+    @Test
     fun keepsOneLoadInFlightAndReusesAnAdYoungerThanFourHours() {
         val app = RuntimeEnvironment.getApplication() as AppCraft
         // Flag 0 (ad-free) settles to false on the billing stand-in.
