@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class ContextHolder {
-    public static Context context;
     public static final AppState appState = new AppState();
 
+    /** The context the SDK's start gave its holder (jh.ContextHolder). */
     public static Context getContext() {
-        return context;
+        return jh.ContextHolder.get();
     }
 
     public static final class AppState {
@@ -19,6 +19,7 @@ public final class ContextHolder {
     public static final class PackageInfo {
         /** The app's versionName, or null when there is no context or the package is unknown. */
         public String getVersionName() {
+            Context context = getContext();
             try {
                 return context == null ? null : context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             } catch (PackageManager.NameNotFoundException e) {

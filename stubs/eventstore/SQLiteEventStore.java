@@ -173,25 +173,12 @@ public final class SQLiteEventStore implements EventStore, EventStoreListener {
         return (Integer) inTransaction(new DeleteOldEventsOperation(this, clock.getTime() - config.getEventCleanUpAge()));
     }
 
-    /** Records each row of (count, transport name) as events dropped for being too old. */
-    public Object recordTooOld(Object input) {
-        Cursor cursor = (Cursor) input;
-        while (cursor.moveToNext()) {
-            recordDropped(cursor.getInt(0), LogEventDrop.Reason.MESSAGE_TOO_OLD, cursor.getString(1));
-        }
-        return null;
-    }
-
     /** The time before which the context's backend should not be called again. */
     @Override
     public long getNextEventId(TransportContext transportContext) {
-        Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT next_request_ms FROM transport_contexts"
-                + " WHERE backend_name = ? AND priority = ? AND ifnull(extras, '') = ?", contextArgs(transportContext));
-        try {
-            return cursor.moveToNext() ? cursor.getLong(0) : 0L;
-        } finally {
-            cursor.close();
-        }
+        return (Long) withCursor(helper.getReadableDatabase().rawQuery("SELECT next_request_ms FROM transport_contexts"
+                + " WHERE backend_name = ? AND priority = ? AND ifnull(extras, '') = ?", contextArgs(transportContext)),
+                new app.color.VariantDispatcher(0));
     }
 
     @Override

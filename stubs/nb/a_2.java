@@ -26,9 +26,16 @@ public class a_2 {
         this.fullScreenContentCallback = fullScreenContentCallback;
     }
 
-    /** Nothing is drawn: the show is counted. */
+    /** Nothing is drawn: the show is counted, and the callback hears that the ad showed and was closed. */
     public void c(Activity activity) {
         shows++;
+        final a5.j_2 callback = fullScreenContentCallback;
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                callback.B();
+                callback.w();
+            });
+        }
     }
 
     public abstract static class a_3 extends sb.b_2<a_2> {

@@ -18,6 +18,7 @@ public final class PushwooshInit {
         ContextHolder.set(context.getApplicationContext());
         PushwooshRegistry.instance = new PushwooshRegistry();
         PushwooshCore.requestDbHelper = new RequestDbHelper(context.getApplicationContext());
+        PushwooshCore.config = new ai.ConfigHolder();
         a3.PushwooshBootstrap.requestSender = PushwooshRegistry.instance.requestSender;
     }
 }

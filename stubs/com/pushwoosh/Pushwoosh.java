@@ -6,10 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Pushwoosh {
-    /**
-     * One line per call, in call order, e.g. "registerForPushNotifications". Tests read (and may
-     * clear) it.
-     */
+    /** One line per call, in call order, e.g. "registerForPushNotifications". */
     public static final List<String> recordedCalls = Collections.synchronizedList(new ArrayList<String>());
 
     private static final Pushwoosh instance = new Pushwoosh();

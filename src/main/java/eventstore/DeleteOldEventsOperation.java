@@ -2,6 +2,8 @@ package eventstore;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import app.color.ActionDispatcher;
+
 public final class DeleteOldEventsOperation implements SQLiteEventStore.Function {
 
     public final SQLiteEventStore store;
@@ -21,7 +23,7 @@ public final class DeleteOldEventsOperation implements SQLiteEventStore.Function
                                 "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ?"
                                         + " GROUP BY transport_name",
                                 args),
-                        store::recordTooOld);
+                        new ActionDispatcher(store, /* arg= */ 8));
 
         return db.delete(
                 "events", "timestamp_ms < ?", args);

@@ -6,7 +6,7 @@ object FileNames {
     @JvmStatic
     fun generate(): String = "addon_" + System.currentTimeMillis()
 
-    // A downloaded file is stored under the last segment of its Dropbox path.
+    // A downloaded file is stored under its Dropbox path less the first folder, as the download writes it.
     @JvmStatic
-    fun nameFor(path: String): String = path.substringAfterLast('/')
+    fun nameFor(path: String): String = app.dropbox2.DropboxExt.DropboxFunctions.removeFirstSegment(path)
 }

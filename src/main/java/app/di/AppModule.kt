@@ -1,6 +1,5 @@
 package app.di
 
-import app.addon.repository.PackRepository
 import model2d.TwoDEditorViewModel
 import app.skin.SkinViewModel
 import app.start.makers.StartMakerViewModel
@@ -27,13 +26,13 @@ object AppModule {
 
         // skins: start hub, skin list, editors
         viewModel { StartMakerViewModel(get()) }
-        viewModel { SkinViewModel(PackRepository(get()), get()) }
-        viewModel { EditorViewModel(PackRepository(get())) }
-        viewModel { TwoDEditorViewModel(PackRepository(get())) }
+        viewModel { SkinViewModel(get(), get()) }
+        viewModel { EditorViewModel(get()) }
+        viewModel { TwoDEditorViewModel(get()) }
 
         // add-ons: list, categories, create, textures
-        viewModel { addon.create.AddonListViewModel(app.addon.repository.LocalAddonRepository(get())) }
-        viewModel { addon.create.AddonCreateViewModel(app.addon.repository.LocalAddonRepository(get())) }
+        viewModel { addon.create.AddonListViewModel(get()) }
+        viewModel { addon.create.AddonCreateViewModel(get()) }
         viewModel(definition = ImageViewModelFactory.INSTANCE as Definition<addon.create.AddonStringListViewModel>)
     }
 }

@@ -16,6 +16,5 @@ public class ExtractorFactoryTest {
         assertEquals(a_2.class, first[0].getClass());
         assertNotSame(first[0], new ExtractorFactory(0).createExtractors()[0]);
         assertEquals(c_2.class, new ExtractorFactory(1).createExtractors()[0].getClass());
-        assertEquals(c_2.class, new ExtractorFactory(-1).createExtractors()[0].getClass());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's FirebaseMessagingService under the shipped member names (d = onMessageReceived, e = token refresh); no messages arrive, so nothing calls them but a test.
+// Stand-in for Firebase Messaging's FirebaseMessagingService under the shipped member names (d = onMessageReceived, e = token refresh); no messages arrive here.
 package com.google.firebase.messaging;
 
 import android.app.Service;

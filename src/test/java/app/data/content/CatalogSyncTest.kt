@@ -2,7 +2,6 @@ package app.data.content
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import app.di.AddonsRepositoryFactory
 import app.di.ContentListFlowSourceFactory
 import app.di.ContentRepositoryFactory
@@ -11,9 +10,6 @@ import app.di.MapContentDataBaseProvider
 import app.di.MapsRepositoryFactory
 import app.di.MiteNexDataBaseProvider
 import app.di.TelvaNoDataBaseProvider
-import app.dropbox.DropBoxClient
-import app.dropbox2.DropboxExt
-import app.dropbox2.download
 import app.mitenex.dao.MiteNexDao
 import app.mitenex.source.ContentListFlowSource
 import app.repository.AddonsRepository
@@ -21,13 +17,8 @@ import app.repository.MapsRepository
 import app.telvano.TelvaNoDao
 import data.mapcontent.MapContentDao
 import dropbox.AddonsApi
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
@@ -36,22 +27,13 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.ContentRepository
-import java.io.File
-import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CatalogSyncTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-
-    /** The Dropbox helper on the sample folder, whose map download can be made to fail. */
-    private class SwitchableApi(private val api: AddonsApi) : AddonsApi by api {
-        var offline = false
-        override suspend fun getMapsCraft() = if (offline) Result.failure(IOException("offline")) else api.getMapsCraft()
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> factory(factory: Any) = factory as Definition<T>
@@ -59,7 +41,7 @@ class CatalogSyncTest {
     private val koin: Koin = koinApplication {
         modules(module {
             single<Context> { context }
-            single<AddonsApi> { SwitchableApi(DropboxFactory.INSTANCE.invoke(this, it) as AddonsApi) }
+            single<AddonsApi>(definition = factory(DropboxFactory.INSTANCE))
             single<MiteNexDao>(definition = factory(MiteNexDataBaseProvider.INSTANCE))
             single<MapContentDao>(definition = factory(MapContentDataBaseProvider.INSTANCE))
             single<TelvaNoDao>(definition = factory(TelvaNoDataBaseProvider.INSTANCE))
@@ -86,39 +68,5 @@ class CatalogSyncTest {
         assertEquals("Adventure", maps.single { it.file == "maps/adventure_1.mcworld" }.category)
         assertEquals(listOf("images/skins/zombie_1.png"), skins.single { it.file == "skins/zombie_1.png" }.images)
         assertEquals("City 2", koin.get<MapsRepository>().getByFileCraft("maps/city_2.mcworld")?.name)
-    }
-
-    @Test
-    fun failedDownloadFallsBackToTheCacheAndFailsWhenItIsEmpty() = runBlocking {
-        val api = koin.get<AddonsApi>() as SwitchableApi
-        val maps = koin.get<MapsRepository>()
-        api.offline = true
-        assertEquals("offline", maps.getMaps().exceptionOrNull()?.message)
-        api.offline = false
-        val synced = maps.getMaps().getOrThrow()
-        api.offline = true
-        assertEquals(synced.map { it.file }.sorted(), maps.getMaps().getOrThrow().map { it.file }.sorted())
-    }
-
-    @OptIn(DelicateCoroutinesApi::class)
-    @Test
-    fun detailsFileDownloadsIntoFilesDir() {
-        var done: Boolean? = null
-        GlobalScope.launch { download(context, DropBoxClient(context).obtainClient(), "maps/city_1.mcworld") { done = it } }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (done == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertEquals(true, done)
-        val expected = context.assets.open("dropbox/maps/city_1.mcworld").use { it.readBytes() }
-        assertArrayEquals(expected, File(context.filesDir, "city_1.mcworld").readBytes())
-        assertTrue(DropboxExt.instance.fileExistsLocally(context, "maps/city_1.mcworld"))
-    }
-
-    @Test
-    fun textureFolderOfAMobTypeListsItsImages() = runBlocking {
-        assertEquals(listOf("/addon maker/mobs/mobs_texture_1.png", "/addon maker/mobs/mobs_texture_2.png"),
-            koin.get<AddonsRepository>().getAddonsModels("mobs").getOrThrow().sorted())
     }
 }

@@ -154,6 +154,8 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         arguments?.getParcelableArray("filtersSelected")?.let { filters ->
             craftType = when (arguments?.getString("filterTypeSelected")) { "MAPS_TYPE" -> 3; "ADDONS_TYPE" -> 2; else -> 1 }
             viewModel.applyFilters(craftType, filters.map { (it as FilterItem).title })
+            // Applied once: a view rebuilt on the way back from details keeps what the user chose since.
+            arguments?.remove("filtersSelected")
         }
 
         updateCheckIcons()
@@ -165,9 +167,10 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         binding.ivSearchCraft.setOnClickListener(SearchClickListener(this@ContentFragmentCraft, 2))
         // The filter screen gets this section's type and the filters now applied, so they stay checked
         view.findViewById<View>(R.id.ivFilterCraft)?.setOnClickListener {
-            findNavController().navigate(R.id.action_contentFragment_to_filterOfContentFragment, bundleOf(
-                "filter" to when (craftType) { 3 -> "MAPS_TYPE"; 2 -> "ADDONS_TYPE"; else -> "SKINS_TYPE" },
-                "selected" to ArrayList(viewModel.getSelectedFilters().map { FilterItem(it) })))
+            findNavController().navigate(R.id.action_contentFragment_to_filterOfContentFragment, Bundle().apply {
+                putString("filter", when (craftType) { 3 -> "MAPS_TYPE"; 2 -> "ADDONS_TYPE"; else -> "SKINS_TYPE" })
+                putParcelableArrayList("selected", ArrayList(viewModel.getSelectedFilters().map { FilterItem(it) }))
+            })
         }
         updateSearchIcon()
 

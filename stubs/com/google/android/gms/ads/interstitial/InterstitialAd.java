@@ -25,8 +25,15 @@ public abstract class InterstitialAd {
         this.fullScreenContentCallback = fullScreenContentCallback;
     }
 
-    /** Nothing is drawn: the show is counted. */
+    /** Nothing is drawn: the show is counted, and the callback hears that the ad showed and was closed. */
     public void show(Activity activity) {
         shows++;
+        final a5.j_2 callback = fullScreenContentCallback;
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                callback.B();
+                callback.w();
+            });
+        }
     }
 }

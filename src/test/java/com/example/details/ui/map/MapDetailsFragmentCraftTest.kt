@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingClient
 import com.example.content.ui.CatalogHarness
 import com.guns.mods.R
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +41,7 @@ class MapDetailsFragmentCraftTest {
         app.tap(R.id.btn_downloadCraft)
         val file = File(app.activity.filesDir, "city_1.mcworld")
         app.waitFor { app.text(R.id.btn_downloadCraft) == "Import" }
-        assertTrue(file.length() > 0)
+        assertArrayEquals(app.activity.assets.open("dropbox/maps/city_1.mcworld").use { it.readBytes() }, file.readBytes())
 
         // Import opens the saved file in the game through the FileProvider
         // FileProvider caches its roots statically; an earlier test's filesDir would not hold this file
