@@ -5,7 +5,6 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import android.content.Intent
 import android.net.Uri
 import android.graphics.BitmapFactory
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.addon.repository.LocalAddonRepository
 import app.addon.ui.AddonToggleView
 import app.addon.ui.AddonValueView
+import app.skin.GameDriver
 import coil.drawable.CrossfadeDrawable
 import com.example.addon.databinding.ItemAddonSettingsBinding
 import com.example.addon.databinding.ViewHolderCategoriesBinding
@@ -36,15 +36,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipInputStream
 
-// The screens are reached through the launcher activity, named by class name, and their views by
-// id, so the test compiles while the screens wait for the rest of the app to join the build.
 @RunWith(RobolectricTestRunner::class)
 class AddonScreensTest {
     @After
@@ -54,26 +51,17 @@ class AddonScreensTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
+        GameDriver.settle(condition)
+        assertTrue("condition not reached", condition())
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun launch(): FragmentActivity =
-        Robolectric.buildActivity(Class.forName("com.norriza.house.game") as Class<FragmentActivity>).setup().get()
-
-    private val FragmentActivity.host get() = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-    private val FragmentActivity.navController: NavController get() = host.navController
-    private fun FragmentActivity.screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+    private val FragmentActivity.navController: NavController get() = GameDriver.nav(this)
+    private fun FragmentActivity.screen(): Fragment = GameDriver.host(this).childFragmentManager.primaryNavigationFragment!!
     private fun <T : View> FragmentActivity.view(id: Int): T = screen().requireView().findViewById<T>(id)!!
 
     // Opens a screen of the Create tab once the splash has handed over to it.
     private fun open(destination: Int): FragmentActivity {
-        val activity = launch()
+        val activity = GameDriver.launch()
         waitFor { activity.navController.currentDestination?.id == R.id.startFragmentCraft }
         activity.navController.navigate(destination)
         waitFor { activity.navController.currentDestination?.id == destination && activity.screen().view != null }
@@ -97,7 +85,7 @@ class AddonScreensTest {
     @Test
     fun savedAddonsAreListedSortedAndExported() {
         BillingClient.setPaidForTest("subscription_3")
-        val activity = launch()
+        val activity = GameDriver.launch()
         val stored = File(activity.cacheDir, "stored.mcaddon").apply { writeBytes(byteArrayOf(80, 75, 5, 6)) }
         val store = LocalAddonRepository(GlobalContext.get().get<AddonDao>())
         runBlocking {
@@ -208,7 +196,7 @@ class AddonScreensTest {
         waitFor { sheetList()?.adapter?.itemCount == 2 }
         sheetList()!!.laidOut().getChildAt(0).performClick()
         // The sheet closes at once; the texture bytes arrive in the background.
-        waitFor { fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment") == null && fragment.javaClass.getMethod("getData").invoke(fragment) != null }
+        waitFor { fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment") == null && (fragment as CreateAddonFragmentCraft).data != null }
 
         activity.view<View>(R.id.ivSaveCraft).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.addonFragment }
