@@ -19,8 +19,6 @@ public class c_2 extends FrameLayout {
     public View B;
     public d i;
     public a_2 k;
-    /** The adapter the settings window lists now. */
-    public Object shownAdapter;
     public boolean isFullScreen;
     public PlayerControlView.OnFullScreenModeChangedListener fullScreenListener;
 
@@ -54,7 +52,6 @@ public class c_2 extends FrameLayout {
     }
 
     public final void f(Object adapter, View anchor) {
-        shownAdapter = adapter;
         r();
         m.dismiss();
         m.showAsDropDown(anchor, getWidth() - m.getWidth() - n, -m.getHeight() - n);

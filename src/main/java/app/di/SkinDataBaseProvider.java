@@ -2,9 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
-
 import org.koin.core.scope.Scope;
 
 import com.example.data.db.local.skin.SkinDataBase;
@@ -24,8 +21,10 @@ public final class SkinDataBaseProvider extends ak.m_2 implements zj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         Context context = (Context) single.get(ak.a0_2.a(Context.class), null, null);
-        RoomDatabase.Builder<SkinDataBase> builder = Room.databaseBuilder(context, SkinDataBase.class, "skin.db");
-        builder.fallbackToDestructiveMigration();
-        return builder.build().skinLocalDao();
+        // reads the module holder so that it is initialized
+        org.koin.core.module.Module databaseModule = ViewModelModule.module;
+        l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, SkinDataBase.class, "skin.db");
+        builder.c();
+        return ((SkinDataBase) builder.b()).skinLocalDao();
     }
 }
