@@ -5,11 +5,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.addon.adapter.ContentImageAdapter
 import coil.load
 import com.example.mylibrary.databinding.ItemImageBinding
 
-/** The image carousel of a details screen: one image link per page. */
-class DetailsShaderAdapter : ListAdapter<String, DetailsShaderAdapter.ImageViewHolder>(LinkDiff) {
+/** The image carousel of a details screen: one image link per page, compared as the texture sheet compares its paths. */
+@Suppress("UNCHECKED_CAST")
+class DetailsShaderAdapter : ListAdapter<String, DetailsShaderAdapter.ImageViewHolder>(
+    ContentImageAdapter.ContentImageDiffCallback.INSTANCE as DiffUtil.ItemCallback<String>
+) {
     class ImageViewHolder(val binding: ItemImageBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -17,10 +21,5 @@ class DetailsShaderAdapter : ListAdapter<String, DetailsShaderAdapter.ImageViewH
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         holder.binding.imageView.load(getItem(position))
-    }
-
-    private object LinkDiff : DiffUtil.ItemCallback<String>() {
-        override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
-        override fun areContentsTheSame(oldItem: String, newItem: String) = oldItem == newItem
     }
 }

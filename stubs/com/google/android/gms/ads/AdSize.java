@@ -12,12 +12,8 @@ public final class AdSize {
         this.height = height;
     }
 
-    /**
-     * An anchored adaptive banner is as wide as asked; its height follows the SDK's rule of
-     * 15% of the width, kept between 50 and 90 dp.
-     */
+    /** An anchored adaptive banner as wide as asked, at the smallest banner height (no ad is fetched to size it). */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        int height = Math.max(50, Math.min(90, Math.round(width * 0.15f)));
-        return new AdSize(width, height);
+        return new AdSize(width, 50);
     }
 }
