@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope;
 import app.dropbox.DropBoxClient;
 
 /**
- * Builds the Dropbox client the details screens download files with. RepositoryModule binds it as
- * DropBoxClient.
+ * Builds a Dropbox client, which RepositoryModule binds as DropBoxClient; the screens that download
+ * make their own today.
  */
 public final class RemoteProductRepositoryFactory extends ak.m_2 implements zj.p_2 {
     public static final RemoteProductRepositoryFactory INSTANCE = new RemoteProductRepositoryFactory();

@@ -1,14 +1,12 @@
 package com.example.splash
 
-import androidx.navigation.fragment.NavHostFragment
 import app.mitenex.source.ContentListFlowSource
 import app.product.ProductFlowSource
+import app.skin.GameDriver
 import com.example.data.model.dto.AllContentDto
 import com.guns.mods.R
-import com.norriza.house.game
 import dropbox.AddonsApi
 import java.io.IOException
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +15,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SplashToStartHubTest {
@@ -44,14 +40,9 @@ class SplashToStartHubTest {
 
     /** Launches the app and returns the destination it shows after the splash has had its time. */
     private fun destinationAfterSplash(): Int {
-        val activity = Robolectric.buildActivity(game::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        for (i in 0 until 100) {
-            if (host.navController.currentDestination!!.id == R.id.startFragmentCraft) break
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-        return host.navController.currentDestination!!.id
+        val activity = GameDriver.launch()
+        GameDriver.settle { GameDriver.at(activity) == R.id.startFragmentCraft }
+        return GameDriver.at(activity)!!
     }
 
     @Test

@@ -67,11 +67,7 @@ class AppOpenAdManagerTest {
     fun keepsOneLoadInFlightAndReusesAnAdYoungerThanFourHours() {
         val app = RuntimeEnvironment.getApplication() as AppCraft
         // Flag 0 (ad-free) settles to false on the billing stand-in.
-        for (i in 0 until 100) {
-            if (app.settings.subscriptionFlows().getValue(0).value != null) break
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
+        GameDriver.settle { app.settings.subscriptionFlows().getValue(0).value != null }
         val manager = app.AppOpenAdManager()
         val before = nb.a_2.loads
 

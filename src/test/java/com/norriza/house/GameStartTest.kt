@@ -1,6 +1,7 @@
 package com.norriza.house
 
 import ads.AdHolder
+import app.skin.GameDriver
 import android.graphics.BitmapFactory
 import android.view.MotionEvent
 import android.widget.FrameLayout
@@ -33,11 +34,7 @@ class GameStartTest {
     /** Launches game and waits until billing has answered: flag 0 paid, or the banner in place. */
     private fun launch(): game {
         val activity = Robolectric.buildActivity(game::class.java).setup().get()
-        for (i in 0 until 100) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            if (activity.viewModel.flows.getValue(0).value == true || activity.binding.startFrame.childCount > 0) break
-        }
+        GameDriver.settle { activity.viewModel.flows.getValue(0).value == true || activity.binding.startFrame.childCount > 0 }
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         return activity
     }

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import billing.SubscriptionRepository
 import com.guns.mods.R
+import app.skin.GameDriver
 import com.norriza.house.AppCraft
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -34,21 +35,13 @@ class SubscriptionScreenTest {
         stopKoin()
     }
 
-    private fun settle(until: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (until()) return
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun offerOnePagesSubscribeLaunchesThePurchaseAndCloseWritesThePrefAndFinishes() {
         val app = RuntimeEnvironment.getApplication() as AppCraft
         val intent = Intent(app, SubHouse::class.java).putExtra("number", 1)
         val activity = Robolectric.buildActivity(SubHouse::class.java, intent).setup().get()
         val billing = GlobalContext.get().get<SubscriptionRepository>()
-        settle { billing.subscriptionStates().values.all { it.value != null } }
+        GameDriver.settle { billing.subscriptionStates().values.all { it.value != null } }
         // Offer 1 (the skin maker) has three text slides, one dot each; auto-scroll moves on after 5 s.
         val slider = activity.requireViewById<ViewPager>(R.id.sliderCraft)
         assertEquals(3, slider.adapter!!.count)
@@ -66,7 +59,7 @@ class SubscriptionScreenTest {
         activity.requireViewById<View>(R.id.subscribe_btnCraft).performClick()
         val tag = "Billing ${app.getString(R.string.subscription_2_product_id)}"
         val launched = { ShadowLog.getLogsForTag(tag).any { it.msg == "Billing flowed with code: 0" } }
-        settle(launched)
+        GameDriver.settle(launched)
         assertTrue(launched())
         assertEquals(false, billing.subscriptionStates().getValue(1).value)
         assertFalse(activity.isFinishing)
@@ -84,13 +77,13 @@ class SubscriptionScreenTest {
         fun shown() = host.childFragmentManager.primaryNavigationFragment as SubscriptionFragmentCraft
         // Offer 0 has five text slides and a progress bar that counts up.
         val progress = activity.requireViewById<ProgressBar>(R.id.progress_subCraft)
-        settle { progress.progress > 0 }
+        GameDriver.settle { progress.progress > 0 }
         assertEquals(0, shown().subscriptionType)
         assertEquals(5, activity.requireViewById<ViewPager>(R.id.sliderCraft).adapter!!.count)
         assertTrue(progress.progress > 0)
         for ((button, next) in listOf(R.id.next_btn_first_subCraft to 1, R.id.next_btn_second_subCraft to 2)) {
             shown().requireView().requireViewById<View>(button).performClick()
-            settle { shown().subscriptionType == next }
+            GameDriver.settle { shown().subscriptionType == next }
             assertEquals(next, shown().subscriptionType)
         }
     }
