@@ -2,7 +2,7 @@ package com.example.details.download_dialog
 
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
+import app.skin.GameDriver
 import com.example.content.ui.CatalogHarness
 import com.guns.mods.R
 import org.junit.After
@@ -32,8 +32,8 @@ class DownloadDialogCraftTest {
         // Unpaid: the download button opens the dialog; "watch ad" (OK) hands StartAd back
         app.tap(R.id.btn_downloadCraft)
         app.waitFor { app.nav.currentDestination?.id == R.id.downloadDialogFragmentCraft }
-        val host = app.activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        val dialog = host.childFragmentManager.fragments.single { it.javaClass.simpleName == "DownloadDialogCraft" }
+        val host = GameDriver.host(app.activity)
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DownloadDialogCraft>().single()
         dialog.requireView().findViewById<android.view.View>(R.id.btnOKCraft)!!.performClick()
 
         // The rewarded-ad stand-in has no fill and goes straight on to the download
@@ -46,7 +46,7 @@ class DownloadDialogCraftTest {
         app.waitFor { app.text(R.id.tv_nameCraft) == "Parkour 1" }
         app.tap(R.id.btn_downloadCraft)
         app.waitFor { app.nav.currentDestination?.id == R.id.downloadDialogFragmentCraft }
-        host.childFragmentManager.fragments.single { it.javaClass.simpleName == "DownloadDialogCraft" }
+        host.childFragmentManager.fragments.filterIsInstance<DownloadDialogCraft>().single()
             .requireView().findViewById<android.view.View>(R.id.btnSubscribeCraft)!!.performClick()
         app.waitFor { shadowOf(app.activity).peekNextStartedActivity()?.component?.className == "com.test.sub.SubHouse" }
         assertEquals(0, shadowOf(app.activity).nextStartedActivity.getIntExtra("number", -1))

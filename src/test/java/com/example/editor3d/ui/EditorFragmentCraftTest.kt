@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import webbridge.WebViewBridge
 import java.io.ByteArrayOutputStream
 import java.io.File
 
@@ -33,7 +32,7 @@ class EditorFragmentCraftTest {
         GameDriver.open(activity, R.id.startFragmentCraft)
         val skin = File(activity.filesDir, "old.png").absolutePath
         val editor = GameDriver.open(activity, R.id.editorFragmentCraft, bundleOf("file" to skin))
-        val bridge = editor.javaClass.getField("skinRenderer").get(editor) as WebViewBridge
+        val bridge = (editor as EditorFragmentCraft).skinRenderer
         val web = activity.requireViewById<WebView>(R.id.skinView3DSurfaceView)
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
         assertEquals("file:///android_asset/app.html", shadowOf(web).lastLoadedUrl)
