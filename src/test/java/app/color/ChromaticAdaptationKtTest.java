@@ -28,10 +28,16 @@ public class ChromaticAdaptationKtTest {
     }
 
     @Test
-    public void gammaCurvesClampNegativesAndInvertEachOther() {
+    public void gammaCurvesClampOrMirrorNegativesAndInvertEachOther() {
         assertEquals(0.0, new GammaCurve(2.2).evaluate(-0.5), 0.0);
         assertEquals(0.0, new InverseGammaCurve(2.2).evaluate(-0.5), 0.0);
         assertEquals(0.5, new InverseGammaCurve(2.2).evaluate(new GammaCurve(2.2).evaluate(0.5)), 1e-9);
+        // The sRGB encode (VariantDispatcher 0) is linear near zero and mirrors negatives.
+        VariantDispatcher srgbEncode = new VariantDispatcher(0);
+        assertEquals(0.001 * 12.92, srgbEncode.evaluate(0.001), 1e-9);
+        assertEquals(0.7354, srgbEncode.evaluate(0.5), 1e-4);
+        assertEquals(-0.7354, srgbEncode.evaluate(-0.5), 1e-4);
+        assertEquals(1.0, srgbEncode.evaluate(1.0), 1e-9);
     }
 
     @Test

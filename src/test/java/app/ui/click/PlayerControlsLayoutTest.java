@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.TrackGroup;
@@ -65,10 +66,11 @@ public class PlayerControlsLayoutTest {
         assertEquals(View.VISIBLE, prev.getVisibility());
     }
 
-    /** A player that allows track selection and keeps the parameters it is given. */
+    /** A player that allows track selection and speed changes and keeps the parameters it is given. */
     static final class TrackPlayer extends SimpleBasePlayer {
         TrackSelectionParameters parameters = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT
                 .buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true).build();
+        PlaybackParameters playback = PlaybackParameters.DEFAULT;
 
         TrackPlayer() {
             super(Looper.getMainLooper());
@@ -77,9 +79,17 @@ public class PlayerControlsLayoutTest {
         @Override
         protected State getState() {
             return new State.Builder()
-                    .setAvailableCommands(new Player.Commands.Builder().add(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS).build())
+                    .setAvailableCommands(new Player.Commands.Builder()
+                            .addAll(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS, Player.COMMAND_SET_SPEED_AND_PITCH).build())
                     .setTrackSelectionParameters(parameters)
+                    .setPlaybackParameters(playback)
                     .build();
+        }
+
+        @Override
+        protected ListenableFuture<?> handleSetPlaybackParameters(PlaybackParameters playbackParameters) {
+            playback = playbackParameters;
+            return Futures.immediateVoidFuture();
         }
 
         @Override
@@ -104,5 +114,17 @@ public class PlayerControlsLayoutTest {
         assertEquals(1, (int) player.parameters.overrides.get(group).trackIndices.get(0));
         assertTrue(player.parameters.disabledTrackTypes.isEmpty());
         assertEquals("German", controlView.h.j[1]);
+    }
+
+    @Test
+    public void speedRowSetsThePlayerSpeed() {
+        c_2 controls = new c_2(RuntimeEnvironment.getApplication(), new View(RuntimeEnvironment.getApplication()));
+        TrackPlayer player = new TrackPlayer();
+        controls.F0 = player;
+        c_2.d adapter = controls.new d(new float[]{0.5f, 1f, 2f}, 1);
+
+        new TrackOptionClickListener(adapter, 2).onClick(null);
+
+        assertEquals(2f, player.playback.speed, 0f);
     }
 }
