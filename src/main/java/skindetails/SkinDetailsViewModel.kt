@@ -2,14 +2,14 @@ package skindetails
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.mitenex.source.ContentItemSource
 import app.model.SkinModel
-import repository.ContentRepository
 
 /** The skin a details screen shows, looked up in the catalog cache by its file. */
-class SkinDetailsViewModel(private val repository: ContentRepository) : ViewModel() {
+class SkinDetailsViewModel(private val source: ContentItemSource) : ViewModel() {
     val items = MutableLiveData<SkinModel>()
 
     suspend fun loadFile(file: String) {
-        repository.getByFile(file)?.let { items.value = it }
+        source.getContentItemByFile(file)?.let { items.value = it }
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import org.koin.core.scope.Scope;
 
 import skindetails.SkinDetailsViewModel;
-import repository.ContentRepository;
+import app.mitenex.source.ContentItemSource;
 
 public final class AddonViewModelFactory extends ak.m_2 implements zj.p_2 {
     public static final AddonViewModelFactory INSTANCE = new AddonViewModelFactory();
@@ -13,12 +13,12 @@ public final class AddonViewModelFactory extends ak.m_2 implements zj.p_2 {
     }
 
     /**
-     * Builds SkinDetailsViewModel (one skin by file) from ContentRepository, which
-     * RepositoryModule registers; ExponentialCurveParams builds its ContentItemSource over it.
+     * Builds SkinDetailsViewModel (one skin by file) from ContentItemSource, which DataSourceModule
+     * binds to ExponentialCurveParams.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        return new SkinDetailsViewModel((ContentRepository) viewModel.get(ak.a0_2.a(ContentRepository.class), null, null));
+        return new SkinDetailsViewModel((ContentItemSource) viewModel.get(ak.a0_2.a(ContentItemSource.class), null, null));
     }
 }

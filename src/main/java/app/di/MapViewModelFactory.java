@@ -3,7 +3,7 @@ package app.di;
 import org.koin.core.scope.Scope;
 
 import mapdetails.MapDetailsViewModel;
-import app.repository.MapsRepository;
+import app.product.ProductDetailsSource;
 
 public final class MapViewModelFactory extends ak.m_2 implements zj.p_2 {
     public static final MapViewModelFactory INSTANCE = new MapViewModelFactory();
@@ -13,12 +13,12 @@ public final class MapViewModelFactory extends ak.m_2 implements zj.p_2 {
     }
 
     /**
-     * Builds MapDetailsViewModel (one map by file) from MapsRepository, which RepositoryModule
-     * registers; LocalSkinRepositoryFactory builds its ProductDetailsSource over it.
+     * Builds MapDetailsViewModel (one map by file) from ProductDetailsSource, which DataSourceModule
+     * binds to LocalSkinRepositoryFactory.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        return new MapDetailsViewModel((MapsRepository) viewModel.get(ak.a0_2.a(MapsRepository.class), null, null));
+        return new MapDetailsViewModel((ProductDetailsSource) viewModel.get(ak.a0_2.a(ProductDetailsSource.class), null, null));
     }
 }
