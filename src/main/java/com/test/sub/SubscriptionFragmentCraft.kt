@@ -33,6 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import subscription.ui.AutoScrollPagerLambda
 import subscription.ui.AutoSkipIfSubscribedLambda
 import subscription.ui.EntranceChecker
+import subscription.ui.FirstFrameListener
 import subscription.ui.ProgressBarCraftLambda
 import subscription.ui.SubscriptionObserverLambda
 import subscription.ui.SubscriptionViewModel
@@ -182,6 +183,7 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
                 exoPlayer.setVolume(0f)
             }
         })
+        exoPlayer.addListener(FirstFrameListener(this))
         exoPlayer.prepare()
         exoPlayer.repeatMode = Player.REPEAT_MODE_ONE
         binding.backgroundVideo.setPlayer(exoPlayer)

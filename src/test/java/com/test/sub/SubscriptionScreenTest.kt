@@ -2,10 +2,16 @@ package com.test.sub
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.PixelFormat
+import android.media.ImageReader
+import android.media.MediaCodecInfo
+import android.media.MediaFormat
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import androidx.media3.common.Player
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import billing.SubscriptionRepository
@@ -16,6 +22,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,10 +32,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscriptionScreenTest {
     @After
     fun close() {
@@ -64,7 +76,7 @@ class SubscriptionScreenTest {
         assertEquals(false, billing.subscriptionStates().getValue(1).value)
         assertFalse(activity.isFinishing)
 
-        activity.requireViewById<View>(R.id.next_btn_third_subCraft).performClick()
+        touch(activity.requireViewById(R.id.next_btn_third_subCraft))
         val prefs = app.getSharedPreferences("craft_craft_pref", Context.MODE_PRIVATE)
         assertFalse(prefs.getBoolean("is_first_entrance", true))
         assertTrue(activity.isFinishing)
@@ -82,9 +94,42 @@ class SubscriptionScreenTest {
         assertEquals(5, activity.requireViewById<ViewPager>(R.id.sliderCraft).adapter!!.count)
         assertTrue(progress.progress > 0)
         for ((button, next) in listOf(R.id.next_btn_first_subCraft to 1, R.id.next_btn_second_subCraft to 2)) {
-            shown().requireView().requireViewById<View>(button).performClick()
+            touch(shown().requireView().requireViewById(button))
             GameDriver.settle { shown().subscriptionType == next }
             assertEquals(next, shown().subscriptionType)
         }
+    }
+
+    @Test
+    fun eachOfferPlaysItsVideoAndItsFirstFrameHidesThePreview() {
+        // A pass-through decoder and a surface stand in for the device's video decoder and display.
+        val avc = MediaFormat.createVideoFormat("video/avc", 64, 64)
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("fake.avc").setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc)
+                .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()).build())
+        ShadowMediaCodec.addDecoder("fake.avc", ShadowMediaCodec.CodecConfig(100000, 100000) { input, output -> output.put(input) })
+        val app = RuntimeEnvironment.getApplication()
+        for (number in 0..2) {
+            val activity = Robolectric.buildActivity(SubHouse::class.java, Intent(app, SubHouse::class.java).putExtra("number", number)).setup().get()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.subscriptionFragmentCraft) as NavHostFragment
+            val shown = host.childFragmentManager.primaryNavigationFragment as SubscriptionFragmentCraft
+            GameDriver.settle { shown.exoPlayer.playbackState == Player.STATE_READY }
+            assertEquals(Player.STATE_READY, shown.exoPlayer.playbackState)
+            assertNull(shown.exoPlayer.playerError)
+            assertEquals(View.VISIBLE, shown.binding.ivPreview.visibility)
+            shown.exoPlayer.setVideoSurface(ImageReader.newInstance(16, 16, PixelFormat.RGBA_8888, 2).surface)
+            shown.exoPlayer.seekTo(0)
+            GameDriver.settle { shown.binding.ivPreview.visibility == View.GONE }
+            assertEquals(View.GONE, shown.binding.ivPreview.visibility)
+        }
+    }
+
+    /** A real tap at the view's centre, which reaches whatever view lies on top there. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        GameDriver.settle { true }
     }
 }
