@@ -2,6 +2,9 @@ package app.skin
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -43,6 +46,16 @@ object GameDriver {
         nav(activity).navigate(destination, args)
         settle { nav(activity).currentDestination?.id == destination }
         return host(activity).childFragmentManager.fragments.last()
+    }
+
+    /** A finger's tap (down, up) at the view's centre, sent into its window so whatever lies on top there takes it. */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle() // the view posts its click
     }
 
     fun at(activity: FragmentActivity) = nav(activity).currentDestination?.id

@@ -2,7 +2,6 @@ package com.example.skin
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.addon.repository.PackRepository
@@ -42,7 +41,7 @@ class SkinsFragmentCraftTest {
         GameDriver.settle { row.requireViewById<ImageView>(R.id.ivMainCraft).drawable != null }
         assertNotNull(row.requireViewById<ImageView>(R.id.ivMainCraft).drawable) // thumbnail rendered from the PNG
 
-        row.requireViewById<View>(R.id.tv_downloadCraft).performClick() // onApply: the PNG goes to the game
+        GameDriver.touch(row.requireViewById(R.id.tv_downloadCraft)) // onApply: the PNG goes to the game
         val apply = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "image/png", apply.action to apply.type)
 
@@ -53,7 +52,7 @@ class SkinsFragmentCraftTest {
         GameDriver.settle { activity.findViewById<RecyclerView>(R.id.recyclerSkinsCraft)?.findViewHolderForAdapterPosition(1) != null }
         list = activity.requireViewById(R.id.recyclerSkinsCraft)
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.tv_deleteCraft).performClick()
+        GameDriver.touch(list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById(R.id.tv_deleteCraft))
         GameDriver.settle { list.adapter?.itemCount == 1 }
         assertEquals(1, list.adapter?.itemCount)
         assertEquals(0, GameDriver.savedSkins().size)
