@@ -206,11 +206,14 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
 
     /**
-     * A null bitmap is ignored. The new bitmap is used as is and is not pushed to undoStack.
+     * A null bitmap is ignored. The new bitmap is used as is, and a copy of it replaces the undo
+     * history as its first state, so a resize keeps it and undo steps back to it, not to blank.
      */
     fun setBitmap(bitmap: Bitmap?) {
         bitmap?.also {
             drawingViewBitmap = it
+            undoStack.clear()
+            undoStack.add(it.copy(it.config!!, true))
 
             transparentBackgroundViewBitmap =
                 Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.RGB_565).apply {

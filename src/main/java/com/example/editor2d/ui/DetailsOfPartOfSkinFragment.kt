@@ -13,6 +13,7 @@ import app.editor.skin.ColorChangeListener
 import app.editor.skin.EditorCallbacks
 import app.editor.skin.SizeChangeListener
 import app.editor.skin.UndoRedoListener
+import app.ui.click.SecondaryClickListener
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -100,13 +101,8 @@ class DetailsOfPartOfSkinFragment : Fragment(R.layout.fragment_details_of_part_o
             ivBackCraft.setOnClickListener {
                 findNavController().popBackStack()
             }
-            ivExportCraft.setOnClickListener {
-                // This goes through the back dispatcher, so any registered OnBackPressedCallback
-                // runs. The back image's popBackStack skips those callbacks. The drawn face is
-                // written into my_png.png first.
-                writePixelsToFile(drawingView1.drawingViewBitmap, partData!!)
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
+            // Applies the drawn face into my_png.png, then leaves through SkinPartDismissJob.
+            ivExportCraft.setOnClickListener(SecondaryClickListener(this@DetailsOfPartOfSkinFragment, 10))
             // The canvas takes the chosen Side's width and height, the same region that
             // writePixelsToFile places at part.x and part.y.
             drawingView1.bitmapHeight = partData?.height!!
