@@ -98,8 +98,8 @@ class EditorFragmentCraft : Fragment(R.layout.fragment_editor) {
                 colorChooser.setCallback(ColorChooserListener(this@EditorFragmentCraft))
                 sizeChooser.setCallback(SizeSelectListener())
                 undoView.setCallback(UndoRedoListener(this@EditorFragmentCraft))
-                ivBackCraft.setOnClickListener(SecondaryClickListener(this@EditorFragmentCraft, 11))
-                ivExportCraft.setOnClickListener(MainClickListener(this@EditorFragmentCraft, 11))
+                ivBackCraft.setOnClickListener(MainClickListener(this@EditorFragmentCraft, 11))
+                ivExportCraft.setOnClickListener(SecondaryClickListener(this@EditorFragmentCraft, 11))
 
                 viewModel.value.loading.observe(
                     viewLifecycleOwner,

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.util.Base64
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import app.skin.GameDriver
@@ -49,11 +50,15 @@ class EditorFragmentCraftTest {
         assertTrue(sent(activity.requireViewById(R.id.colorFirst)).startsWith("\$('[colorHex]').val(\"#"))
         assertEquals("app.undoEdit();", sent(activity.requireViewById<View>(R.id.undoViewCraft).requireViewById(R.id.ivLeftCraft)))
 
-        // Save: the save dialog's OK asks the page for the skin, which comes back through downloadBlob.
-        activity.requireViewById<View>(R.id.ivExportCraft).performClick()
+        // Back asks "Save skin?" and its OK, like export, asks the page for the skin, which comes back through downloadBlob.
+        GameDriver.touch(activity.requireViewById(R.id.ivBackCraft))
         GameDriver.settle()
-        val dialog = GameDriver.host(activity).childFragmentManager.findFragmentByTag("SaveSkinDialogCraft")!!
-        assertEquals("(function(){app.saveSkin();})();", sent(dialog.requireView().requireViewById(R.id.ivOkCraft)))
+        val dialog = GameDriver.host(activity).childFragmentManager.findFragmentByTag("SaveSkinDialogCraft")!!.requireView()
+        assertEquals("Save skin?", dialog.requireViewById<TextView>(R.id.textViewCraft).text)
+        assertEquals("(function(){app.saveSkin();})();", sent(dialog.requireViewById(R.id.ivOkCraft)))
+        assertEquals("app.switchCameraFixation(false)", sent(activity.requireViewById(R.id.pencilCraft)))
+        GameDriver.touch(activity.requireViewById(R.id.ivExportCraft))
+        assertEquals("(function(){app.saveSkin();})();", shadowOf(web).lastEvaluatedJavascript)
         val png = ByteArrayOutputStream()
         Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { setPixel(9, 9, Color.RED) }
             .compress(Bitmap.CompressFormat.PNG, 100, png)
