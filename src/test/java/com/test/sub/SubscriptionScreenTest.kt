@@ -7,7 +7,6 @@ import android.media.ImageReader
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SubscriptionScreenTest {
     @After
     fun close() {
@@ -76,7 +74,7 @@ class SubscriptionScreenTest {
         assertEquals(false, billing.subscriptionStates().getValue(1).value)
         assertFalse(activity.isFinishing)
 
-        touch(activity.requireViewById(R.id.next_btn_third_subCraft))
+        GameDriver.touch(activity.requireViewById(R.id.next_btn_third_subCraft))
         val prefs = app.getSharedPreferences("craft_craft_pref", Context.MODE_PRIVATE)
         assertFalse(prefs.getBoolean("is_first_entrance", true))
         assertTrue(activity.isFinishing)
@@ -94,13 +92,14 @@ class SubscriptionScreenTest {
         assertEquals(5, activity.requireViewById<ViewPager>(R.id.sliderCraft).adapter!!.count)
         assertTrue(progress.progress > 0)
         for ((button, next) in listOf(R.id.next_btn_first_subCraft to 1, R.id.next_btn_second_subCraft to 2)) {
-            touch(shown().requireView().requireViewById(button))
+            GameDriver.touch(shown().requireView().requireViewById(button))
             GameDriver.settle { shown().subscriptionType == next }
             assertEquals(next, shown().subscriptionType)
         }
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a surface the decoder can render to
     fun eachOfferPlaysItsVideoAndItsFirstFrameHidesThePreview() {
         // A pass-through decoder and a surface stand in for the device's video decoder and display.
         val avc = MediaFormat.createVideoFormat("video/avc", 64, 64)
@@ -122,14 +121,5 @@ class SubscriptionScreenTest {
             GameDriver.settle { shown.binding.ivPreview.visibility == View.GONE }
             assertEquals(View.GONE, shown.binding.ivPreview.visibility)
         }
-    }
-
-    /** A real tap at the view's centre, which reaches whatever view lies on top there. */
-    private fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        GameDriver.settle { true }
     }
 }
