@@ -56,7 +56,7 @@ class FilterOfContentFragment : Fragment(R.layout.fragment_filter_of_content) {
         binding.ivCancel.setOnClickListener {
             Navigation.findNavController(view).navigate(
                 FilterOfContentFragmentDirections.actionFilterOfContentFragmentToContentFragment(
-                    filtersSelected = selectedItems.orEmpty().toTypedArray(), filterTypeSelected = this.filterType ?: ""
+                    filtersSelected = arguments?.getParcelableArrayList<FilterItem>("selected").orEmpty().toTypedArray(), filterTypeSelected = this.filterType ?: ""
                 )
             )
         }

@@ -1,5 +1,7 @@
 package com.example.content.ui.filter
 
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
@@ -32,8 +34,14 @@ class FilterOfContentFragmentTest {
         var filters: RecyclerView = app.view(R.id.recyclerFilterCraft)
         // The seven map categories; not all rows fit on the test screen, "City" does
         app.waitFor { filters.adapter?.itemCount == 7 && (0 until filters.childCount).any { filters.getChildAt(it).findViewById<TextView>(R.id.tvTypeCraft)?.text == "City" } }
-        (0 until filters.childCount).map { filters.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvTypeCraft)?.text == "City" }.performClick()
+        // A real touch on the box itself checks "City"
+        val box = (0 until filters.childCount).map { filters.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvTypeCraft)?.text == "City" }.findViewById<View>(R.id.checkBoxCraft)!!
+        val at = IntArray(2).also { box.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            app.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + box.width / 2f, at[1] + box.height / 2f, 0))
+        }
+        app.waitFor { (filters.adapter as FilterAdapter).selectedFilters == listOf(FilterItem("City")) }
 
         app.tap(R.id.ivDone)
         app.waitFor { app.nav.currentDestination?.id == R.id.contentFragment }
@@ -41,12 +49,14 @@ class FilterOfContentFragmentTest {
         app.waitFor { list.adapter?.itemCount == 2 }
         assertEquals(true, app.view<android.view.View>(R.id.ivCheckThirdCraft).isShown)
 
-        // Opened again the filter screen keeps "City" checked; cancel leaves the catalog filtered
+        // Opened again the filter screen keeps "City" checked; unchecked, then cancel leaves the catalog filtered
         app.tap(R.id.ivFilterCraft)
         app.waitFor { app.nav.currentDestination?.id == R.id.filterOfContentFragment }
         filters = app.view(R.id.recyclerFilterCraft)
         app.waitFor { filters.adapter?.itemCount == 7 && filters.childCount > 0 }
         assertEquals(listOf(FilterItem("City")), (filters.adapter as FilterAdapter).selectedFilters)
+        (0 until filters.childCount).map { filters.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvTypeCraft)?.text == "City" }.performClick()
         app.tap(R.id.ivCancelCraft)
         app.waitFor { app.nav.currentDestination?.id == R.id.contentFragment }
         val again: RecyclerView = app.view(R.id.recyclerContentCraft)
