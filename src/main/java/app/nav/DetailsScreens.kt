@@ -11,9 +11,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.click.MainClickListener
 
-// Shows a screen over the whole activity, Back removes it
+// Shows a screen over the whole activity; as the primary navigation fragment it takes Back before
+// the nav host, so Back removes it first
 fun FragmentActivity.addFragment(fragment: Fragment, tag: String) {
-    supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, tag).addToBackStack(tag).commit()
+    supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, tag).setPrimaryNavigationFragment(fragment).addToBackStack(tag).commit()
 }
 
 // The details screen under the activity's nav host

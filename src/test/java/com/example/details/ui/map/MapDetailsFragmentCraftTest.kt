@@ -1,9 +1,11 @@
 package com.example.details.ui.map
 
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.nav.ConfirmImportFragment
+import app.skin.GameDriver
 import androidx.core.content.FileProvider
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +15,7 @@ import com.guns.mods.R
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +56,32 @@ class MapDetailsFragmentCraftTest {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("content://com.guns.mods.provider", intent.data.toString().substringBeforeLast('/').substringBeforeLast('/'))
         assertTrue(intent.data.toString().endsWith("/city_1.mcworld"))
+    }
+
+    @Test
+    fun backClosesImportAndHomeLeadsToTheCatalog() {
+        val app = CatalogHarness(paid = true)
+        File(app.activity.filesDir, "guns_and_weapons_1.mcworld").writeText("map") // downloaded before: the button imports
+        app.tap(R.id.contentFragment)
+        app.tap(R.id.flMapsCraft)
+        val list: RecyclerView = app.view(R.id.recyclerContentCraft)
+        app.waitFor { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvTitleCraft)?.text == "Guns and Weapons 1" }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.waitFor { app.text(R.id.btn_downloadCraft) == "Import" }
+        app.tap(R.id.btn_downloadCraft)
+        val screens = app.activity.supportFragmentManager
+        assertTrue(screens.findFragmentByTag(ConfirmImportFragment::class.java.name)!!.isResumed)
+
+        // Back closes the Import screen and shows the details again
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitFor { screens.findFragmentByTag(ConfirmImportFragment::class.java.name) == null }
+        assertEquals(R.id.mapDetailsFragmentCraft, app.nav.currentDestination?.id)
+
+        // Home leads back to the maps catalog the details were opened from, leaving nothing behind
+        app.tap(R.id.ivHomeCraft)
+        app.waitFor { app.nav.currentDestination?.id == R.id.contentFragment && app.view<View>(R.id.ivCheckThirdCraft).isShown }
+        assertEquals(0, screens.backStackEntryCount)
+        assertSame(GameDriver.host(app.activity), screens.primaryNavigationFragment) // the nav host takes Back again
     }
 
     @Test
