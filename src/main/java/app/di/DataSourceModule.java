@@ -8,6 +8,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -80,9 +81,10 @@ public final class DataSourceModule {
             ContentListSourceFactory contentListSourceFactory = ContentListSourceFactory.INSTANCE;
             KClass contentListSourceClass = ak.a0_2.a(ContentListSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentListSourceClass, null, contentListSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
-            // The catalog's add-ons, which ContentViewModel needs, over the add-on catalog repository.
+            // The catalog's add-ons, which ContentViewModel needs, over the add-on catalog repository;
+            // one for the whole start, so the catalog is downloaded once each start.
             Function2<Scope, ParametersHolder, AddonSource> addonSourceFactory = (scope, parameters) -> new CachedAddonSource((AddonsRepository) scope.get(ak.a0_2.a(AddonsRepository.class), null, null));
-            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, ak.a0_2.a(AddonSource.class), null, addonSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
+            module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, ak.a0_2.a(AddonSource.class), null, addonSourceFactory, Kind.Singleton, CollectionsKt.emptyList())));
             return Unit.INSTANCE;
         }
     }

@@ -165,11 +165,12 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
 
         binding.ivClear.setOnClickListener(ClickRouter(this@ContentFragmentCraft, 3))
         binding.ivSearchCraft.setOnClickListener(SearchClickListener(this@ContentFragmentCraft, 2))
-        // The filter screen gets this section's type and the filters now applied, so they stay checked
+        // The filter screen gets this section's type and the filters it applied (none while a chip picks
+        // the category), so they stay checked and Done applies exactly the checked ones
         view.findViewById<View>(R.id.ivFilterCraft)?.setOnClickListener {
             findNavController().navigate(R.id.action_contentFragment_to_filterOfContentFragment, Bundle().apply {
                 putString("filter", when (craftType) { 3 -> "MAPS_TYPE"; 2 -> "ADDONS_TYPE"; else -> "SKINS_TYPE" })
-                putParcelableArrayList("selected", ArrayList(viewModel.getSelectedFilters().map { FilterItem(it) }))
+                putParcelableArrayList("selected", ArrayList((if (viewModel.selectedItem == null) viewModel.getSelectedFilters() else emptyList()).map { FilterItem(it) }))
             })
         }
         updateSearchIcon()

@@ -5,16 +5,23 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.mitenex.dao.MiteNexDao
 import com.android.billingclient.api.BillingClient
+import com.example.data.model.dto.AllContentDto
 import com.guns.mods.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import dropbox.AddonsApi
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class ContentFragmentCraftTest {
@@ -59,6 +66,50 @@ class ContentFragmentCraftTest {
 
         app.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         app.waitFor { app.nav.currentDestination?.id == R.id.mapDetailsFragmentCraft }
+    }
+
+    private fun addon(name: String) = AllContentDto.MiteNexDto("false", "", name, emptyList(), "addons/blocks_1.mcaddon", "Blocks")
+
+    // Taps the chip or filter row showing the text once it is listed and takes taps
+    private fun CatalogHarness.tapRow(recycler: Int, text: String) = view<RecyclerView>(recycler).let { rows ->
+        val row = { (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { (it.findViewById<TextView>(R.id.tvTypeCraft) ?: it as TextView).text == text && it.hasOnClickListeners() } }
+        waitFor { row() != null }
+        row()!!.performClick()
+    }
+
+    @Test
+    fun addonsDownloadOnStartAndFiltersAfterAChipShowExactlyTheCheckedKinds() {
+        val app = CatalogHarness(paid = true)
+        // A row cached by an earlier start gives way to the downloaded "Blocks 1"
+        runBlocking { GlobalContext.get().get<MiteNexDao>().insertAllMiteNex(listOf(addon("Old Blocks 1"))) }
+        app.tap(R.id.contentFragment)
+        app.tap(R.id.flAddonsCraft)
+        app.waitFor { app.list().adapter?.itemCount == 16 }
+
+        // After a chip and then "All", the filter screen applies just the kinds checked there
+        app.tapRow(R.id.recyclerViewCategoriesCraft, "Heroes")
+        app.tapRow(R.id.recyclerViewCategoriesCraft, "All")
+        app.tap(R.id.ivFilterCraft)
+        app.waitFor { app.nav.currentDestination?.id == R.id.filterOfContentFragment }
+        app.tapRow(R.id.recyclerFilterCraft, "Blocks")
+        app.view<RecyclerView>(R.id.recyclerFilterCraft).scrollToPosition(6)
+        app.tapRow(R.id.recyclerFilterCraft, "Armor")
+        app.tap(R.id.ivDone)
+        app.waitFor { app.nav.currentDestination?.id == R.id.contentFragment && app.titles() == listOf("Blocks 1", "Blocks 2", "Armor 1", "Armor 2") }
+    }
+
+    @Test
+    fun failedAddonDownloadListsTheCachedRows() {
+        val app = CatalogHarness(paid = true)
+        val api = GlobalContext.get().get<AddonsApi>()
+        GlobalContext.get().loadModules(listOf(module {
+            single<AddonsApi> { object : AddonsApi by api { override suspend fun getAddonsCraft() = Result.failure<List<AllContentDto.MiteNexDto>>(IOException("offline")) } }
+        }))
+        runBlocking { GlobalContext.get().get<MiteNexDao>().insertAllMiteNex(listOf(addon("Cached Blocks 1"))) }
+        app.tap(R.id.contentFragment)
+        app.tap(R.id.flAddonsCraft)
+        app.waitFor { app.titles() == listOf("Cached Blocks 1") }
     }
 
     @Test
