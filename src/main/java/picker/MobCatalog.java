@@ -18,11 +18,11 @@ public final class MobCatalog {
             new CategoryItem(R.drawable.category_image_4, "", 3, MobComponentType.CAT),
 
             new CategoryItem(R.drawable.category_image_5, "Axolotl", 3, MobComponentType.AXOLOT),
-            new CategoryItem(R.drawable.category_image_5, "Camel", 3, MobComponentType.CAMEL),
+            new CategoryItem(R.drawable.category_image_7, "Camel", 3, MobComponentType.CAMEL),
 
             new CategoryItem(R.drawable.category_image_6, "Blaze", 3, MobComponentType.BLAZE),
-            new CategoryItem(R.drawable.category_image_6, "Cavespider", 3, MobComponentType.CAVESPIDER),
-            new CategoryItem(R.drawable.category_image_6, "", 3, MobComponentType.TNT),
+            new CategoryItem(R.drawable.category_image_8, "Cavespider", 3, MobComponentType.CAVESPIDER),
+            new CategoryItem(R.drawable.category_image_9, "", 3, MobComponentType.TNT),
     });
 
 }

@@ -3,6 +3,7 @@ package app.addon.ui;
 import runtime.KotlinUtils;
 
 import android.content.Context;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -27,6 +28,11 @@ public final class AddonValueView extends FrameLayout {
 
     public final void setValue(String value) {
         KotlinUtils.checkNotNullParameter(value, "value");
+        // The field takes numbers (the layout's numberDecimal) unless the setting holds text, as
+        // break_door's min_difficulty ("normal") does.
+        if (!value.matches("-?[0-9.]*")) {
+            this.binding.etFireImmune.setInputType(InputType.TYPE_CLASS_TEXT);
+        }
         this.binding.etFireImmune.setText(value);
     }
 }

@@ -10,6 +10,9 @@ import android.net.Uri
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.graphics.Color
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -70,9 +73,12 @@ class AddonScreensTest {
 
     private fun RecyclerView.laidOut(): RecyclerView {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
+        layout(left, top, left + 1080, top + 4000)
         return this
     }
+
+    // Dark text, readable on the light cards
+    private fun TextView.dark() = Color.luminance(currentTextColor) < 0.5f
 
     private fun zipEntries(bytes: ByteArray): Map<String, ByteArray> {
         val entries = LinkedHashMap<String, ByteArray>()
@@ -109,7 +115,7 @@ class AddonScreensTest {
 
         activity.view<EditText>(R.id.editTextCraft).setText("alp")
         assertEquals(listOf("Alpha"), titles())
-        activity.view<EditText>(R.id.editTextCraft).setText("")
+        GameDriver.touch(activity.view(R.id.ivClearCraft))
         assertEquals(listOf("Zeta", "Alpha"), titles())
 
         // Zeta was saved first: Old puts it first, Recent last.
@@ -157,11 +163,20 @@ class AddonScreensTest {
         assertEquals(9, categories.adapter!!.itemCount)
         val mobs = ViewHolderCategoriesBinding.bind(categories.getChildAt(0))
         assertEquals(R.drawable.category_image_1, shadowOf(mobs.mainImage.drawable).createdFromResId)
+        // Each of the nine mob types has a placeholder of its own; titles are dark on the light cards
+        assertEquals(9, (0 until 9).map { shadowOf(ViewHolderCategoriesBinding.bind(categories.getChildAt(it)).mainImage.drawable).createdFromResId }.toSet().size)
+        assertTrue(mobs.titleText.dark())
         assertEquals(android.graphics.Color.parseColor("#C6BBE1"), mobs.rootView.cardBackgroundColor.defaultColor)
         assertEquals(android.graphics.Color.parseColor("#F8C5B0"), ViewHolderCategoriesBinding.bind(categories.getChildAt(1)).rootView.cardBackgroundColor.defaultColor)
         categories.getChildAt(1).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.createAddonFragment }
         assertEquals(MobComponentType.BEE, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<MobComponentType>("TYPE"))
+        // Back on each screen returns to the one before
+        for (previous in listOf(R.id.addonCategoriesFragment, R.id.addonFragment, R.id.startFragmentCraft)) {
+            waitFor { activity.screen().view?.isLaidOut == true }
+            GameDriver.touch(activity.view(R.id.ivBackCraft))
+            waitFor { activity.navController.currentDestination?.id == previous }
+        }
     }
 
     @Test
@@ -190,15 +205,28 @@ class AddonScreensTest {
         assertEquals(View.GONE, ItemAddonSettingsBinding.bind(rows.getChildAt(0)).llSettingsViewSecondary.visibility)
         // Attack is second: its damage is edited.
         (ItemAddonSettingsBinding.bind(rows.getChildAt(1)).llSettingsViewSecondary.getChildAt(0) as AddonValueView).binding.etFireImmune.setText("7")
+        // break_door's min_difficulty takes text as typed; its break_time stays a number field. Names and values are dark on the card.
+        val (difficulty, breakTime) = ItemAddonSettingsBinding.bind(rows.getChildAt(3)).llSettingsViewSecondary.run { (0..1).map { (getChildAt(it) as AddonValueView).binding } }
+        difficulty.etFireImmune.setText("")
+        difficulty.etFireImmune.onCreateInputConnection(EditorInfo())!!.commitText("hard", 1)
+        assertEquals(InputType.TYPE_CLASS_NUMBER, breakTime.etFireImmune.inputType and InputType.TYPE_MASK_CLASS)
+        assertTrue(difficulty.tvFireImmune.dark() && difficulty.etFireImmune.dark())
 
         activity.view<View>(R.id.btnSkinEditorCraft).performClick()
         fun sheetList() = fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment")?.view?.findViewById<RecyclerView>(R.id.rvAddonCategoriesCraft)
+        waitFor { sheetList()?.adapter?.itemCount == 2 }
+        // The sheet's back button closes it; its header is readable
+        val sheet = fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment")!!.requireView()
+        assertTrue(sheet.findViewById<TextView>(R.id.tvHeaderCraft)!!.dark())
+        GameDriver.touch(sheet.findViewById(R.id.ivBackCraft)!!)
+        waitFor { fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment") == null }
+        activity.view<View>(R.id.btnSkinEditorCraft).performClick()
         waitFor { sheetList()?.adapter?.itemCount == 2 }
         sheetList()!!.laidOut().getChildAt(0).performClick()
         // The sheet closes at once; the texture bytes arrive in the background.
         waitFor { fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment") == null && (fragment as CreateAddonFragmentCraft).data != null }
 
-        activity.view<View>(R.id.ivSaveCraft).performClick()
+        GameDriver.touch(activity.view(R.id.ivSaveCraft))
         waitFor { activity.navController.currentDestination?.id == R.id.addonFragment }
         val row = runBlocking { LocalAddonRepository(GlobalContext.get().get<AddonDao>()).loadAll() }.single()
         assertTrue(row.name.startsWith("Cat") && row.name.endsWith(".mcaddon"))
@@ -211,6 +239,6 @@ class AddonScreensTest {
         val server = zipEntries(packs.entries.single { it.key.endsWith("_server.mcpack") }.value)
         assertArrayEquals(texture, server["pack_icon.png"])
         val entity = String(server.getValue("entities/cat.json"))
-        assertTrue(entity, entity.contains("\"minecraft:health\":{}") && entity.contains("\"minecraft:attack\":{\"damage\":\"7\"}") && server.containsKey("manifest.json"))
+        assertTrue(entity, entity.contains("\"minecraft:health\":{}") && entity.contains("\"minecraft:attack\":{\"damage\":\"7\"}") && entity.contains("\"min_difficulty\":\"hard\"") && server.containsKey("manifest.json"))
     }
 }

@@ -1,15 +1,18 @@
 package com.example.content.ui
 
 import android.content.Intent
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.skin.GameDriver
 import com.android.billingclient.api.BillingClient
 import com.guns.mods.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -40,6 +43,7 @@ class ContentFragmentCraftTest {
 
         app.tap(R.id.flMapsCraft)
         app.waitFor { app.titles().firstOrNull() == "Guns and Weapons 1" }
+        assertTrue(GameDriver.drawn(app.view(R.id.ivCheckThirdCraft)))
         val chips: RecyclerView = app.view(R.id.recyclerViewCategoriesCraft)
         chips.scrollToPosition(6)
         app.waitFor { (0 until chips.childCount).any { (chips.getChildAt(it) as TextView).text == "Parkour" } }
@@ -52,7 +56,7 @@ class ContentFragmentCraftTest {
         // Clear empties the field, hides the keyboard and the whole category is listed again
         val imm = app.activity.getSystemService(InputMethodManager::class.java)!!
         imm.showSoftInput(app.view(R.id.editTextCraft), 0)
-        app.tap(R.id.ivClearCraft)
+        GameDriver.touch(app.view(R.id.ivClearCraft))
         assertEquals("", app.text(R.id.editTextCraft).toString())
         assertFalse(shadowOf(imm).isSoftInputVisible)
         app.waitFor { app.titles() == listOf("Parkour 1", "Parkour 2") }
@@ -67,8 +71,11 @@ class ContentFragmentCraftTest {
         app.tap(R.id.contentFragment)
         app.waitFor { (app.list().adapter?.itemCount ?: 0) > 0 }
         shadowOf(app.activity).clearNextStartedActivities()
+        // The first skin is new and locked: its badge and lock are drawn
+        val tile = app.list().findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(listOf<View>(tile.findViewById(R.id.flNewCraft)!!, tile.findViewById(R.id.ivLockSkinCraft)!!, app.view(R.id.ivCheckFirstCraft)).all(GameDriver::drawn))
         // The premium banner opens the subscription screen with the first unpaid number
-        app.tap(R.id.btnGetPremiumCraft)
+        GameDriver.touch(app.view(R.id.btnGetPremiumCraft))
         assertEquals(0, shadowOf(app.activity).nextStartedActivity.getIntExtra("number", -1))
         // The first skin is in "Guns and Weapons"
         app.list().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -77,5 +84,8 @@ class ContentFragmentCraftTest {
         assertEquals("com.test.sub.SubHouse", intent.component!!.className)
         assertEquals(0, intent.getIntExtra("number", -1))
         assertEquals(R.id.contentFragment, app.nav.currentDestination?.id)
+        // The filter button opens the filter screen
+        GameDriver.touch(app.view(R.id.ivFilterCraft))
+        assertEquals(R.id.filterOfContentFragment, app.nav.currentDestination?.id)
     }
 }

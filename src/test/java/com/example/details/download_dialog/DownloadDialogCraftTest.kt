@@ -28,13 +28,16 @@ class DownloadDialogCraftTest {
         val app = CatalogHarness(paid = false)
         app.nav.navigate(R.id.mapDetailsFragmentCraft, bundleOf("file" to "maps/parkour_2.mcworld"))
         app.waitFor { app.text(R.id.tv_nameCraft) == "Parkour 2" }
+        assertTrue(GameDriver.drawn(app.view(R.id.ivHomeCraft)) && GameDriver.drawn(app.view(R.id.ivEditCraft)))
 
         // Unpaid: the download button opens the dialog; "watch ad" (OK) hands StartAd back
         app.tap(R.id.btn_downloadCraft)
         app.waitFor { app.nav.currentDestination?.id == R.id.downloadDialogFragmentCraft }
         val host = GameDriver.host(app.activity)
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DownloadDialogCraft>().single()
-        dialog.requireView().findViewById<android.view.View>(R.id.btnOKCraft)!!.performClick()
+        // The dialog draws its panel; each button is drawn inside the window and tapped at its centre
+        assertTrue(GameDriver.drawn(dialog.requireView()))
+        GameDriver.touch(dialog.requireView().findViewById(R.id.btnOKCraft)!!)
 
         // The rewarded-ad stand-in has no fill and goes straight on to the download
         app.waitFor { File(app.activity.filesDir, "parkour_2.mcworld").exists() }
@@ -46,10 +49,14 @@ class DownloadDialogCraftTest {
         app.waitFor { app.text(R.id.tv_nameCraft) == "Parkour 1" }
         app.tap(R.id.btn_downloadCraft)
         app.waitFor { app.nav.currentDestination?.id == R.id.downloadDialogFragmentCraft }
-        host.childFragmentManager.fragments.filterIsInstance<DownloadDialogCraft>().single()
-            .requireView().findViewById<android.view.View>(R.id.btnSubscribeCraft)!!.performClick()
+        GameDriver.touch(host.childFragmentManager.fragments.filterIsInstance<DownloadDialogCraft>().single()
+            .requireView().findViewById(R.id.btnSubscribeCraft)!!)
         app.waitFor { shadowOf(app.activity).peekNextStartedActivity()?.component?.className == "com.test.sub.SubHouse" }
         assertEquals(0, shadowOf(app.activity).nextStartedActivity.getIntExtra("number", -1))
         assertFalse(File(app.activity.filesDir, "parkour_1.mcworld").exists())
+
+        // The home button leaves the details screen
+        GameDriver.touch(app.view(R.id.ivHomeCraft))
+        app.waitFor { app.nav.currentDestination?.id != R.id.mapDetailsFragmentCraft }
     }
 }

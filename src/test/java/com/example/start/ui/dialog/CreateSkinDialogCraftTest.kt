@@ -40,10 +40,13 @@ class CreateSkinDialogCraftTest {
             assertEquals(destination, GameDriver.at(activity))
         }
 
+        // The import dialog opens wide enough to hold its buttons: a touch at Cancel's centre closes it.
+        GameDriver.touch(GameDriver.open(activity, R.id.importDialog).requireView().requireViewById(R.id.flCancelCraft))
+        assertEquals(R.id.startFragmentCraft, GameDriver.at(activity))
         // Import: the document picker hands back a 64x64 PNG, which the 3D editor opens.
         val picked = File(activity.filesDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        GameDriver.open(activity, R.id.importDialog).requireView().requireViewById<android.view.View>(R.id.flImportCraft).performClick()
+        GameDriver.touch(GameDriver.open(activity, R.id.importDialog).requireView().requireViewById(R.id.flImportCraft))
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
