@@ -2,15 +2,16 @@ package app.skin
 
 import android.os.Bundle
 import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.guns.mods.R
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +37,22 @@ object GameDriver {
         }
     }
 
+    /** True when the view is shown as a shape of its own: a background or, for an image view, its image. */
+    fun drawn(view: View) = view.isShown && view.width > 0 && view.height > 0 &&
+        (view.background != null || (view as? ImageView)?.drawable != null)
+
+    /** A real tap (down and up) at the centre of the view, which must be drawn and lie inside its window. */
+    fun touch(view: View) {
+        assertTrue("not drawn", drawn(view))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val window = view.rootView
+        assertTrue("outside its window", view.width > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     fun host(activity: FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
 
@@ -46,16 +63,6 @@ object GameDriver {
         nav(activity).navigate(destination, args)
         settle { nav(activity).currentDestination?.id == destination }
         return host(activity).childFragmentManager.fragments.last()
-    }
-
-    /** A finger's tap (down, up) at the view's centre, sent into its window so whatever lies on top there takes it. */
-    fun touch(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val now = SystemClock.uptimeMillis()
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle() // the view posts its click
     }
 
     fun at(activity: FragmentActivity) = nav(activity).currentDestination?.id
