@@ -55,8 +55,8 @@ class DownloadDialogCraftTest {
         assertEquals(0, shadowOf(app.activity).nextStartedActivity.getIntExtra("number", -1))
         assertFalse(File(app.activity.filesDir, "parkour_1.mcworld").exists())
 
-        // The home button leaves the details screen
+        // The home button leaves this details screen for the one it was opened from
         GameDriver.touch(app.view(R.id.ivHomeCraft))
-        app.waitFor { app.nav.currentDestination?.id != R.id.mapDetailsFragmentCraft }
+        app.waitFor { app.text(R.id.tv_nameCraft) == "Parkour 2" }
     }
 }
