@@ -35,6 +35,9 @@ class ContentViewModel(
     val contentLiveData = MutableLiveData<List<ContentModel>>()
     val items: LiveData<List<ContentModel>> get() = contentLiveData
 
+    // Filter titles from the filter screen; while any apply, no chip is marked
+    private var appliedFilters: List<String> = emptyList()
+
     // The category chips of the selected type
     val itemsState = MutableStateFlow(categoriesOf(1, null))
 
@@ -42,7 +45,6 @@ class ContentViewModel(
     var selectedItem: CategoryUiModel? = null
     var searchQuery: String? = null
     private var type = 1
-    private var appliedFilters: List<String> = emptyList()
     private var loadJob: Job? = null
 
     init {
@@ -66,6 +68,7 @@ class ContentViewModel(
         selectedItem = null
         selectType(type)
         appliedFilters = titles
+        itemsState.value = categoriesOf(type, null)
         refresh()
     }
 
@@ -89,6 +92,6 @@ class ContentViewModel(
             3 -> FilterOptions.mapFilters()
             else -> FilterOptions.skinFilters()
         }.map { it.title }).map {
-            CategoryUiModel(it, it == (selected?.name ?: "All"))
+            CategoryUiModel(it, it == (selected?.name ?: "All".takeIf { appliedFilters.isEmpty() }))
         }
 }

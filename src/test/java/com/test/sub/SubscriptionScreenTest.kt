@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager.widget.ViewPager
 import billing.SubscriptionRepository
@@ -116,6 +117,7 @@ class SubscriptionScreenTest {
             assertEquals(Player.STATE_READY, shown.exoPlayer.playbackState)
             assertNull(shown.exoPlayer.playerError)
             assertEquals(View.VISIBLE, shown.binding.ivPreview.visibility)
+            assertFalse(activity.requireViewById<PlayerView>(R.id.backgroundVideoCraft).useController) // a background, no playback controls
             shown.exoPlayer.setVideoSurface(ImageReader.newInstance(16, 16, PixelFormat.RGBA_8888, 2).surface)
             shown.exoPlayer.seekTo(0)
             GameDriver.settle { shown.binding.ivPreview.visibility == View.GONE }

@@ -101,6 +101,9 @@ class ContentFragmentCraftTest {
         app.tapRow(R.id.recyclerFilterCraft, "Armor")
         app.tap(R.id.ivDone)
         app.waitFor { app.nav.currentDestination?.id == R.id.contentFragment && app.titles() == listOf("Blocks 1", "Blocks 2", "Armor 1", "Armor 2") }
+        // While those filters apply "All" is not the chosen chip, so it takes a tap and lists every add-on again
+        app.tapRow(R.id.recyclerViewCategoriesCraft, "All")
+        app.waitFor { app.list().adapter?.itemCount == 16 }
     }
 
     @Test

@@ -48,7 +48,8 @@ class EditorFragmentCraftTest {
         assertEquals("app.switchCameraFixation(false)", sent(activity.requireViewById(R.id.pencilCraft)))
         assertEquals("app.switchCameraFixation(true)", sent(activity.requireViewById(R.id.undoCraft))) // line tool frees the camera
         assertTrue(sent(activity.requireViewById(R.id.colorFirst)).startsWith("\$('[colorHex]').val(\"#"))
-        assertEquals("app.undoEdit();", sent(activity.requireViewById<View>(R.id.undoViewCraft).requireViewById(R.id.ivLeftCraft)))
+        GameDriver.touch(activity.requireViewById<View>(R.id.undoViewCraft).requireViewById(R.id.ivLeftCraft))
+        assertEquals("app.undoEdit();", shadowOf(web).lastEvaluatedJavascript)
 
         // Back asks "Save skin?" and its OK, like export, asks the page for the skin, which comes back through downloadBlob.
         GameDriver.touch(activity.requireViewById(R.id.ivBackCraft))

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.example.content.ui.CatalogHarness
+import app.skin.GameDriver
 import app.ui.content.FilterAdapter
 import com.guns.mods.R
 import filtermodel.FilterItem
@@ -43,7 +44,7 @@ class FilterOfContentFragmentTest {
         }
         app.waitFor { (filters.adapter as FilterAdapter).selectedFilters == listOf(FilterItem("City")) }
 
-        app.tap(R.id.ivDone)
+        GameDriver.touch(app.view(R.id.ivDone))
         app.waitFor { app.nav.currentDestination?.id == R.id.contentFragment }
         val list: RecyclerView = app.view(R.id.recyclerContentCraft)
         app.waitFor { list.adapter?.itemCount == 2 }
@@ -57,7 +58,7 @@ class FilterOfContentFragmentTest {
         assertEquals(listOf(FilterItem("City")), (filters.adapter as FilterAdapter).selectedFilters)
         (0 until filters.childCount).map { filters.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tvTypeCraft)?.text == "City" }.performClick()
-        app.tap(R.id.ivCancelCraft)
+        GameDriver.touch(app.view(R.id.ivCancelCraft))
         app.waitFor { app.nav.currentDestination?.id == R.id.contentFragment }
         val again: RecyclerView = app.view(R.id.recyclerContentCraft)
         app.waitFor { again.adapter?.itemCount == 2 }
