@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 public final class MaxRewardedLoader implements RewardedAdController, MaxRewardedAdListener {
     public MaxRewardedAd rewardedAd;
     public double retryAttempt;
+    /** Runs once the shown rewarded ad is closed, or could not be shown. */
+    private Function0<?> onShownAdClosed;
 
     @Override
     public void showAd(FragmentActivity activity, Function0<?> onRewardedAdClosed) {
@@ -38,8 +40,8 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
                 k_2.m("rewardedAd");
                 readyAd = null;
             }
+            this.onShownAdClosed = onRewardedAdClosed;
             readyAd.showAd();
-            onRewardedAdClosed.invoke();
             return;
         }
         // The retry callback is attached before showing, so a fresh app-open ad loads after this
@@ -88,6 +90,15 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
             maxRewardedAd = null;
         }
         maxRewardedAd.loadAd();
+        runShownAdClosed();
+    }
+
+    private void runShownAdClosed() {
+        Function0<?> closed = this.onShownAdClosed;
+        this.onShownAdClosed = null;
+        if (closed != null) {
+            closed.invoke();
+        }
     }
 
     @Override
@@ -105,6 +116,7 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
             maxRewardedAd = null;
         }
         maxRewardedAd.loadAd();
+        runShownAdClosed();
     }
 
     @Override

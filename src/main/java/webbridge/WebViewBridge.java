@@ -116,18 +116,20 @@ public final class WebViewBridge {
             String path;
             try {
                 File file = new File(saver.context.getFilesDir(), NameGenerator.generate().concat(".png"));
-                FileOutputStream fos = new FileOutputStream(file);
-                decodedImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(file)) {
+                    decodedImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                }
                 path = file.getAbsolutePath();
             } catch (Exception e) {
                 e.printStackTrace();
                 path = null;
             }
 
-            KotlinUtils.checkNotNull(path);
-            listener.invoke(path);
+            // A file that could not be written is not handed on.
+            if (path != null) {
+                listener.invoke(path);
+            }
         }
     }
 
@@ -149,7 +151,7 @@ public final class WebViewBridge {
                     if (list1.size() == 2) {
                         for (String p : (List<String>) StringsKt.split((CharSequence) list1.get(1), new String[]{"&"}, false, 0)) {
                             List list2 = StringsKt.split(p, new String[]{"="}, false, 2);
-                            if (list2.size() != 2) return;
+                            if (list2.size() != 2) continue;
                             obj.put((String) list2.get(0), list2.get(1));
                         }
                     }

@@ -123,14 +123,13 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
                     KotlinUtils.throwUninitializedProperty("file");
                     throw null;
                 }
-                FileInputStream fileInputStream = new FileInputStream(file);
-                OutputStream openOutputStream = this$0.fragment.requireContext().getContentResolver().openOutputStream(uri);
-                KotlinUtils.checkNotNull(openOutputStream);
-                ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
                 // onSaved gets the Uri string only after the copy and both closes succeed. Any
-                // exception goes to onError instead.
-                openOutputStream.close();
-                fileInputStream.close();
+                // exception goes to onError instead, and both streams are closed either way.
+                try (FileInputStream fileInputStream = new FileInputStream(file);
+                     OutputStream openOutputStream = this$0.fragment.requireContext().getContentResolver().openOutputStream(uri)) {
+                    KotlinUtils.checkNotNull(openOutputStream);
+                    ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
+                }
                 FileExporter.SavedCallback savedCallback = this$0.onSaved;
                 String uri2 = uri.toString();
                 KotlinUtils.checkExpressionValueIsNotNull(uri2, "uri.toString()");

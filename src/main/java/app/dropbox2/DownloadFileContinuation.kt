@@ -20,7 +20,7 @@ suspend fun download(
             val file = File(context.filesDir, DropboxExt.DropboxFunctions.removeFirstSegment(path))
             val downloader = client.files().download("/$path")
             // The whole download is held in memory before it is written.
-            file.writeBytes(downloader.inputStream.readBytes())
+            file.writeBytes(downloader.use { it.inputStream.readBytes() })
             // The callback runs on the main thread, true on success, false on any exception.
             withContext(Dispatchers.Main) {
                 callback(true)

@@ -13,8 +13,11 @@ suspend fun downloadImage(
     withContext(Dispatchers.IO) {
         try {
             val downloader = client.files().download("/${path.removePrefix("/")}")
-            // The success callback is called from inside the IO context.
-            callback(downloader.inputStream.readBytes())
+            val bytes = downloader.use { it.inputStream.readBytes() }
+            // Delivered on the main thread, like the failure below.
+            withContext(Dispatchers.Main) {
+                callback(bytes)
+            }
         } catch (e: Exception) {
             Log.e("DropBoxExt", "download: ", e)
             withContext(Dispatchers.Main) {

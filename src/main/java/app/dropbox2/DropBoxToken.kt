@@ -15,21 +15,21 @@ class DropBoxToken(private val prefs: SharedPreferences) {
     suspend fun generateNewToken(): Result<String> = withContext(Dispatchers.IO) {
         // Any network or parsing error becomes a failed Result instead of being thrown.
         runCatching {
-            HttpClient()
-                .post {
+            HttpClient().use { client ->
+                client.post {
                     setBody(MultiPartFormDataContent(formData()))
                     url("https://api.dropboxapi.com/oauth2/token")
                 }.bodyAsText()
-                // Cut the access token out of the raw JSON response text.
-                .substringAfter("\"access_token\": \"")
+            }
+                // Cut the access token out of the raw JSON response text; without the key, nothing.
+                .substringAfter("\"access_token\": \"", "")
                 .substringBefore("\",")
                 .orThrow("Error generating new token")
         }
     }
 
     /**
-     * Empty extracted text becomes an exception. A response without the expected key passes
-     * through both substring calls unchanged and is not empty.
+     * Empty extracted text, as from a response without the expected key, becomes an exception.
      */
     private fun String.orThrow(errorMessage: String) = ifEmpty { throw Exception(errorMessage) }
 }

@@ -25,9 +25,9 @@ class OpenAppAdLoadCallback(
     override fun x(loadAdError: lb.j_2) {
         Log.d("OpenAppAds",loadAdError.b)
         // The callback is not a suspend context, so the config fetch is launched in the house's
-        // scope.
+        // scope; the ad it loads resumes the caller still waiting here.
         house.scope.launch {
-            house.fetchHouseConfig(house)
+            continuation.resume(house.fetchHouseConfig(house))
         }
     }
 }

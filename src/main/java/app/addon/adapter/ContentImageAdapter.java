@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import app.skin.ItemClickListener;
 
@@ -50,8 +51,12 @@ public final class ContentImageAdapter
             CraftImageLoadCoroutine craftImageLoader = new CraftImageLoadCoroutine(holder.binding, imagePath);
             ItemContentImageBinding binding = holder.binding;
             // The loader is launched in GlobalScope on the Default dispatcher, so it is not tied
-            // to the lifetime of the adapter or the holder.
-            BuildersKt.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+            // to the lifetime of the adapter or the holder. A rebind cancels the holder's earlier
+            // load, so an older image cannot land after this one.
+            if (holder.loadJob != null) {
+                holder.loadJob.cancel(null);
+            }
+            holder.loadJob = BuildersKt.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> craftImageLoader.invoke(continuation)
             );
             // The listener gets the adapter and this bind's path, and replaces any listener set by
@@ -78,6 +83,7 @@ public final class ContentImageAdapter
          */
         public static final int VIEW_TYPE = 0;
         public final ItemContentImageBinding binding;
+        public Job loadJob;
         public ContentImageViewHolder(final ItemContentImageBinding binding) {
             super(binding.rootView);
             this.binding = binding;

@@ -6,6 +6,8 @@ import app.dropbox2.DropboxExt
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.example.addon.databinding.ItemContentImageBinding
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 class CraftImageLoadCoroutine(
     private val binding: ItemContentImageBinding,
@@ -22,6 +24,8 @@ class CraftImageLoadCoroutine(
                 DropBoxClient(binding.root.context).obtainClient(), craftId
             )
 
+        // A load cancelled by a rebind while the link was looked up enqueues nothing.
+        coroutineContext.ensureActive()
         val imageView: ImageView = binding.contentImage
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context).apply {

@@ -23,13 +23,13 @@ public final class BitmapTouchAction extends Lambda<Unit> implements Function2<I
      */
     public final void invoke(int px, int py) {
         DetailsOfPartOfSkinFragment owner = this.fragment;
+        // Touches outside the bitmap are dropped before a tool or the colour pick sees them. For
+        // example, on a 64x64 bitmap, x = 64 or y = -1 returns at once.
+        if (px >= owner.getBinding().drawingView1.getDrawingViewBitmap().getWidth() || px < 0 || py >= owner.getBinding().drawingView1.getDrawingViewBitmap().getHeight() || py < 0) {
+            return;
+        }
         if (!owner.isDirty) {
             EditorState editorState = null;
-            // Touches outside the bitmap are dropped before any tool sees them. For example, on a
-            // 64x64 bitmap, x = 64 or y = -1 returns at once.
-            if (px >= owner.getBinding().drawingView1.getDrawingViewBitmap().getWidth() || px < 0 || py >= owner.getBinding().drawingView1.getDrawingViewBitmap().getHeight() || py < 0) {
-                return;
-            }
             // With no tool selected, an in-bounds touch changes nothing.
             if (owner.editorState != null) {
                 editorState = owner.editorState;

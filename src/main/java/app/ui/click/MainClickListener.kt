@@ -68,8 +68,8 @@ class MainClickListener(
                     val intent = Intent("android.intent.action.VIEW")
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
                     intent.setFlags(268435457)
-                    intent.setType("*/*")
-                    intent.setData(uri)
+                    // Set together, as setData alone would clear the type.
+                    intent.setDataAndType(uri, "*/*")
                     context.startActivity(intent)
                 } catch (e: Exception) {
                     // Если файл открыть не удалось, открываем страницу Minecraft в магазине

@@ -131,8 +131,12 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             mainImage.setVisibility(8);
             GlobalScope scope = GlobalScope.INSTANCE;
             Object defaultDispatcher = Dispatchers.getDefault();
-            // Launched on every bind, including rebinds of a position already shown.
-            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ContentBindJob(model, showLockIcon, contentHolder, binding, null));
+            // Launched on every bind, including rebinds of a position already shown. A rebind
+            // cancels the holder's earlier load, so an older image cannot land after this one.
+            if (contentHolder.loadJob != null) {
+                contentHolder.loadJob.cancel(null);
+            }
+            contentHolder.loadJob = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ContentBindJob(model, showLockIcon, contentHolder, binding, null));
             int typeIcon;
             if (model instanceof SkinModel) {
                 typeIcon = R.drawable.create_skin;

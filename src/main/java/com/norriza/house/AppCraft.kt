@@ -142,7 +142,10 @@ class AppCraft : Application(),
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) { }
-    override fun onActivityDestroyed(activity: Activity) { }
+    override fun onActivityDestroyed(activity: Activity) {
+        // A destroyed activity is let go, so no ad is shown on it.
+        if (currentActivity === activity) currentActivity = null
+    }
     override fun onActivityPaused(activity: Activity) { }
     override fun onActivityResumed(activity: Activity) { }
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) { }

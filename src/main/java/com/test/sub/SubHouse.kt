@@ -12,6 +12,7 @@ import flags.LaunchFlags
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import kotlin.coroutines.suspendCoroutine
@@ -53,6 +54,7 @@ class SubHouse : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         LaunchFlags.isActive = false
+        scope.cancel()
     }
 
     override fun onStart() {
@@ -62,6 +64,8 @@ class SubHouse : AppCompatActivity() {
             Log.d("FirstLaunch", "get $isFirstLaunch")
             if (!isFirstLaunch) {
                 scope.launch {
+                    // Like onCreate, waits for subscription info before the state is read with !!.
+                    awaitSubscriptionInfo(lazyService.value)
                     if (!lazyService.value.subscriptionStates().getValue(0).value!!) {
                         // Uses the result fetched earlier, then starts the next fetch so a later
                         // start has one ready.

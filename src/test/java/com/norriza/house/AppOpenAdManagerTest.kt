@@ -5,8 +5,11 @@ import app.skin.GameDriver
 import com.android.billingclient.api.BillingClient
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -14,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import subscription.ui.OpenAppAdLoadCallback
 
 @RunWith(RobolectricTestRunner::class)
 class AppOpenAdManagerTest {
@@ -61,6 +65,16 @@ class AppOpenAdManagerTest {
         Robolectric.buildActivity(com.test.sub.SubHouse::class.java).setup()
         GameDriver.settle()
         assertEquals(1, nb.a_2.shows - before)
+    }
+
+    @Test
+    fun aFailedSubscriptionScreenAdLoadIsRetriedAndItsAdReachesTheWaitingScreen() {
+        val house = Robolectric.buildActivity(com.test.sub.SubHouse::class.java).setup().get()
+        var ad: nb.a_2? = null
+        OpenAppAdLoadCallback(house, Continuation(EmptyCoroutineContext) { ad = it.getOrThrow() })
+            .x(lb.j_2(3, "No fill.", "com.google.android.gms.ads"))
+        GameDriver.settle { ad != null }
+        assertNotNull(ad)
     }
 
     @Test

@@ -117,6 +117,8 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
                 layoutManager.spanSizeLookup = craftAdapter?.let { ContentSpanSizeLookup(it) }
                 binding.recyclerContent.layoutManager = layoutManager
 
+                // One observer at a time: the one an earlier state added goes with its adapter.
+                craftViewModel.items.removeObservers(viewLifecycleOwner)
                 craftViewModel.items.observe(viewLifecycleOwner) { data ->
                     craftAdapter?.let { adapter ->
                         val itemsWithAds: ArrayList<ContentAdapter.ContentItem> = ArrayList()

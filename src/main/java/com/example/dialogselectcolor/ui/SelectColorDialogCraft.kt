@@ -9,10 +9,16 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.dialogselectcolor.databinding.DialogSelectColorBinding
 import com.guns.mods.R
 
-class SelectColorDialogCraft(val onColorSelected: (String) -> Unit) :
+class SelectColorDialogCraft(val onColorSelected: (String) -> Unit = {}) :
     DialogFragment(R.layout.dialog_select_color) {
 
     val binding by viewBinding(DialogSelectColorBinding::bind)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its caller's callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

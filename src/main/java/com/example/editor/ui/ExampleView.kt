@@ -20,8 +20,8 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     private lateinit var transparentBackgroundViewBitmap: Bitmap
     lateinit var drawingViewBitmap: Bitmap
     /**
-     * Changing the size recomputes boundingRect and redraws. It does not resize the existing
-     * bitmaps, which are only created in onSizeChanged.
+     * Changing the size recomputes boundingRect and the scales and redraws. It does not resize the
+     * existing bitmaps, which are only created in onSizeChanged.
      */
     var bitmapWidth: Int = 16
         set(value) {
@@ -233,12 +233,11 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     }
 
     fun updateBoundingRect() {
-        // The longer bitmap side fills the view and the shorter one keeps the aspect ratio, e.g.
-        // 32×16 in a 400×300 view gives a 400×200 rect centered in the view.
-        val viewWidth =
-            if (bitmapWidth > bitmapHeight) width.toFloat() else (bitmapWidth.toFloat() / bitmapHeight) * height
-        val viewHeight =
-            if (bitmapHeight > bitmapWidth) height.toFloat() else (bitmapHeight.toFloat() / bitmapWidth) * width
+        // The bitmap is scaled as large as fits the view, keeping its aspect ratio, e.g. 32×16 in
+        // a 400×300 view gives a 400×200 rect and 16×16 a 300×300 one, centered in the view.
+        val fit = minOf(width.toFloat() / bitmapWidth, height.toFloat() / bitmapHeight)
+        val viewWidth = bitmapWidth * fit
+        val viewHeight = bitmapHeight * fit
 
         val viewRect = Point(width / 2, height / 2)
         boundingRect = RectF(
@@ -247,5 +246,8 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
             viewRect.x + viewWidth / 2,
             viewRect.y + viewHeight / 2
         )
+        // Screen pixels per bitmap pixel, so the grid and touches follow a size set after layout.
+        horizontalScale = boundingRect.width() / bitmapWidth
+        verticalScale = boundingRect.height() / bitmapHeight
     }
 }

@@ -2,6 +2,7 @@ package com.example.dialogselectcolor.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.graphics.Color;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +62,19 @@ public class EditorDialogsTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         assertFalse(saveDialog.isAdded());
         assertEquals(1, saves[0]);
+    }
+
+    @Test
+    public void bothDialogsCloseWhenTheSystemRecreatesThem() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller.get().setTheme(R.style.AppTheme);
+        new SelectColorDialogCraft(color -> Unit.INSTANCE).show(controller.get().getSupportFragmentManager(), "color");
+        new SaveSkinDialogCraft(() -> Unit.INSTANCE, () -> { }).show(controller.get().getSupportFragmentManager(), "save");
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        // A rotation: the activity and its fragments are rebuilt from saved state.
+        controller.recreate();
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("color"));
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("save"));
     }
 }

@@ -23,6 +23,7 @@ import com.example.editor.ui.ExampleView;
 import com.guns.mods.R;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,15 +41,20 @@ public class DetailsOfPartOfSkinFragmentTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at, at, 0));
     }
 
-    @Test
-    public void toolsAndSizesChangeTheTappedCellsAndUndoRedoRestoreCopies() {
+    private static DetailsOfPartOfSkinFragment open(SkinCubeMap.Side part) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         DetailsOfPartOfSkinFragment fragment = new DetailsOfPartOfSkinFragment();
         Bundle args = new Bundle();
-        args.putParcelable("part_key", SkinCubeMap.TopLayerUv.INSTANCE.front);
+        args.putParcelable("part_key", part);
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void toolsAndSizesChangeTheTappedCellsAndUndoRedoRestoreCopies() {
+        DetailsOfPartOfSkinFragment fragment = open(SkinCubeMap.TopLayerUv.INSTANCE.front);
         ExampleView view = fragment.getBinding().drawingView1;
 
         // Brush with the 6 px size: a 6x6 square around cell (2, 2), clipped at the edge.
@@ -86,5 +92,46 @@ public class DetailsOfPartOfSkinFragmentTest {
         Bitmap redone = view.getDrawingViewBitmap();
         assertEquals(Color.TRANSPARENT, redone.getPixel(3, 3));
         assertNotSame(view.undoStack.get(view.undoStack.size() - 1), redone);
+    }
+
+    @Test
+    public void aColourPickBesideANarrowFaceIsDroppedAndTheNextPickInsideTakesThePixel() {
+        DetailsOfPartOfSkinFragment fragment = open(SkinCubeMap.RightArmUv.INSTANCE.front);
+        ExampleView view = fragment.getBinding().drawingView1;
+        fragment.getBinding().editorView.findViewById(R.id.pencilCraft).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        view.getDrawingViewBitmap().setPixel(1, 6, Color.RED);
+        GameDriver.INSTANCE.touch(fragment.getBinding().colorChooser.findViewById(R.id.ivColorPalette));
+        assertTrue(fragment.isDirty);
+        // The 4x12 face fills the middle third of the square view; the left third is blank.
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, view.getHeight() / 2f, 0));
+        assertTrue(fragment.isDirty);
+        float x = view.getWidth() / 3f + 1.5f * view.getWidth() / 12;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 6.5f * view.getHeight() / 12, 0));
+        assertFalse(fragment.isDirty);
+        assertEquals(Color.RED, fragment.selectedColor);
+    }
+
+    @Test
+    public void theGridFitsAViewOfAnyShapeAndFollowsASizeSetAfterLayout() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ExampleView view = new ExampleView(activity, null);
+        int[] tapped = new int[2];
+        view.setOnPixelTapped((px, py) -> {
+            tapped[0] = px;
+            tapped[1] = py;
+            return kotlin.Unit.INSTANCE;
+        });
+        // 16x16 in 400x300: a 300x300 grid from x = 50, 18.75 px a cell.
+        view.layout(0, 0, 400, 300);
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 60, 10, 0));
+        assertEquals(List.of(0, 0), List.of(tapped[0], tapped[1]));
+        // 8x8 set after layout: the same grid at 37.5 px a cell.
+        view.setBitmapWidth(8);
+        view.setBitmapHeight(8);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 349, 299, 0));
+        assertEquals(List.of(7, 7), List.of(tapped[0], tapped[1]));
     }
 }

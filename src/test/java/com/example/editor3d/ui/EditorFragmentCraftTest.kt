@@ -51,6 +51,11 @@ class EditorFragmentCraftTest {
         GameDriver.touch(activity.requireViewById<View>(R.id.undoViewCraft).requireViewById(R.id.ivLeftCraft))
         assertEquals("app.undoEdit();", shadowOf(web).lastEvaluatedJavascript)
 
+        // A download the page starts is fetched by a whole script that hands the file back through downloadBlob.
+        shadowOf(web).downloadListener.onDownloadStart("blob:skin", "", "attachment&format=png", "image/png", 0)
+        val fetch = shadowOf(web).lastEvaluatedJavascript
+        assertTrue(fetch, fetch.contains("Android.downloadBlob(base64Str, ") && fetch.endsWith("}; xhr.send();"))
+
         // Back asks "Save skin?" and its OK, like export, asks the page for the skin, which comes back through downloadBlob.
         GameDriver.touch(activity.requireViewById(R.id.ivBackCraft))
         GameDriver.settle()

@@ -10,12 +10,12 @@ import com.example.editor.databinding.DialogSaveSkinBinding
 import com.guns.mods.R
 
 /**
- * Both callbacks come in through the constructor. onSaveSkinListenerCraft has no default, so every
- * caller must supply one.
+ * Both callbacks come in through the constructor. The defaults only serve the system's recreation,
+ * after which the dialog closes.
  */
 class SaveSkinDialogCraft(
     private val onCancelListener: () -> Unit = {},
-    private val onSaveSkinListenerCraft: SaveSkinListener
+    private val onSaveSkinListenerCraft: SaveSkinListener = object : SaveSkinListener { override fun onSave() = Unit }
 ) : DialogFragment(R.layout.dialog_save_skin) {
 
     private val binding: DialogSaveSkinBinding by viewBinding(DialogSaveSkinBinding::bind)
@@ -26,6 +26,12 @@ class SaveSkinDialogCraft(
 
     override fun getTheme(): Int {
         return R.style.NoBackgroundDialogTheme
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost its caller's callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
