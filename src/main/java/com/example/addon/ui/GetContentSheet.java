@@ -122,6 +122,24 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyProvider(this, new FragmentProvider(this)));
     }
 
+    /**
+     * For the system's recreation only: the caller's action is gone, so the restored sheet closes.
+     */
+    public GetContentSheet()
+    {
+        this(null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+        {
+            dismiss();
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {

@@ -39,7 +39,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -240,5 +242,22 @@ class AddonScreensTest {
         assertArrayEquals(texture, server["pack_icon.png"])
         val entity = String(server.getValue("entities/cat.json"))
         assertTrue(entity, entity.contains("\"minecraft:health\":{}") && entity.contains("\"minecraft:attack\":{\"damage\":\"7\"}") && entity.contains("\"min_difficulty\":\"hard\"") && server.containsKey("manifest.json"))
+    }
+
+    @Test
+    fun theTextureSheetClosesWhenTheSystemRecreatesTheScreen() {
+        val context = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(com.norriza.house.game::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup()
+        val activity = controller.get()
+        waitFor { activity.navController.currentDestination?.id == R.id.startFragmentCraft }
+        activity.navController.navigate(R.id.createAddonFragment, bundleOf("TYPE" to MobComponentType.CAT))
+        waitFor { activity.navController.currentDestination?.id == R.id.createAddonFragment && activity.screen().view != null }
+        activity.view<View>(R.id.btnSkinEditorCraft).performClick()
+        waitFor { activity.screen().childFragmentManager.findFragmentByTag("AddonGetContentFragment")?.view != null }
+        // A rotation: the activity and its screens are rebuilt from saved state.
+        controller.recreate()
+        val recreated = controller.get()
+        waitFor { recreated.navController.currentDestination?.id == R.id.createAddonFragment && recreated.screen().view != null }
+        waitFor { recreated.screen().childFragmentManager.findFragmentByTag("AddonGetContentFragment") == null }
     }
 }
