@@ -11,6 +11,7 @@ import app.model.mob.ExplodeModel
 import app.model.mob.HealthModel
 import com.guns.mods.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,5 +52,8 @@ class AddonSettingsAdapterTest {
         val components = AddonStructureBuilder.build(adapter.currentList).entities.single().components
         assertEquals(listOf("minecraft:explode"), components.map { it.name })
         assertEquals("true", components[0].properties["fuse_lit"])
+        // Bound again, a switch shows the state it holds.
+        adapter.notifyItemChanged(1)
+        assertTrue((recycler.holderAt(1).binding.llSettingsViewSecondary.getChildAt(1) as AddonToggleView).binding.switchFireImmune.isChecked)
     }
 }
