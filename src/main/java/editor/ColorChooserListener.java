@@ -1,7 +1,7 @@
 package editor;
 
 import ak.k_2;
-import ak.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.dialogselectcolor.ui.SelectColorDialogCraft;
 import com.example.editor.ui.ColorChooserView;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import webbridge.WebViewBridge;
 
-import zj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Color chooser handler. Every color change updates the renderer only when one is present, but
@@ -57,10 +57,10 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
     }
 
     /** Applies the color chosen in the dialog to the renderer and the chooser. */
-    public static final class SelectedColorAction extends m_2 implements l_2 {
+    public static final class SelectedColorAction extends Lambda implements Function1 {
         public final EditorFragmentCraft craft;
 
-        @Override // zj.l_2
+        @Override // Function1
         public final Object invoke(Object obj) {
             String str = (String) obj;
             k_2.f(str, "it");
@@ -79,10 +79,10 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
     }
 
     /** Takes a color picked on the model and returns the renderer to painting. */
-    public static final class PickedColorAction extends m_2 implements l_2 {
+    public static final class PickedColorAction extends Lambda implements Function1 {
         public final EditorFragmentCraft craft;
 
-        @Override // zj.l_2
+        @Override // Function1
         public final Object invoke(Object obj) {
             String str = (String) obj;
             k_2.f(str, "it");

@@ -1,7 +1,7 @@
 package editor;
 
 import ak.k_2;
-import ak.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -9,16 +9,16 @@ import com.example.editor3d.ui.EditorFragmentCraft;
 
 import kotlin.Unit;
 
-import zj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Boolean callback for the editor fragment; only true triggers the call on v0_2.y(craft), and
  * false leaves the fragment untouched.
  */
-public final class EditorNavigateUpOnTrue extends m_2 implements l_2 {
+public final class EditorNavigateUpOnTrue extends Lambda implements Function1 {
     public final EditorFragmentCraft craft;
 
-    @Override // zj.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         k_2.e(bool, "it");

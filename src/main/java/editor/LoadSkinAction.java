@@ -1,7 +1,8 @@
 package editor;
 
+import kotlin.jvm.functions.Function0;
 import ak.k_2;
-import ak.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import al.NameGenerator;
 
@@ -21,16 +22,16 @@ import scripts.EvaluateScriptTask;
 
 import webbridge.WebViewBridge;
 
-import zj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument action: requests the stored skin, or the default, in the renderer, then installs
  * SkinBlobAction as the renderer's blob listener.
  */
-public final class LoadSkinAction extends m_2<Unit> implements zj.a_2<Unit> {
+public final class LoadSkinAction extends Lambda<Unit> implements Function0<Unit> {
     public final EditorFragmentCraft craft;
 
-    @Override // zj.a_2
+    @Override // Function0
     public final Unit invoke() {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         boolean isEmpty = true;
@@ -64,10 +65,10 @@ public final class LoadSkinAction extends m_2<Unit> implements zj.a_2<Unit> {
     }
 
     /** Hands a skin blob from the renderer to the view model for saving. */
-    public static final class SkinBlobAction extends m_2 implements l_2 {
+    public static final class SkinBlobAction extends Lambda implements Function1 {
         public final EditorFragmentCraft craft;
 
-        @Override // zj.l_2
+        @Override // Function1
         public final Object invoke(Object obj) {
             String str = (String) obj;
             k_2.f(str, "it");

@@ -1,6 +1,6 @@
 package export;
 
-import ak.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import ak.KotlinUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -13,7 +13,7 @@ import java.io.File;
 
 import kotlin.Unit;
 
-import zj.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saves file into a document the user picks: launch with the suggested name, and ActionDispatcher
@@ -43,7 +43,7 @@ public final class FileExporter {
         );
     }
 
-    public static final class ErrorIgnorer extends BaseLambda implements ResultCallback {
+    public static final class ErrorIgnorer extends Lambda implements Function1 {
 
         public static final ErrorIgnorer INSTANCE = new ErrorIgnorer();
 

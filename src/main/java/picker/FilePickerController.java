@@ -1,6 +1,6 @@
 package picker;
 
-import ak.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import ak.KotlinUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -13,7 +13,7 @@ import n2.ResultDispatcher;
 
 import kotlin.Unit;
 
-import zj.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class FilePickerController {
 
@@ -35,7 +35,7 @@ public final class FilePickerController {
         );
     }
 
-    public static final class StringIgnorer extends BaseLambda implements ResultCallback {
+    public static final class StringIgnorer extends Lambda implements Function1 {
 
         public static final StringIgnorer INSTANCE = new StringIgnorer();
 
@@ -50,7 +50,7 @@ public final class FilePickerController {
         }
     }
 
-    public static final class ExceptionIgnorer extends BaseLambda implements ResultCallback {
+    public static final class ExceptionIgnorer extends Lambda implements Function1 {
 
         public static final ExceptionIgnorer INSTANCE = new ExceptionIgnorer();
 

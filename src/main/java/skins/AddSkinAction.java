@@ -1,9 +1,10 @@
 package skins;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * What the skin list's add tile does when tapped.
  */
-public interface AddSkinAction extends functions.Function0<Unit> {
+public interface AddSkinAction extends Function0<Unit> {
 }

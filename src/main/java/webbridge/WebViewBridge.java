@@ -1,6 +1,6 @@
 package webbridge;
 
-import ak.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import ak.KotlinUtils;
 
 import al.NameGenerator;
@@ -27,7 +27,6 @@ import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zj.Action;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +45,7 @@ public final class WebViewBridge {
         this.context = context;
         this.webView = view;
         // creates the bitmap saver on first use
-        final class SaverFactory extends BaseLambda implements Action {
+        final class SaverFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 return new BitmapSaver(WebViewBridge.this.context);

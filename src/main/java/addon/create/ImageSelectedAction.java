@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ak.k_2;
-import ak.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.example.addon.databinding.FragmentAddonCreateBinding;
 import com.example.addon.ui.CreateAddonFragmentCraft;
@@ -15,17 +15,17 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import zj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback for an image string: each call starts InitButtonCraftContinuation with
  * that image, the fragment and its binding.
  */
-public final class ImageSelectedAction extends m_2 implements l_2 {
+public final class ImageSelectedAction extends Lambda implements Function1 {
     public final FragmentAddonCreateBinding binding;
     public final CreateAddonFragmentCraft craft;
 
-    @Override // zj.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         final String str = (String) obj;
         k_2.f(str, "image");

@@ -1,7 +1,7 @@
 package addon.create;
 
 import ak.k_2;
-import ak.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -9,16 +9,16 @@ import com.example.addon.ui.CreateAddonFragmentCraft;
 
 import kotlin.Unit;
 
-import zj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Boolean callback for the create fragment; only true triggers the call on v0_2.y(craft), and
  * false returns with nothing done.
  */
-public final class NavigateUpOnTrue extends m_2 implements l_2 {
+public final class NavigateUpOnTrue extends Lambda implements Function1 {
     public final CreateAddonFragmentCraft craft;
 
-    @Override // zj.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         k_2.e(bool, "it");

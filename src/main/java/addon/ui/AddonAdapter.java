@@ -11,7 +11,7 @@ import com.example.skin.databinding.ItemAddSkinBinding;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import items.AddSkinItem;
 

@@ -1,13 +1,13 @@
 package app.billing;
 
-import ak.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import zj.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a readable description of a subscription offer.
  */
-public final class BasePlanLabelFormatter extends m_2 implements l_2 {
+public final class BasePlanLabelFormatter extends Lambda implements Function1 {
 
     public static final BasePlanLabelFormatter INSTANCE = new BasePlanLabelFormatter();
 

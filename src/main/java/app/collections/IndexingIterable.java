@@ -1,6 +1,6 @@
 package app.collections;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 
@@ -8,10 +8,10 @@ import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class IndexingIterable<T> implements Iterable<IndexedValue<? extends T>>, KMappedMarker {
-   public final Producer<Iterator<T>> sequence;
+   public final Function0<Iterator<T>> sequence;
 
-   public IndexingIterable(Producer<? extends Iterator<? extends T>> sequence) {
-      this.sequence = (Producer<Iterator<T>>) sequence;
+   public IndexingIterable(Function0<? extends Iterator<? extends T>> sequence) {
+      this.sequence = (Function0<Iterator<T>>) sequence;
    }
 
    @Override

@@ -14,7 +14,7 @@ import engine.ItemProvider;
 import engine.PlaybackBindings;
 import events.StateHolder;
 import eventstore.EventStoreTransaction;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import com.example.start.viewmodel.ImageSourceViewModel;
 import imageresult.ErrorFileResult;
 import imaging.UnsupportedImageResult;

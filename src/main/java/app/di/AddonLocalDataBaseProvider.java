@@ -1,12 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import org.koin.core.scope.Scope;
 
 import com.example.data.db.local.addon.AddonLocalDataBase;
 
-public final class AddonLocalDataBaseProvider extends ak.m_2 implements zj.p_2 {
+public final class AddonLocalDataBaseProvider extends Lambda implements Function2 {
     public static final AddonLocalDataBaseProvider INSTANCE = new AddonLocalDataBaseProvider();
 
     public AddonLocalDataBaseProvider() {

@@ -1,11 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import skindetails.SkinDetailsViewModel;
 import app.mitenex.source.ContentItemSource;
 
-public final class AddonViewModelFactory extends ak.m_2 implements zj.p_2 {
+public final class AddonViewModelFactory extends Lambda implements Function2 {
     public static final AddonViewModelFactory INSTANCE = new AddonViewModelFactory();
 
     public AddonViewModelFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.data.content.AddonsContentRepositoryImpl;
@@ -10,7 +12,7 @@ import mitenex.AddonsRemoteDataSourceImpl;
 /**
  * Builds the add-on catalog repository over the remote add-on source, the addon_content.db DAO and AddonsApi.
  */
-public final class AddonsRepositoryFactory extends ak.m_2 implements zj.p_2 {
+public final class AddonsRepositoryFactory extends Lambda implements Function2 {
     public static final AddonsRepositoryFactory INSTANCE = new AddonsRepositoryFactory();
 
     public AddonsRepositoryFactory() {

@@ -1,8 +1,10 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import ads.MaxRewardedLoader;
 
-public final class AnalyticsProvider extends ak.m_2 implements zj.p_2 {
+public final class AnalyticsProvider extends Lambda implements Function2 {
     public static final AnalyticsProvider INSTANCE = new AnalyticsProvider();
 
     public AnalyticsProvider() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.mitenex.source.ContentListFlowSourceImpl;
@@ -8,7 +10,7 @@ import repository.ContentRepository;
 /**
  * Builds the ContentListFlowSource over ContentRepository: the splash loads the skins through it.
  */
-public final class ContentListFlowSourceFactory extends ak.m_2 implements zj.p_2 {
+public final class ContentListFlowSourceFactory extends Lambda implements Function2 {
     public static final ContentListFlowSourceFactory INSTANCE = new ContentListFlowSourceFactory();
 
     public ContentListFlowSourceFactory() {

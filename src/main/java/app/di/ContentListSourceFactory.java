@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.mitenex.source.ContentListSourceImpl;
@@ -8,7 +10,7 @@ import repository.ContentRepository;
 /**
  * Builds the ContentListSource (cached skins) over ContentRepository.
  */
-public final class ContentListSourceFactory extends ak.m_2 implements zj.p_2 {
+public final class ContentListSourceFactory extends Lambda implements Function2 {
     public static final ContentListSourceFactory INSTANCE = new ContentListSourceFactory();
 
     public ContentListSourceFactory() {

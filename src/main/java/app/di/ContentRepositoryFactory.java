@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.data.content.SkinsContentRepositoryImpl;
@@ -10,7 +12,7 @@ import skin.SkinsRemoteDataSourceImpl;
 /**
  * Builds the skin catalog repository over the remote skin source and the skin_content.db DAO.
  */
-public final class ContentRepositoryFactory extends ak.m_2 implements zj.p_2 {
+public final class ContentRepositoryFactory extends Lambda implements Function2 {
     public static final ContentRepositoryFactory INSTANCE = new ContentRepositoryFactory();
 
     public ContentRepositoryFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.addon.AddonSource;
@@ -8,7 +10,7 @@ import app.content.coroutines.ContentViewModel;
 import app.mitenex.source.ContentListSource;
 import app.product.ProductListSource;
 
-public final class ContentViewModelFactory extends ak.m_2 implements zj.p_2 {
+public final class ContentViewModelFactory extends Lambda implements Function2 {
     public static final ContentViewModelFactory INSTANCE = new ContentViewModelFactory();
 
     public ContentViewModelFactory() {

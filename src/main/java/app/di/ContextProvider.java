@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import org.koin.android.error.MissingAndroidContextException;
@@ -7,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import app.billing.PurchaseOptionRegistry;
 
-public final class ContextProvider extends ak.m_2 implements zj.p_2 {
+public final class ContextProvider extends Lambda implements Function2 {
     public static final ContextProvider INSTANCE = new ContextProvider();
 
     public ContextProvider() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
@@ -40,7 +42,7 @@ public final class DataSourceModule {
         module = newModule;
     }
 
-    public static final class DataSourceModuleDefinitions extends ak.m_2 implements zj.l_2 {
+    public static final class DataSourceModuleDefinitions extends Lambda implements Function1 {
         public static final DataSourceModuleDefinitions INSTANCE = new DataSourceModuleDefinitions();
 
         public DataSourceModuleDefinitions() {

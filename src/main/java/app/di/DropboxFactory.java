@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import android.content.Context;
@@ -9,7 +11,7 @@ import dropbox.DropBoxHelperImpl;
 /**
  * Builds the Dropbox helper that RepositoryModule binds as AddonsApi.
  */
-public final class DropboxFactory extends ak.m_2 implements zj.p_2 {
+public final class DropboxFactory extends Lambda implements Function2 {
     public static final DropboxFactory INSTANCE = new DropboxFactory();
 
     public DropboxFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.mitenex.source.ContentItemSourceImpl;
@@ -8,7 +10,7 @@ import repository.ContentRepository;
 /**
  * Despite its name, builds the ContentItemSource (one skin by file) over ContentRepository.
  */
-public final class ExponentialCurveParams extends ak.m_2 implements zj.p_2 {
+public final class ExponentialCurveParams extends Lambda implements Function2 {
     public static final ExponentialCurveParams INSTANCE = new ExponentialCurveParams();
 
     public ExponentialCurveParams() {

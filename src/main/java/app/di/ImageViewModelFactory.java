@@ -1,11 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.repository.AddonsRepository;
 import addon.create.AddonStringListViewModel;
 
-public final class ImageViewModelFactory extends ak.m_2 implements zj.p_2 {
+public final class ImageViewModelFactory extends Lambda implements Function2 {
     public static final ImageViewModelFactory INSTANCE = new ImageViewModelFactory();
 
     public ImageViewModelFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import addon.data.AddonDao;
@@ -9,7 +11,7 @@ import app.addon.repository.LocalAddonRepository;
  * Builds the local add-on store over the addon.db DAO (ViewModelModule). DataSourceModule binds
  * the result as AddonStore.
  */
-public final class LocalAddonRepositoryFactory extends ak.m_2 implements zj.p_2 {
+public final class LocalAddonRepositoryFactory extends Lambda implements Function2 {
     public static final LocalAddonRepositoryFactory INSTANCE = new LocalAddonRepositoryFactory();
 
     public LocalAddonRepositoryFactory() {

@@ -1,11 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.product.GetMapsUseCaseImpl;
 import app.repository.MapsRepository;
 
-public final class LocalMapRepositoryFactory extends ak.m_2 implements zj.p_2 {
+public final class LocalMapRepositoryFactory extends Lambda implements Function2 {
     public static final LocalMapRepositoryFactory INSTANCE = new LocalMapRepositoryFactory();
 
     public LocalMapRepositoryFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.addon.repository.PackRepository;
@@ -9,7 +11,7 @@ import skin.SkinDao;
  * Builds the local skin store over the skin.db DAO (ViewModelModule). RepositoryModule binds the
  * result as PackStore.
  */
-public final class LocalRepositoryFactory extends ak.m_2 implements zj.p_2 {
+public final class LocalRepositoryFactory extends Lambda implements Function2 {
     public static final LocalRepositoryFactory INSTANCE = new LocalRepositoryFactory();
 
     public LocalRepositoryFactory() {

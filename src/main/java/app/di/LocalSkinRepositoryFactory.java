@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.product.RemoteProductDetailsSource;
@@ -9,7 +11,7 @@ import app.repository.MapsRepository;
  * Produces a RemoteProductDetailsSource built on MapsRepository, which RepositoryModule registers.
  * DataSourceModule binds the result as ProductDetailsSource.
  */
-public final class LocalSkinRepositoryFactory extends ak.m_2 implements zj.p_2 {
+public final class LocalSkinRepositoryFactory extends Lambda implements Function2 {
     public static final LocalSkinRepositoryFactory INSTANCE = new LocalSkinRepositoryFactory();
 
     public LocalSkinRepositoryFactory() {

@@ -1,12 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import org.koin.core.scope.Scope;
 
 import com.example.data.db.content.map.MapContentDataBase;
 
-public final class MapContentDataBaseProvider extends ak.m_2 implements zj.p_2 {
+public final class MapContentDataBaseProvider extends Lambda implements Function2 {
     public static final MapContentDataBaseProvider INSTANCE = new MapContentDataBaseProvider();
 
     public MapContentDataBaseProvider() {

@@ -1,11 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import mapdetails.MapDetailsViewModel;
 import app.product.ProductDetailsSource;
 
-public final class MapViewModelFactory extends ak.m_2 implements zj.p_2 {
+public final class MapViewModelFactory extends Lambda implements Function2 {
     public static final MapViewModelFactory INSTANCE = new MapViewModelFactory();
 
     public MapViewModelFactory() {

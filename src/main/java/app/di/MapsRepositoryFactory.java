@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.data.content.MapsContentRepositoryImpl;
@@ -10,7 +12,7 @@ import dropbox.AddonsApi;
 /**
  * Builds the map catalog repository over the remote map source and the map_content.db DAO.
  */
-public final class MapsRepositoryFactory extends ak.m_2 implements zj.p_2 {
+public final class MapsRepositoryFactory extends Lambda implements Function2 {
     public static final MapsRepositoryFactory INSTANCE = new MapsRepositoryFactory();
 
     public MapsRepositoryFactory() {

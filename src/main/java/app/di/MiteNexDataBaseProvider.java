@@ -1,12 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import org.koin.core.scope.Scope;
 
 import com.example.data.db.content.addon.MiteNexDataBase;
 
-public final class MiteNexDataBaseProvider extends ak.m_2 implements zj.p_2 {
+public final class MiteNexDataBaseProvider extends Lambda implements Function2 {
     public static final MiteNexDataBaseProvider INSTANCE = new MiteNexDataBaseProvider();
 
     public MiteNexDataBaseProvider() {

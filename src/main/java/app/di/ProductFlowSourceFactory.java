@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.product.LoadAndSaveMapsUseCaseImpl;
@@ -8,7 +10,7 @@ import app.repository.MapsRepository;
 /**
  * Builds the ProductFlowSource (download and cache the maps) over MapsRepository.
  */
-public final class ProductFlowSourceFactory extends ak.m_2 implements zj.p_2 {
+public final class ProductFlowSourceFactory extends Lambda implements Function2 {
     public static final ProductFlowSourceFactory INSTANCE = new ProductFlowSourceFactory();
 
     public ProductFlowSourceFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import org.koin.core.scope.Scope;
@@ -10,7 +12,7 @@ import app.dropbox.DropBoxClient;
  * Builds a Dropbox client, which RepositoryModule binds as DropBoxClient; the screens that download
  * make their own today.
  */
-public final class RemoteProductRepositoryFactory extends ak.m_2 implements zj.p_2 {
+public final class RemoteProductRepositoryFactory extends Lambda implements Function2 {
     public static final RemoteProductRepositoryFactory INSTANCE = new RemoteProductRepositoryFactory();
 
     public RemoteProductRepositoryFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashSet;
 
 import kotlin.Unit;
@@ -36,7 +38,7 @@ public final class RepositoryModule {
         module = newModule;
     }
 
-    public static final class RepositoryModuleDefinitions extends ak.m_2 implements zj.l_2 {
+    public static final class RepositoryModuleDefinitions extends Lambda implements Function1 {
         public static final RepositoryModuleDefinitions INSTANCE = new RepositoryModuleDefinitions();
 
         public RepositoryModuleDefinitions() {

@@ -1,11 +1,13 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.craft.CraftRepository;
 import app.tools.ShareViewModel;
 
-public final class ShareViewModelFactory extends ak.m_2 implements zj.p_2 {
+public final class ShareViewModelFactory extends Lambda implements Function2 {
     public static final ShareViewModelFactory INSTANCE = new ShareViewModelFactory();
 
     public ShareViewModelFactory() {

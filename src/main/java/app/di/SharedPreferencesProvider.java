@@ -1,12 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.koin.core.module.Module;
 import org.koin.core.scope.Scope;
 
-public final class SharedPreferencesProvider extends ak.m_2 implements zj.p_2 {
+public final class SharedPreferencesProvider extends Lambda implements Function2 {
     public static final SharedPreferencesProvider INSTANCE = new SharedPreferencesProvider();
 
     public SharedPreferencesProvider() {

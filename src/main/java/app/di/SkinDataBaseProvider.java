@@ -1,12 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import org.koin.core.scope.Scope;
 
 import com.example.data.db.local.skin.SkinDataBase;
 
-public final class SkinDataBaseProvider extends ak.m_2 implements zj.p_2 {
+public final class SkinDataBaseProvider extends Lambda implements Function2 {
     public static final SkinDataBaseProvider INSTANCE = new SkinDataBaseProvider();
 
     public SkinDataBaseProvider() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 import app.addon.AddonSource;
@@ -8,7 +10,7 @@ import app.mitenex.source.ContentListSource;
 import app.product.ProductListSource;
 import app.content.coroutines.ContentViewModel;
 
-public final class SkinViewModelFactory extends ak.m_2 implements zj.p_2 {
+public final class SkinViewModelFactory extends Lambda implements Function2 {
     public static final SkinViewModelFactory INSTANCE = new SkinViewModelFactory();
 
     public SkinViewModelFactory() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ public final class StorageModule {
         module = newModule;
     }
 
-    public static final class StorageModuleDefinitions extends ak.m_2 implements zj.l_2 {
+    public static final class StorageModuleDefinitions extends Lambda implements Function1 {
         public static final StorageModuleDefinitions INSTANCE = new StorageModuleDefinitions();
 
         public StorageModuleDefinitions() {

@@ -1,12 +1,14 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import org.koin.core.scope.Scope;
 
 import com.example.data.db.content.skin.TelvaNoDataBase;
 
-public final class TelvaNoDataBaseProvider extends ak.m_2 implements zj.p_2 {
+public final class TelvaNoDataBaseProvider extends Lambda implements Function2 {
     public static final TelvaNoDataBaseProvider INSTANCE = new TelvaNoDataBaseProvider();
 
     public TelvaNoDataBaseProvider() {

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import java.util.HashSet;
 
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class ViewModelModule {
         module = newModule;
     }
 
-    public static final class ViewModelModuleDefinitions extends ak.m_2 implements zj.l_2 {
+    public static final class ViewModelModuleDefinitions extends Lambda implements Function1 {
         public static final ViewModelModuleDefinitions INSTANCE = new ViewModelModuleDefinitions();
 
         public ViewModelModuleDefinitions() {

@@ -1,22 +1,22 @@
 package app.main;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.KotlinUtils;
 
 import kotlin.Unit;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 
-public final class AlternateTypeFlagsConfigurator extends FunctionBase implements ResultCallback {
+public final class AlternateTypeFlagsConfigurator extends Lambda implements Function1 {
     public static final AlternateTypeFlagsConfigurator INSTANCE = new AlternateTypeFlagsConfigurator();
 
     public AlternateTypeFlagsConfigurator() {
         super(1);
     }
 
-    @Override // functions.ResultCallback
+    @Override // Function1
     public final Object invoke(Object receiver) {
         // The receiver must be an InsetterApplyTypeDsl. Anything else throws ClassCastException before the
         // null check.

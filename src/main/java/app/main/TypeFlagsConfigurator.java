@@ -1,22 +1,22 @@
 package app.main;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.KotlinUtils;
 
 import kotlin.Unit;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
 
-public final class TypeFlagsConfigurator extends FunctionBase implements ResultCallback {
+public final class TypeFlagsConfigurator extends Lambda implements Function1 {
     public static final TypeFlagsConfigurator INSTANCE = new TypeFlagsConfigurator();
 
     public TypeFlagsConfigurator() {
         super(1);
     }
 
-    @Override // functions.ResultCallback
+    @Override // Function1
     public final Object invoke(Object receiver) {
         InsetterApplyTypeDsl scope = (InsetterApplyTypeDsl) receiver;
         KotlinUtils.checkNotNullParameter(scope, "$this$type");

@@ -1,12 +1,12 @@
 package app.nav;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanIgnoreAction extends FunctionBase implements ResultCallback {
+public final class BooleanIgnoreAction extends Lambda implements Function1 {
     public static final BooleanIgnoreAction INSTANCE = new BooleanIgnoreAction();
 
     public BooleanIgnoreAction() {
@@ -16,7 +16,7 @@ public final class BooleanIgnoreAction extends FunctionBase implements ResultCal
     /**
      * Unboxing throws on null or non-Boolean input. Otherwise the value is discarded.
      */
-    @Override // functions.ResultCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.nav;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-public final class BooleanNoOpAction extends FunctionBase implements ResultCallback {
+public final class BooleanNoOpAction extends Lambda implements Function1 {
     public static final BooleanNoOpAction INSTANCE = new BooleanNoOpAction();
 
     public BooleanNoOpAction() {
@@ -16,7 +16,7 @@ public final class BooleanNoOpAction extends FunctionBase implements ResultCallb
     /**
      * Unboxing throws on null or non-Boolean input. Otherwise the value is ignored.
      */
-    @Override // functions.ResultCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.nav;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchFlowAction extends FunctionBase implements Callback {
+public final class LaunchFlowAction extends Lambda implements Function0 {
     public final BaseDetailsFragment fragment;
 
     public LaunchFlowAction(BaseDetailsFragment baseDetailsFragment) {
@@ -14,7 +14,7 @@ public final class LaunchFlowAction extends FunctionBase implements Callback {
         this.fragment = baseDetailsFragment;
     }
 
-    @Override // functions.Callback
+    @Override // Function0
     public final Object invoke() {
         BooleanIgnoreAction action = BooleanIgnoreAction.INSTANCE;
         // BooleanIgnoreAction is passed, so any Boolean that downloadFile reports back is

@@ -1,6 +1,6 @@
 package app.nav;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.KotlinUtils;
 
 import android.content.Intent;
@@ -13,9 +13,9 @@ import com.test.sub.SubHouse;
 
 import kotlin.Unit;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
-public final class StartAdResultCallback extends FunctionBase implements BiCallback {
+public final class StartAdResultCallback extends Lambda implements Function2 {
     public final BaseDetailsFragment fragment;
 
     public StartAdResultCallback(BaseDetailsFragment baseDetailsFragment) {
@@ -23,7 +23,7 @@ public final class StartAdResultCallback extends FunctionBase implements BiCallb
         this.fragment = baseDetailsFragment;
     }
 
-    @Override // functions.BiCallback
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         // The casts throw unless the fragment result arrives as a String key and a Bundle.
         String requestKey = (String) p0;

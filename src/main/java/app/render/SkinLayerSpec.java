@@ -2,7 +2,7 @@ package app.render;
 
 import android.graphics.Bitmap;
 
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.renderlayer.Layer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * 64x32 skin has no left limbs, so the right ones stand in for them. Bigger skins are read at their
  * own scale and drawn one pixel per skin pixel.
  */
-public final class SkinLayerSpec extends Lambda implements ResultCallback {
+public final class SkinLayerSpec extends Lambda implements Function1 {
     public final Bitmap skin;
 
     public SkinLayerSpec(Bitmap skin) {

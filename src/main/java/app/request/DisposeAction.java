@@ -1,6 +1,6 @@
 package app.request;
 
-import app.functions.BiResultCallback;
+import kotlin.jvm.functions.Function2;
 import coil.request.ViewTargetRequestDelegate;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class DisposeAction extends SuspendLambda implements BiResultCallback<Object, Object, Object> {
+public final class DisposeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ViewTargetRequestManager manager;
 

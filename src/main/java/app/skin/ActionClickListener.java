@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.addon.adapter2.AddonViewHolder;
 import model.AddonItem;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.skindata.SkinItem;
 
 /**
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 callback.onApply(item.path);
                 break;
             }
-            // Any other kind needs a ResultCallback target and an AddonItem item.
+            // Any other kind needs a Function1 target and an AddonItem item.
             default: {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 AddonItem item = (AddonItem) this.item;

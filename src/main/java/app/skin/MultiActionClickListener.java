@@ -7,7 +7,7 @@ import addon.create.ImageSelectedAction;
 import app.addon.adapter2.CategoryViewHolder;
 import model.CategoryItem;
 import app.bundle.ViewBindings;
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.skindata.SkinItem;
@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 callback.onEdit(item.path);
                 break;
             }
-            // Kind 1 passes the CategoryItem to a ResultCallback target.
+            // Kind 1 passes the CategoryItem to a Function1 target.
             case 1: {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 CategoryItem item = (CategoryItem) this.item;
@@ -80,7 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CategoryUiModel category = (CategoryUiModel) item;
 
                 int viewType = CategoryAdapter.CategoryViewHolder.VIEW_TYPE;
-                ResultCallback<CategoryUiModel, Unit> listener = adapter.listener;
+                Function1<CategoryUiModel, Unit> listener = adapter.listener;
                 // The adapter's listener may be null, and then the click is ignored.
                 if (listener != null) {
                     listener.invoke(category);

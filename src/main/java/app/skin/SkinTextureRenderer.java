@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.render.LayerListBuilder;
 import app.render.SkinLayerSpec;
@@ -16,7 +16,7 @@ import app.renderlayer.Layer;
  * Composites skin layers into a 16x32 image, then scales it to the view's width with a height of
  * twice that width.
  */
-public final class SkinTextureRenderer extends Lambda implements ResultCallback {
+public final class SkinTextureRenderer extends Lambda implements Function1 {
 
     public final Bitmap skinTexture;
 

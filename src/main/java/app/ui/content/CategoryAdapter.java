@@ -17,13 +17,13 @@ import com.guns.mods.R;
 
 import kotlin.Unit;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows categories as labels; the selected one is highlighted and takes no clicks.
  */
 public final class CategoryAdapter extends ListAdapter<CategoryUiModel, RecyclerView.ViewHolder> {
-    public final ResultCallback<CategoryUiModel, Unit> listener;
+    public final Function1<CategoryUiModel, Unit> listener;
 
     public static final class CategoryDiffCallback extends DiffUtil.ItemCallback {
         public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
@@ -82,11 +82,11 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
         return new CategoryViewHolder(binding);
     }
 
-    public CategoryAdapter(ResultCallback<? super CategoryUiModel, Unit> listener) {
+    public CategoryAdapter(Function1<? super CategoryUiModel, Unit> listener) {
         super(CategoryDiffCallback.INSTANCE);
         // The cast only narrows what the callback is asked to take: a callback accepting a
         // supertype of CategoryUiModel also accepts a CategoryUiModel.
-        this.listener = (ResultCallback<CategoryUiModel, Unit>) listener;
+        this.listener = (Function1<CategoryUiModel, Unit>) listener;
     }
 
     public final class CategoryViewHolder extends RecyclerView.ViewHolder {

@@ -5,14 +5,14 @@ import support.KotlinUtils;
 
 import app.model.ContentModel;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 // Exposes a callback function as an ItemClickListener.
 public final class ClickListenerWrapper implements ContentAdapter.ItemClickListener, FunctionAdapter {
 
-    public final ResultCallback function;
+    public final Function1 function;
 
-    public ClickListenerWrapper(ResultCallback function) {
+    public ClickListenerWrapper(Function1 function) {
         KotlinUtils.checkNotNullParameter(function, "function");
         this.function = function;
     }

@@ -38,7 +38,7 @@ import app.model.MapModel;
 
 import kotlin.Unit;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Grid adapter mixing content rows (view type 0) and ad rows (view type 1).
@@ -47,7 +47,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final DbxClientV2 client;
 
-    public final ResultCallback<ContentModel, Unit> listener;
+    public final Function1<ContentModel, Unit> listener;
 
     public final boolean showLockIcon;
 
@@ -171,11 +171,11 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public ContentAdapter(ResultCallback<? super ContentModel, Unit> listener, boolean showLockIcon, DbxClientV2 client) {
+    public ContentAdapter(Function1<? super ContentModel, Unit> listener, boolean showLockIcon, DbxClientV2 client) {
         super();
         KotlinUtils.checkNotNullParameter(listener, "listener");
         KotlinUtils.checkNotNullParameter(client, "client");
-        this.listener = (ResultCallback<ContentModel, Unit>) listener;
+        this.listener = (Function1<ContentModel, Unit>) listener;
         this.showLockIcon = showLockIcon;
         this.client = client;
         // Starts empty, so getItemCount is 0 until items is replaced.

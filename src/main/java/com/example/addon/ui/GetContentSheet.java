@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionAdapter;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.KotlinUtils;
 

@@ -32,7 +32,6 @@ import app.ui.content.ContentSpanSizeLookup
 import app.ui.editor.EditorActionListener
 import app.ui.search.SearchClickListener
 import billing.awaitSubscriptionInfo
-import callbacks.ResultCallback
 import filtermodel.FilterItem
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.content.databinding.FragmentContentBinding
@@ -65,7 +64,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
             // getValue throws if key 0 is absent. Because of collectLatest, every new emission
             // cancels the previous block and rebuilds the adapter and layout manager.
             craftViewModel.checkStates.getValue(0).collectLatest { isSub ->
-                val clickHandler = object : ResultCallback<ContentModel, Unit> { override fun invoke(item: ContentModel) {
+                val clickHandler = object : Function1<ContentModel, Unit> { override fun invoke(item: ContentModel) {
                     val bundle = bundleOf("file" to item.file)
                     val intent = Intent(requireContext(), SubHouse::class.java)
                     intent.putExtra("number", 0)

@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.functions.Function1 under the name the decompiled files use.
-package callbacks;
-
-public interface ResultCallback<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}

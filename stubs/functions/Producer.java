@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.functions.Function0 under the name the decompiled files use.
-package functions;
-
-public interface Producer<R> extends kotlin.jvm.functions.Function0<R> {
-}

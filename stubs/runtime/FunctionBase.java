@@ -1,8 +1,0 @@
-// Stands for kotlin.jvm.internal.Lambda under the name the decompiled files use.
-package runtime;
-
-public abstract class FunctionBase<R> extends kotlin.jvm.internal.Lambda<R> {
-    public FunctionBase(int arity) {
-        super(arity);
-    }
-}

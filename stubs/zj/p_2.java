@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2 under the name the decompiled files use.
-package zj;
-
-public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}
