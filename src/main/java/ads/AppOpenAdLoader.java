@@ -1,6 +1,6 @@
 package ads;
 
-import ak.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -13,13 +13,13 @@ public final class AppOpenAdLoader {
     public static xb.a_2 appOpenAd;
 
     public static void loadAppOpenAd(Activity activity) {
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         lb.e_2 adRequest = new lb.e_2(new lb.e_2.a_2());
         sb.b_2 loadCallback = new sb.b_2() {
             @Override 
             public void A(Object obj) {
                 xb.a_2 appOpenAd = (xb.a_2) obj;
-                k_2.f(appOpenAd, "ad");
+                Intrinsics.checkNotNullParameter(appOpenAd, "ad");
                 AppOpenAdLoader.appOpenAd = appOpenAd;
             }
 

@@ -2,7 +2,7 @@ package ads;
 
 import a5.j_2;
 
-import ak.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
@@ -24,7 +24,7 @@ public final class InterstitialLoadCallbackWithActivity extends j_2 {
     public void w() {
         AdHolder.interstitialAd = null;
         Activity activity = this.activity;
-        k_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         lb.e_2.a_2 requestBuilder = new lb.e_2.a_2();
         sb.a_2.a(activity, "YOUR_AD_UNIT_ID_1", new lb.e_2(requestBuilder), new InterstitialLoadCallback());
     }

@@ -1,6 +1,6 @@
 package ads;
 
-import ak.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 
@@ -31,13 +31,13 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
     public void showAd(FragmentActivity activity, Function0<?> onRewardedAdClosed) {
         MaxRewardedAd rewardedAd = this.rewardedAd;
         if (rewardedAd == null) {
-            k_2.m("rewardedAd");
+            Intrinsics.throwUninitializedPropertyAccessException("rewardedAd");
             rewardedAd = null;
         }
         if (rewardedAd.isReady()) {
             MaxRewardedAd readyAd = this.rewardedAd;
             if (readyAd == null) {
-                k_2.m("rewardedAd");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardedAd");
                 readyAd = null;
             }
             this.onShownAdClosed = onRewardedAdClosed;
@@ -65,12 +65,12 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
         // Each call replaces the previous instance. The listener is set before loadAd so the first
         // result is received.
         MaxRewardedAd maxRewardedAd = MaxRewardedAd.getInstance("YOUR_MAX_AD_UNIT_ID", activity);
-        k_2.e(maxRewardedAd, "getInstance(\n           \u2026       activity\n        )");
+        Intrinsics.checkNotNullExpressionValue(maxRewardedAd, "getInstance(\n           \u2026       activity\n        )");
         this.rewardedAd = maxRewardedAd;
         maxRewardedAd.setListener(this);
         MaxRewardedAd currentAd = this.rewardedAd;
         if (currentAd == null) {
-            k_2.m("rewardedAd");
+            Intrinsics.throwUninitializedPropertyAccessException("rewardedAd");
             currentAd = null;
         }
         currentAd.loadAd();
@@ -78,7 +78,7 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
 
     @Override
     public void onAdClicked(MaxAd maxAd) {
-        k_2.f(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
         // Reloads so the next showAd has a fresh ad.
         MaxRewardedAd maxRewardedAd = this.rewardedAd;
         if (maxRewardedAd == null) {
-            k_2.m("rewardedAd");
+            Intrinsics.throwUninitializedPropertyAccessException("rewardedAd");
             maxRewardedAd = null;
         }
         maxRewardedAd.loadAd();
@@ -103,16 +103,16 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
 
     @Override
     public void onAdDisplayed(MaxAd maxAd) {
-        k_2.f(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
     }
 
     @Override
     public void onAdHidden(MaxAd maxAd) {
-        k_2.f(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         // A shown ad is used up. Reloading now keeps one ready for the next showAd.
         MaxRewardedAd maxRewardedAd = this.rewardedAd;
         if (maxRewardedAd == null) {
-            k_2.m("rewardedAd");
+            Intrinsics.throwUninitializedPropertyAccessException("rewardedAd");
             maxRewardedAd = null;
         }
         maxRewardedAd.loadAd();
@@ -132,24 +132,24 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
-        k_2.f(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
         // Resets backoff so a later failure starts again at 2 s.
         this.retryAttempt = 0.0d;
     }
 
     @Override
     public void onRewardedVideoCompleted(MaxAd maxAd) {
-        k_2.f(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
     }
 
     @Override
     public void onRewardedVideoStarted(MaxAd maxAd) {
-        k_2.f(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
     }
 
     @Override
     public void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
-        k_2.f(maxAd, "maxAd");
-        k_2.f(maxReward, "maxReward");
+        Intrinsics.checkNotNullParameter(maxAd, "maxAd");
+        Intrinsics.checkNotNullParameter(maxReward, "maxReward");
     }
 }

@@ -1,6 +1,6 @@
 package ads;
 
-import ak.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -82,7 +82,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         View loadingView = binding.loadingBar;
-        k_2.e(loadingView, "bindingCraft.loadingCraft");
+        Intrinsics.checkNotNullExpressionValue(loadingView, "bindingCraft.loadingCraft");
         loadingView.setVisibility(8);
     }
 

@@ -1,6 +1,6 @@
 package editor;
 
-import ak.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.example.dialogselectcolor.ui.SelectColorDialogCraft;
@@ -63,7 +63,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
         @Override // Function1
         public final Object invoke(Object obj) {
             String str = (String) obj;
-            k_2.f(str, "it");
+            Intrinsics.checkNotNullParameter(str, "it");
             WebViewBridge webViewBridge = this.craft.skinRenderer;
             if (webViewBridge != null) {
                 webViewBridge.pickColor(str);
@@ -85,7 +85,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
         @Override // Function1
         public final Object invoke(Object obj) {
             String str = (String) obj;
-            k_2.f(str, "it");
+            Intrinsics.checkNotNullParameter(str, "it");
             WebViewBridge webViewBridge = this.craft.skinRenderer;
             if (webViewBridge != null) {
                 // Unlike SelectedColorAction, this makes no pickColor call; the renderer goes back

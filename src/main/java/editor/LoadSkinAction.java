@@ -1,7 +1,7 @@
 package editor;
 
 import kotlin.jvm.functions.Function0;
-import ak.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import al.NameGenerator;
@@ -37,7 +37,7 @@ public final class LoadSkinAction extends Lambda<Unit> implements Function0<Unit
         boolean isEmpty = true;
         if (webViewBridge != null) {
             String str = (String) this.craft.fileUrl.getValue();
-            k_2.e(str, "path");
+            Intrinsics.checkNotNullExpressionValue(str, "path");
             // An empty stored path counts as no path.
             if (str.length() != 0) {
                 isEmpty = false;
@@ -71,7 +71,7 @@ public final class LoadSkinAction extends Lambda<Unit> implements Function0<Unit
         @Override // Function1
         public final Object invoke(Object obj) {
             String str = (String) obj;
-            k_2.f(str, "it");
+            Intrinsics.checkNotNullParameter(str, "it");
             EditorViewModel viewModel = (EditorViewModel) this.craft.viewModel.getValue();
             // Each blob is saved with an id taken from NameGenerator on that call, alongside the blob
             // string.

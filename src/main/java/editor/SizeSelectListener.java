@@ -1,6 +1,6 @@
 package editor;
 
-import ak.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.editor.ui.SizeChooseView;
 
@@ -12,6 +12,6 @@ import model.PixelSize;
 public final class SizeSelectListener implements SizeChooseView.SizeChooseCallback {
     @Override // com.example.editor.ui.SizeChooseView.SizeChooseCallback
     public final void onSizeSelected(PixelSize pixelSize) {
-        k_2.f(pixelSize, "px");
+        Intrinsics.checkNotNullParameter(pixelSize, "px");
     }
 }

@@ -1,7 +1,7 @@
 package export;
 
 import kotlin.jvm.internal.Lambda;
-import ak.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -35,7 +35,7 @@ public final class FileExporter {
     };
 
     public FileExporter(Fragment fragment) {
-        KotlinUtils.checkParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.launcher = fragment.registerForActivityResult(
                 new ActivityResultContracts.CreateDocument("image/png"),
@@ -53,7 +53,7 @@ public final class FileExporter {
 
         @Override
         public final Object invoke(Object obj) {
-            KotlinUtils.checkParameter((Exception) obj, "");
+            Intrinsics.checkNotNullParameter((Exception) obj, "");
             return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package picker;
 
 import kotlin.jvm.internal.Lambda;
-import ak.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -27,7 +27,7 @@ public final class FilePickerController {
 
     public FilePickerController(Fragment fragment) {
         super();
-        KotlinUtils.checkParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         this.launcher = fragment.registerForActivityResult(
                 new ActivityResultContracts.CreateDocument("*/*"),
@@ -45,7 +45,7 @@ public final class FilePickerController {
 
         @Override
         public final Object invoke(Object obj) {
-            KotlinUtils.checkParameter((String) obj, "");
+            Intrinsics.checkNotNullParameter((String) obj, "");
             return Unit.INSTANCE;
         }
     }
@@ -60,7 +60,7 @@ public final class FilePickerController {
 
         @Override
         public final Object invoke(Object obj) {
-            KotlinUtils.checkParameter((Exception) obj, "");
+            Intrinsics.checkNotNullParameter((Exception) obj, "");
             return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package webbridge;
 
 import kotlin.jvm.internal.Lambda;
-import ak.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import al.NameGenerator;
 
@@ -61,7 +61,7 @@ public final class WebViewBridge {
     }
 
     public final void pickColor(String color) {
-        KotlinUtils.checkParameter(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
 
         String s1 = StringsKt.trimIndent("$('[colorHex]').val(" + JSONObject.quote(color) + ").trigger('input');");
 
@@ -76,7 +76,7 @@ public final class WebViewBridge {
 
     @JavascriptInterface
     public final void onColorPicked(String color) {
-        KotlinUtils.checkParameter(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
 
         final Function1<? super String, Unit> listener = colorListener;
         if (listener != null) {
@@ -86,7 +86,7 @@ public final class WebViewBridge {
 
     @JavascriptInterface
     public final void onDownload(String base64) {
-        KotlinUtils.checkParameter(base64, "base64");
+        Intrinsics.checkNotNullParameter(base64, "base64");
     }
 
     @JavascriptInterface
@@ -99,8 +99,8 @@ public final class WebViewBridge {
 
     @JavascriptInterface
     public final void downloadBlob(String base64Image, String downloadInfo) {
-        KotlinUtils.checkParameter(base64Image, "str");
-        KotlinUtils.checkParameter(downloadInfo, "str2");
+        Intrinsics.checkNotNullParameter(base64Image, "str");
+        Intrinsics.checkNotNullParameter(downloadInfo, "str2");
 
         // Receive blob in base64
         // Convert it to Bitmap
@@ -108,9 +108,9 @@ public final class WebViewBridge {
         if (listener != null) {
             BitmapSaver saver = (BitmapSaver) bitmapSaver.getValue();
             byte[] decodedString = Base64.decode((String) StringsKt.split(base64Image, new String[]{","}, false, 0).get(1), Base64.DEFAULT);
-            KotlinUtils.checkExpressionValue(decodedString, "decode(base64Image, Base64.DEFAULT)");
+            Intrinsics.checkNotNullExpressionValue(decodedString, "decode(base64Image, Base64.DEFAULT)");
             Bitmap decodedImage = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-            KotlinUtils.checkExpressionValue(decodedImage, "decodeByteArray(decodedS\u2026g, 0, decodedString.size)");
+            Intrinsics.checkNotNullExpressionValue(decodedImage, "decodeByteArray(decodedS\u2026g, 0, decodedString.size)");
 
             String path;
             try {

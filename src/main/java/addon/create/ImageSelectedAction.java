@@ -3,7 +3,7 @@ package addon.create;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ak.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.example.addon.databinding.FragmentAddonCreateBinding;
@@ -28,7 +28,7 @@ public final class ImageSelectedAction extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         final String str = (String) obj;
-        k_2.f(str, "image");
+        Intrinsics.checkNotNullParameter(str, "image");
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.craft.getViewLifecycleOwner());
         InitButtonCraftContinuation block = new InitButtonCraftContinuation(this.craft, str, this.binding);
         // Runs in the fragment's lifecycle coroutine scope, so the work ends with that lifecycle.

@@ -1,6 +1,6 @@
 package addon.create;
 
-import ak.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -21,7 +21,7 @@ public final class NavigateUpOnTrue extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        k_2.e(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             NavHostFragment.findNavController(this.craft).navigateUp();
         }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import checks.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -14,7 +14,7 @@ public final class IndexingIterator<T> implements Iterator<IndexedValue<? extend
    public final Iterator<T> iterator;
 
    public IndexingIterator(Iterator<? extends T> iterator) {
-      KotlinUtils.checkNotNull(iterator, "iterator");
+      Intrinsics.checkNotNull(iterator, "iterator");
       this.iterator = (Iterator<T>)iterator;
    }
 

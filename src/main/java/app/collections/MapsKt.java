@@ -1,6 +1,6 @@
 package app.collections;
 
-import checks.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +16,7 @@ public class MapsKt {
     * absent. A MapWithDefault answers with its default and never looks the key up.
     */
    public static final Object getOrFail(Map map, Object key) {
-      KotlinUtils.checkNotNull(map, "<this>");
+      Intrinsics.checkNotNull(map, "<this>");
       Object getDefault;
       if (map instanceof MapWithDefault) {
          getDefault = ((MapWithDefault)map).getDefault();
@@ -80,7 +80,7 @@ public class MapsKt {
    }
 
    public static final Map optimizeReadOnlyMap(Map map) {
-      KotlinUtils.checkNotNull(map, "<this>");
+      Intrinsics.checkNotNull(map, "<this>");
       Map result;
       switch (map.size()) {
          case 0:
@@ -99,7 +99,7 @@ public class MapsKt {
    }
 
    public static final LinkedHashMap toMutableMap(Map map) {
-      KotlinUtils.checkNotNull(map, "<this>");
+      Intrinsics.checkNotNull(map, "<this>");
       return new LinkedHashMap(map);
    }
 }

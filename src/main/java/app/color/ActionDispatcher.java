@@ -26,7 +26,7 @@ import player.PlaybackSink;
 
 import rules.RuleSet;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.StateTracker;
 
@@ -56,7 +56,7 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
     @Override
     public final double evaluate(double input) {
         ExponentialCurveParams exponentialCurveParams = (ExponentialCurveParams) owner;
-        KotlinUtils.checkParameterIsNotNull(exponentialCurveParams, "$function");
+        Intrinsics.checkNotNullParameter(exponentialCurveParams, "$function");
         // With breakPoint 0.5 and linearScale 2, the threshold is 1.0. An input of 0.6 falls below
         // it and returns 0.6 / 2 = 0.3.
         final double stageParamThreshold = (exponentialCurveParams.d * exponentialCurveParams.c);
@@ -110,7 +110,7 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
     public final void onActivityResult(Object o) {
         FileExporter this$0 = (FileExporter) owner;
         Uri uri = (Uri) o;
-        KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A null Uri is reported through onError and nothing is written.
         if (uri == null) {
             this$0.onError.invoke(new UnsupportedImageResult("Uri null", 0));
@@ -120,19 +120,19 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
                 // file must be set before this callback runs. The throw after the call keeps the
                 // copy from starting with a null file.
                 if (file == null) {
-                    KotlinUtils.throwUninitializedProperty("file");
+                    Intrinsics.throwUninitializedPropertyAccessException("file");
                     throw null;
                 }
                 // onSaved gets the Uri string only after the copy and both closes succeed. Any
                 // exception goes to onError instead, and both streams are closed either way.
                 try (FileInputStream fileInputStream = new FileInputStream(file);
                      OutputStream openOutputStream = this$0.fragment.requireContext().getContentResolver().openOutputStream(uri)) {
-                    KotlinUtils.checkNotNull(openOutputStream);
+                    Intrinsics.checkNotNull(openOutputStream);
                     ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
                 }
                 FileExporter.SavedCallback savedCallback = this$0.onSaved;
                 String uri2 = uri.toString();
-                KotlinUtils.checkExpressionValueIsNotNull(uri2, "uri.toString()");
+                Intrinsics.checkNotNullExpressionValue(uri2, "uri.toString()");
                 savedCallback.invoke(uri2);
             } catch (Exception e) {
                 this$0.onError.invoke(e);

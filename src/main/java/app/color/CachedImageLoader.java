@@ -24,7 +24,7 @@ import playback.EventFlags;
 import player.PlaybackSink;
 import playback.SourceItem;
 import resources.Disposable;
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import lists.CollectionUtils;
 import transport.scheduling.SyncTask;
 import tasks.Operation;
@@ -95,7 +95,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
         try {
             ImageSourceViewModel imageSourceViewModel = (ImageSourceViewModel) this.target;
             Uri uri = (Uri) obj;
-            KotlinUtils.checkParameterNotNull(imageSourceViewModel, "this$0");
+            Intrinsics.checkNotNullParameter(imageSourceViewModel, "this$0");
             boolean hasUri = uri != null;
             kotlin.jvm.functions.Function1 resultCallback;
             Object result;
@@ -105,7 +105,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                 resultCallback.invoke(result);
                 return;
             }
-            KotlinUtils.checkNotNull(uri);
+            Intrinsics.checkNotNull(uri);
             androidx.fragment.app.Fragment fragment = imageSourceViewModel.fragment;
             ContentResolver contentResolver = fragment.requireContext().getContentResolver();
             InputStream openInputStream = contentResolver != null ? contentResolver.openInputStream(uri) : null;
@@ -143,7 +143,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                     if (query.moveToFirst()) {
                         int columnIndex = query.getColumnIndex("_display_name");
                         string = query.getString(columnIndex);
-                        KotlinUtils.checkExpressionValueNotNull(string, "cursor.getString(nameIndex)");
+                        Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(nameIndex)");
                     }
                 } catch (Throwable throwable) {
                     // On failure, the cursor and the throwable are passed to v0_2.n before the
@@ -202,7 +202,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
             // The callback receives the absolute path of the cached copy, not the source URI.
             resultCallback = imageSourceViewModel.onSuccess;
             result = file.getAbsolutePath();
-            KotlinUtils.checkExpressionValueNotNull(result, "newFile.absolutePath");
+            Intrinsics.checkNotNullExpressionValue(result, "newFile.absolutePath");
             resultCallback.invoke(result);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -212,7 +212,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
     @Override
     public final double evaluate(double value) {
         ExponentialCurveParams exponentialCurveParams = (ExponentialCurveParams) this.target;
-        KotlinUtils.checkParameterNotNull(exponentialCurveParams, "$function");
+        Intrinsics.checkNotNullParameter(exponentialCurveParams, "$function");
         // A value equal to threshold takes the power branch. For example, with scale 1, offset 0
         // and exponent 2, the value 0.6 gives 0.36, and anything below threshold is only
         // multiplied by linearScale.

@@ -1,6 +1,6 @@
 package app.color;
 
-import kotlinsupport.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The 3x3 matrices here are 9-element arrays in column-major order. Row r, column c sits at index
@@ -15,7 +15,7 @@ public final class ChromaticAdaptationKt {
   public static BaseColorSpace adaptColor(BaseColorSpace $this$adaptColor) {
     WhitePoint dstWhitePoint = Illuminant.D50;
     AdaptationMethod renderIntent = AdaptationMethod.DEFAULT;
-    KotlinUtils.checkNotNullParameter($this$adaptColor, "<this>");
+    Intrinsics.checkNotNullParameter($this$adaptColor, "<this>");
     long rgbModel = ColorModelIds.RGB;
     if (ColorModelIds.isSame($this$adaptColor.model, rgbModel)) {
       // This cast is only reached after the model check, so non-RGB spaces are never cast.
@@ -38,7 +38,7 @@ public final class ChromaticAdaptationKt {
    * dst transform to equal values, every ratio is 1 and the result is the identity.
    */
   public static final float[] createAdaptationMatrix(float[] matrix, float[] src, float[] dst) {
-    KotlinUtils.checkNotNullParameter(matrix, "matrix");
+    Intrinsics.checkNotNullParameter(matrix, "matrix");
     ChromaticAdaptationKt.transformWhitePointInPlace(matrix, src);
     ChromaticAdaptationKt.transformWhitePointInPlace(matrix, dst);
     // A zero component in the transformed src gives an infinite or NaN ratio.
@@ -47,8 +47,8 @@ public final class ChromaticAdaptationKt {
   }
 
   public static final boolean whitePointsEqual(WhitePoint a, WhitePoint b) {
-    KotlinUtils.checkNotNullParameter(a, "a");
-    KotlinUtils.checkNotNullParameter(b, "b");
+    Intrinsics.checkNotNullParameter(a, "a");
+    Intrinsics.checkNotNullParameter(b, "b");
     // The same instance is equal at once. Otherwise only whiteX and whiteY are compared, each
     // within 0.001.
     if (a == b) {
@@ -58,7 +58,7 @@ public final class ChromaticAdaptationKt {
   }
 
   public static final float[] invertMatrix3x3(float[] m) {
-    KotlinUtils.checkNotNullParameter(m, "m");
+    Intrinsics.checkNotNullParameter(m, "m");
     float m0 = m[0];
     float m3 = m[3];
     float m6 = m[6];
@@ -88,8 +88,8 @@ public final class ChromaticAdaptationKt {
   }
 
   public static final float[] multiplyMatrix3x3(float[] lhs, float[] rhs) {
-    KotlinUtils.checkNotNullParameter(lhs, "lhs");
-    KotlinUtils.checkNotNullParameter(rhs, "rhs");
+    Intrinsics.checkNotNullParameter(lhs, "lhs");
+    Intrinsics.checkNotNullParameter(rhs, "rhs");
     float[] r = new float[9];
     r[0] = lhs[0] * rhs[0] + lhs[3] * rhs[1] + lhs[6] * rhs[2];
     r[1] = lhs[1] * rhs[0] + lhs[4] * rhs[1] + lhs[7] * rhs[2];
@@ -108,7 +108,7 @@ public final class ChromaticAdaptationKt {
    * three receiver elements are read.
    */
   public static final float[] scaleDiagonal(float[] $this$scaleDiagonal, float[] rhs) {
-    KotlinUtils.checkNotNullParameter(rhs, "rhs");
+    Intrinsics.checkNotNullParameter(rhs, "rhs");
     float[] result = new float[9];
     result[0] = $this$scaleDiagonal[0] * rhs[0];
     result[1] = $this$scaleDiagonal[1] * rhs[1];
@@ -127,7 +127,7 @@ public final class ChromaticAdaptationKt {
    * so no output mixes old and new values.
    */
   public static final void transformWhitePointInPlace(float[] $this$transformWhitePointInPlace, float[] whitePoint) {
-    KotlinUtils.checkNotNullParameter($this$transformWhitePointInPlace, "lhs");
+    Intrinsics.checkNotNullParameter($this$transformWhitePointInPlace, "lhs");
     float x = whitePoint[0];
     float y = whitePoint[1];
     float z = whitePoint[2];
@@ -141,17 +141,17 @@ public final class ChromaticAdaptationKt {
    * (x, y, z) without allocating.
    */
   public static final float transformX(float[] $this$transformX, float x, float y, float z) {
-    KotlinUtils.checkNotNullParameter($this$transformX, "lhs");
+    Intrinsics.checkNotNullParameter($this$transformX, "lhs");
     return $this$transformX[0] * x + $this$transformX[3] * y + $this$transformX[6] * z;
   }
 
   public static final float transformY(float[] $this$transformY, float x, float y, float z) {
-    KotlinUtils.checkNotNullParameter($this$transformY, "lhs");
+    Intrinsics.checkNotNullParameter($this$transformY, "lhs");
     return $this$transformY[1] * x + $this$transformY[4] * y + $this$transformY[7] * z;
   }
 
   public static final float transformZ(float[] $this$transformZ, float x, float y, float z) {
-    KotlinUtils.checkNotNullParameter($this$transformZ, "lhs");
+    Intrinsics.checkNotNullParameter($this$transformZ, "lhs");
     return $this$transformZ[2] * x + $this$transformZ[5] * y + $this$transformZ[8] * z;
   }
 }

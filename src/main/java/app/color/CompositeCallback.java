@@ -34,7 +34,7 @@ import progress.ProgressEvent;
 import progress.ProgressListener;
 
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import setup.SetupResult;
 
@@ -61,7 +61,7 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
     @Override
     public final double evaluate(double input) {
         RgbColorSpace this$0 = (RgbColorSpace) subject;
-        KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The raw OETF runs first and its result is then limited to min..max. EventRelay.transform
         // clamps before its curve, the reverse order.
         return kotlin.ranges.RangesKt.coerceIn(this$0.oetf.evaluate(input), this$0.min, this$0.max);
@@ -134,7 +134,7 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
     @Override
     public final void onSave() {
         EditorFragmentCraft editorFragmentCraft = (EditorFragmentCraft) subject;
-        KotlinUtils.checkParameterIsNotNull(editorFragmentCraft, "this$0");
+        Intrinsics.checkNotNullParameter(editorFragmentCraft, "this$0");
         WebViewBridge webViewBridge = editorFragmentCraft.skinRenderer;
         // Saving does nothing while the renderer bridge is unset.
         if (webViewBridge != null) {

@@ -7,7 +7,7 @@ import player.PlaybackSink;
 import progress.ProgressEvent;
 import progress.ProgressListener;
 import rendering.ColorRenderer;
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import transport.scheduling.SyncOwner;
 import session.SessionController;
 
@@ -51,7 +51,7 @@ public final class DualModeAction implements DoubleCurve, ListenerRegistry.Liste
     @Override
     public final double evaluate(double value) {
         ExponentialCurveParams exponentialCurveParams = (ExponentialCurveParams) this.target;
-        KotlinUtils.checkParameterNotNull(exponentialCurveParams, "$function");
+        Intrinsics.checkNotNullParameter(exponentialCurveParams, "$function");
         // This matches the piecewise curve in CachedImageLoader, except that both branches add an
         // offset: exponentOffset above the threshold and linearOffset below it.
         if (value >= exponentialCurveParams.d) {

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.media3.common.MediaMetadata;
 import player.PlaybackSink;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Consumer;
 import util.ListenerSet;
@@ -47,15 +47,15 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
         Function2 callback = (Function2) subject;
-        KotlinUtils.checkParameterIsNotNull(callback, "$tmp0");
-        KotlinUtils.checkParameterIsNotNull(str, "p0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         callback.invoke(str, bundle);
     }
 
     @Override
     public final double evaluate(double v) {
         RgbColorSpace this$0 = (RgbColorSpace) subject;
-        KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The input is limited to min..max before the raw EOTF. CompositeCallback.transform
         // applies its curve first and clamps after.
         double clamped = kotlin.ranges.RangesKt.coerceIn(v, this$0.min, this$0.max);

@@ -1,6 +1,6 @@
 package app.color;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericXyzColorSpace extends BaseColorSpace {
     public GenericXyzColorSpace() {
@@ -15,7 +15,7 @@ public final class GenericXyzColorSpace extends BaseColorSpace {
 
     @Override // color.BaseColorSpace
     public long toLong(float x, float y, float z, float alpha, BaseColorSpace colorSpace) {
-        KotlinUtils.checkParameterNotNull(colorSpace, "colorSpace");
+        Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
         return packColor(clampComponent(x), clampComponent(y), clampComponent(z), alpha, colorSpace);
     }
 

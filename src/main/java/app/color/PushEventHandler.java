@@ -62,7 +62,7 @@ import resources.InAppResource;
 import rules.NotificationRule;
 import rules.RuleSet;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.EventTracker;
 import tracking.LifecycleTracker;
@@ -98,7 +98,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
 
     public final double evaluate(final double v) {
         ExponentialCurveParams exponentialCurveParams = (ExponentialCurveParams) subject;
-        KotlinUtils.checkParameterIsNotNull(exponentialCurveParams, "$function");
+        Intrinsics.checkNotNullParameter(exponentialCurveParams, "$function");
         final double threshold = exponentialCurveParams.breakPoint * exponentialCurveParams.linearScale;
         // At or above the threshold the result is ((v - powerOffset)^(1/gamma) - offset) / scale.
         // Below it the result is (v - linearOffset) / linearScale. For example, linearOffset 0.1

@@ -1,6 +1,6 @@
 package app.content;
 
-import ak.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.data.model.dto.AllContentDto;
 
@@ -47,7 +47,7 @@ public final class AllContentParser {
         List list;
         Object parsed = this.adapter.fromJson(json);
         // The cast below assumes a non-null result, so it must be checked first.
-        KotlinUtils.checkNotNull(parsed);
+        Intrinsics.checkNotNull(parsed);
         AllContentDto.ModsObject modObject = ((AllContentDto) parsed).modObject;
         // A document with no mods section returns an empty result, not an exception.
         if (modObject != null) {
@@ -134,7 +134,7 @@ public final class AllContentParser {
     public final List<AllContentDto.MapContentDto> parseMaps(String json) throws IOException {
         List list;
         Object parsed = this.adapter.fromJson(json);
-        KotlinUtils.checkNotNull(parsed);
+        Intrinsics.checkNotNull(parsed);
         AllContentDto.MapObject mapObject = ((AllContentDto) parsed).mapObject;
         if (mapObject != null) {
             // All seven category maps in the maps section must be present, because none is checked
@@ -210,7 +210,7 @@ public final class AllContentParser {
     public final List<AllContentDto.TelvaNoDto> parseSkins(String json) throws IOException {
         List list;
         Object parsed = this.adapter.fromJson(json);
-        KotlinUtils.checkNotNull(parsed);
+        Intrinsics.checkNotNull(parsed);
         AllContentDto.SkinObject skinObject = ((AllContentDto) parsed).skinObject;
         if (skinObject != null) {
             // All twelve category maps in the skins section must be present, because none is

@@ -1,6 +1,6 @@
 package app.dropbox2;
 
-import ak.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.Log;
@@ -35,7 +35,7 @@ public final class DropboxExt {
             DbxDownloader it = client.files().download(path);
             // getInputStream refuses a downloader that is already closed
             InputStream inputStream = it.getInputStream();
-            k_2.e(inputStream, "files().download(path).inputStream");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "files().download(path).inputStream");
             Charset charset = Charsets.UTF_8;
             Reader inputStreamReader = new InputStreamReader(inputStream, charset);
             // An InputStreamReader is never a BufferedReader here, so this always wraps it with an
@@ -55,7 +55,7 @@ public final class DropboxExt {
                     textWriter.write(buffer, 0, read);
                 }
                 stringWriter = textWriter.toString();
-                k_2.e(stringWriter, "buffer.toString()");
+                Intrinsics.checkNotNullExpressionValue(stringWriter, "buffer.toString()");
             } catch (Throwable th) {
                 // Close the reader and rethrow the original failure
                 try {
@@ -70,8 +70,8 @@ public final class DropboxExt {
 
         // Returns an empty string when the link cannot be fetched
         public String getImageLink(DbxClientV2 client, String path) {
-            k_2.f(client, "<this>");
-            k_2.f(path, "path");
+            Intrinsics.checkNotNullParameter(client, "<this>");
+            Intrinsics.checkNotNullParameter(path, "path");
             Object obj;
             try {
                 Log.d("Image", "Path: " + path);
@@ -81,7 +81,7 @@ public final class DropboxExt {
                 // The request always gets a path with exactly one added leading slash.
                 String link = client.files().getTemporaryLink("/" + path).getLink();
                 obj = link;
-                k_2.c(obj);
+                Intrinsics.checkNotNull(obj);
                 Log.d("Image", "Link: " + link);
             } catch (Throwable th) {
                 obj = th;
@@ -95,13 +95,13 @@ public final class DropboxExt {
         }
 
         public static String removeFirstSegment(String path) {
-            k_2.f(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             int index = StringsKt.indexOf(path, "/", 0, false);
             if (index != -1) {
                 // index + 1 never exceeds the length, so a trailing slash yields an empty string
                 // rather than an exception.
                 String substring = path.substring(index + 1, path.length());
-                k_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 return substring;
             }
             // A path with no slash comes back unchanged.

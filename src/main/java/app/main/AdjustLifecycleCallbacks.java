@@ -1,6 +1,6 @@
 package app.main;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -16,17 +16,17 @@ public final class AdjustLifecycleCallbacks implements Application.ActivityLifec
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity mainActivityCraft, Bundle bundle) {
         // Each callback checks for null first, so a null activity throws before any work.
-        KotlinUtils.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
+        Intrinsics.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity mainActivityCraft) {
-        KotlinUtils.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
+        Intrinsics.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity mainActivityCraft) {
-        KotlinUtils.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
+        Intrinsics.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
         // Runs on every activity pause, so moving between activities produces a pause before the
         // next resume.
         Adjust.onPause();
@@ -34,23 +34,23 @@ public final class AdjustLifecycleCallbacks implements Application.ActivityLifec
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity mainActivityCraft) {
-        KotlinUtils.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
+        Intrinsics.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
         Adjust.onResume();
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity mainActivityCraft, Bundle outStateCraft) {
-        KotlinUtils.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
-        KotlinUtils.checkNotNullParameter(outStateCraft, "outStateCraft");
+        Intrinsics.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
+        Intrinsics.checkNotNullParameter(outStateCraft, "outStateCraft");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity mainActivityCraft) {
-        KotlinUtils.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
+        Intrinsics.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity mainActivityCraft) {
-        KotlinUtils.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
+        Intrinsics.checkNotNullParameter(mainActivityCraft, "mainActivityCraft");
     }
 }

@@ -1,7 +1,7 @@
 package app.main;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class AlternateTypeFlagsConfigurator extends Lambda implements Func
         // The receiver must be an InsetterApplyTypeDsl. Anything else throws ClassCastException before the
         // null check.
         InsetterApplyTypeDsl scope = (InsetterApplyTypeDsl) receiver;
-        KotlinUtils.checkNotNullParameter(scope, "$this$type");
+        Intrinsics.checkNotNullParameter(scope, "$this$type");
         // The same sides as TypeFlagsConfigurator, but as margin instead of padding.
         scope.margin(false, false, false, false, true, true, false);
         return Unit.INSTANCE;

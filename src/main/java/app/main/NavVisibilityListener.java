@@ -12,7 +12,7 @@ import com.google.android.material.transition.platform.MaterialElevationScale;
 import com.norriza.house.game;
 import com.next.debug.app.databinding.ActivityMainBinding;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,19 +34,19 @@ public final class NavVisibilityListener implements NavController.OnDestinationC
     @Override // androidx.navigation.NavController.OnDestinationChangedListener
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         ActivityMainBinding activityMainBinding = this.binding;
-        KotlinUtils.checkNotNullParameter(activityMainBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(activityMainBinding, "$this_with");
         game host = this.host;
-        KotlinUtils.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         List list = this.hiddenDestinations;
-        KotlinUtils.checkNotNullParameter(list, "$list");
-        KotlinUtils.checkNotNullParameter(controller, "<anonymous parameter 0>");
-        KotlinUtils.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(list, "$list");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // The delayed transition must begin before the visibility change, or the hide or show
         // under rootView will not animate.
         TransitionManager.beginDelayedTransition(activityMainBinding.rootView, new MaterialElevationScale(true));
         // The menu is read through the host's binding, not the stored binding.
         View bottomNavMenu = host.getBinding().bottomNav;
-        KotlinUtils.checkNotNullExpressionValue(bottomNavMenu, "binding.bottomNavMenu");
+        Intrinsics.checkNotNullExpressionValue(bottomNavMenu, "binding.bottomNavMenu");
         // The id is boxed before the lookup, so the list must hold Integer ids. 8 is View.GONE and
         // 0 is View.VISIBLE.
         bottomNavMenu.setVisibility(list.contains(Integer.valueOf(destination.getId())) ? 8 : 0);

@@ -1,7 +1,7 @@
 package app.main;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class TypeFlagsConfigurator extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object receiver) {
         InsetterApplyTypeDsl scope = (InsetterApplyTypeDsl) receiver;
-        KotlinUtils.checkNotNullParameter(scope, "$this$type");
+        Intrinsics.checkNotNullParameter(scope, "$this$type");
         // Only horizontal and vertical are set, so every side gets padding.
         // AlternateTypeFlagsConfigurator sets the same sides.
         scope.padding(false, false, false, false, true, true, false);

@@ -1,7 +1,7 @@
 package app.nav;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -28,8 +28,8 @@ public final class StartAdResultCallback extends Lambda implements Function2 {
         // The casts throw unless the fragment result arrives as a String key and a Bundle.
         String requestKey = (String) p0;
         BaseBundle result = (Bundle) p1;
-        KotlinUtils.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
-        KotlinUtils.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Either show an ad before continuing, or open the subscription screen.
         if (result.getBoolean("StartAd")) {
             // Shows the rewarded ad and hands it a LaunchFlowAction, which starts the download

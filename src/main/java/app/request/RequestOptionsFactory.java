@@ -13,7 +13,7 @@ import app.imageutil.HardwareBitmaps;
 import app.imageutil.ImmutableHardwareBitmapService;
 import app.imageutil.RequestUtils;
 import app.imageutil.SystemCallbacks;
-import app.kotlin.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.SqlArgs;
 import app.loader.ImageLoader;
 import app.size.Dimension;
@@ -90,8 +90,8 @@ public final class RequestOptionsFactory {
 
         // The request's scale is kept only when both dimensions are defined; otherwise 2 is
         // passed.
-        int isDownSampling = !KotlinUtils.areEqual(size.width, Dimension.Undefined.INSTANCE)
-                && !KotlinUtils.areEqual(size.height, Dimension.Undefined.INSTANCE)
+        int isDownSampling = !Intrinsics.areEqual(size.width, Dimension.Undefined.INSTANCE)
+                && !Intrinsics.areEqual(size.height, Dimension.Undefined.INSTANCE)
                 ? request.scale
                 : 2;
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import app.kotlin.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import coil.decode.DataSource;
 import coil.memory.MemoryCache;
@@ -65,8 +65,8 @@ public final class SuccessResult extends ImageResult {
         if (!(obj instanceof SuccessResult)) return false;
         SuccessResult that = (SuccessResult) obj;
 
-        return KotlinUtils.areEqual(this.drawable, that.drawable) && KotlinUtils.areEqual(this.request, that.request) && this.dataSource == that.dataSource && KotlinUtils.areEqual(this.memoryCacheKey, that.memoryCacheKey) &&
-                KotlinUtils.areEqual(this.diskCacheKey, that.diskCacheKey) &&
+        return Intrinsics.areEqual(this.drawable, that.drawable) && Intrinsics.areEqual(this.request, that.request) && this.dataSource == that.dataSource && Intrinsics.areEqual(this.memoryCacheKey, that.memoryCacheKey) &&
+                Intrinsics.areEqual(this.diskCacheKey, that.diskCacheKey) &&
                 this.isSampled == that.isSampled &&
                 this.isPlaceholderCached == that.isPlaceholderCached;
     }

@@ -2,7 +2,7 @@ package app.request;
 
 import java.util.Map;
 
-import app.kotlin.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
@@ -26,7 +26,7 @@ public final class Tags {
         if (!(obj instanceof Tags)) return false;
         Tags tags = (Tags) obj;
 
-        return KotlinUtils.areEqual(this.tags, tags.tags);
+        return Intrinsics.areEqual(this.tags, tags.tags);
     }
 
     @Override

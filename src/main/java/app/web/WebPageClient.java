@@ -1,6 +1,6 @@
 package app.web;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -28,7 +28,7 @@ public final class WebPageClient extends WebViewClient {
     public final void onPageFinished(WebView mainWebView, String url) {
         // Any other finished URL loads the bundled page instead, so this callback runs again for
         // app.html.
-        boolean b = KotlinUtils.areEqual(url, "file:///android_asset/app.html");
+        boolean b = Intrinsics.areEqual(url, "file:///android_asset/app.html");
         WebView webView = this.webView;
         if (!b) {
             webView.loadUrl("file:///android_asset/app.html");
@@ -41,16 +41,16 @@ public final class WebPageClient extends WebViewClient {
                 WebView stateWebView = webViewState.webView;
                 // state.webView must be assigned before any page finishes, otherwise checkNotNull
                 // throws.
-                KotlinUtils.checkNotNull(stateWebView);
+                Intrinsics.checkNotNull(stateWebView);
                 stateWebView.evaluateJavascript(script, new StringResultCallback());
             }
             WebView stateWebView = webViewState.webView;
-            KotlinUtils.checkNotNull(stateWebView);
+            Intrinsics.checkNotNull(stateWebView);
             // Progress is read from the state's view, but the fade below acts on this client's
             // webView.
             if (stateWebView.getProgress() == 100) {
                 webViewState.getClass();
-                KotlinUtils.checkNotNullParameter(webView, "<this>");
+                Intrinsics.checkNotNullParameter(webView, "<this>");
                 // Alpha is reset to 0 so each fade starts from invisible. Clearing the listener
                 // drops any earlier animation listener.
                 webView.setAlpha(0.0f);
@@ -65,7 +65,7 @@ public final class WebPageClient extends WebViewClient {
     public final void onReceivedError(WebView webView, int i, String str, String str2) {
         WebView mainView = this.webView;
         String url = mainView.getUrl();
-        KotlinUtils.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         if (!StringsKt.startsWith(url, "file://", false)) {
             this.state.errorOccurred = true;
         }
@@ -75,7 +75,7 @@ public final class WebPageClient extends WebViewClient {
     public final void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
         WebView mainView = this.webView;
         String url = mainView.getUrl();
-        KotlinUtils.checkNotNull(url);
+        Intrinsics.checkNotNull(url);
         // Same rule as the deprecated overload above. Newer Android versions call this one.
         if (!StringsKt.startsWith(url, "file://", false)) {
             this.state.errorOccurred = true;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import com.squareup.moshi.JsonAdapter;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -52,7 +52,7 @@ public final class InsertAdapter extends EntityInsertionAdapter {
         // checkParameter and stored as the converter's JSON string.
         JsonAdapter<List<String>> converter = StringListConverter.converter;
         List<String> images = mapContentDto.images;
-        KotlinUtils.checkParameter(images, "list");
+        Intrinsics.checkNotNullParameter(images, "list");
         statement.bindString(4, converter.toJson(images));
         String str4 = mapContentDto.file;
         if (str4 == null) {

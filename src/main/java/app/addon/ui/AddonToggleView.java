@@ -1,6 +1,6 @@
 package app.addon.ui;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ public final class AddonToggleView extends FrameLayout {
         super(context, null, 0);
         // Inflating with attachToParent true adds the layout as this FrameLayout's child.
         ItemAddonSettingsViewBinding inflate = ItemAddonSettingsViewBinding.inflate(LayoutInflater.from(context), this, true);
-        KotlinUtils.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutI… this,\n        true\n    )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutI… this,\n        true\n    )");
         this.binding = inflate;
     }
 
@@ -25,7 +25,7 @@ public final class AddonToggleView extends FrameLayout {
     }
 
     public final void setText(String text) {
-        KotlinUtils.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.binding.tvFireImmune.setText(text);
     }
 }

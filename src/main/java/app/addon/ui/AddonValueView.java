@@ -1,6 +1,6 @@
 package app.addon.ui;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.text.InputType;
@@ -16,18 +16,18 @@ public final class AddonValueView extends FrameLayout {
         super(context, null, 0);
         // Inflating with attachToParent true adds the layout as a child of this FrameLayout.
         ItemAddonSettingsViewValueBinding inflate = ItemAddonSettingsViewValueBinding.inflate(LayoutInflater.from(context), this, true);
-        KotlinUtils.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…           true\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…           true\n        )");
         this.binding = inflate;
     }
 
     public final void setText(String text) {
-        KotlinUtils.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // setText changes only the label; setValue below changes only the input field.
         this.binding.tvFireImmune.setText(text);
     }
 
     public final void setValue(String value) {
-        KotlinUtils.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The field takes numbers (the layout's numberDecimal) unless the setting holds text, as
         // break_door's min_difficulty ("normal") does.
         if (!value.matches("-?[0-9.]*")) {

@@ -1,6 +1,6 @@
 package app.addon.ui;
 
-import runtime.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.CompoundButton;
 
@@ -20,7 +20,7 @@ public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChang
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton button, boolean z) {
-        KotlinUtils.checkNotNullParameter(this.onCheckedChange, "$onCheckedChange");
+        Intrinsics.checkNotNullParameter(this.onCheckedChange, "$onCheckedChange");
         // Only the new checked state is passed on; the button that fired is dropped.
         this.onCheckedChange.invoke(Boolean.valueOf(z));
     }

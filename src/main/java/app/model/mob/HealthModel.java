@@ -1,6 +1,6 @@
 package app.model.mob;
 
-import checks.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.HashHelpers;
 
@@ -66,10 +66,10 @@ public final class HealthModel implements ModelItem {
         if (this.checked != other.checked) {
             return false;
         }
-        if (!KotlinUtils.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!KotlinUtils.areEqual(this.values, other.values)) {
+        if (!Intrinsics.areEqual(this.values, other.values)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model.mob;
 
-import checks.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.HashHelpers;
 
@@ -65,10 +65,10 @@ public final class ScaleModel implements ModelItem {
         if (this.checked != other.checked) {
             return false;
         }
-        if (!KotlinUtils.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!KotlinUtils.areEqual(this.values, other.values)) {
+        if (!Intrinsics.areEqual(this.values, other.values)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ import com.test.sub.SubHouse;
 import androidx.media3.common.TrackSelectionParameters;
 
 import bindings.ViewBindings;
-import checks.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 
@@ -55,14 +55,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 final GetContentSheet sheet = (GetContentSheet) target;
-                KotlinUtils.checkParameterNotNull(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 break;
             case 3:
                 final ContentFragmentCraft contentFragment = (ContentFragmentCraft) target;
-                KotlinUtils.checkParameterNotNull(contentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contentFragment, "this$0");
                 final Object value = kotlin.collections.MapsKt.getValue(contentFragment.getViewModel().subscriptionFlows, 0).getValue();
-                KotlinUtils.checkNotNull(value);
+                Intrinsics.checkNotNull(value);
                 if (!(Boolean) value) {
                     final Intent intent = new Intent(contentFragment.requireContext(), SubHouse.class);
                     intent.putExtra("number", 0);
@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 else {
                     final Object value2 = kotlin.collections.MapsKt.getValue(contentFragment.getViewModel().subscriptionFlows, 1).getValue();
-                    KotlinUtils.checkNotNull(value2);
+                    Intrinsics.checkNotNull(value2);
                     if (!(Boolean) value2) {
                         final Intent intent2 = new Intent(contentFragment.requireContext(), SubHouse.class);
                         intent2.putExtra("number", 1);
@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     final Object value3 = kotlin.collections.MapsKt.getValue(contentFragment.getViewModel().subscriptionFlows, 2).getValue();
-                    KotlinUtils.checkNotNull(value3);
+                    Intrinsics.checkNotNull(value3);
                     if (!(Boolean) value3) {
                         final Intent intent3 = new Intent(contentFragment.requireContext(), SubHouse.class);
                         intent3.putExtra("number", 2);
@@ -89,23 +89,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 4:
                 final androidx.fragment.app.DialogFragment colorDialog = (SelectColorDialogCraft) this.target;
-                KotlinUtils.checkParameterNotNull(colorDialog, "this$0");
+                Intrinsics.checkNotNullParameter(colorDialog, "this$0");
                 colorDialog.dismiss();
                 break;
             case 5:
                 final ColorChooserView colorView = (ColorChooserView) this.target;
                 final int colorStable = ColorChooserView.stableMarker;
-                KotlinUtils.checkParameterNotNull(colorView, "this$0");
+                Intrinsics.checkNotNullParameter(colorView, "this$0");
                 final ColorChooserView.ColorChooserCallback colorListener = colorView.callback;
                 if (colorListener != null) {
-                    KotlinUtils.checkExpressionNotNull(v, "it");
+                    Intrinsics.checkNotNullExpressionValue(v, "it");
                     colorListener.onColorChanged(ColorChooserView.getBackgroundColorHex(v));
                 }
                 break;
             case 6:
                 final EditorViewCraft editorView = (EditorViewCraft) this.target;
                 final int editorStable = EditorViewCraft.stableMarker;
-                KotlinUtils.checkParameterNotNull(editorView, "this$0");
+                Intrinsics.checkNotNullParameter(editorView, "this$0");
                 if (v.getId() == editorView.selectedIndex) {
                     editorView.setSelectedIndex(-1);
                     final EditorViewCraft.EditorViewCallback callback = editorView.callback;
@@ -129,28 +129,28 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 8:
                 final TwoDEditorFragment twoDEditorFragment = (TwoDEditorFragment) this.target;
-                KotlinUtils.checkParameterNotNull(twoDEditorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(twoDEditorFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(twoDEditorFragment).navigate(R.id.detailsTwoDEditorFragment, ViewBindings.bundleOf(new kotlin.Pair<>("partOfSkin", "LEFT_ARM")), null);
                 break;
             case 9:
                 final EditorFragmentCraft editorFragment = (EditorFragmentCraft) this.target;
-                KotlinUtils.checkParameterNotNull(editorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editorFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(editorFragment).navigateUp();
                 break;
             case 10:
                 final SkinsFragmentCraft skinsFragment = (SkinsFragmentCraft) this.target;
-                KotlinUtils.checkParameterNotNull(skinsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(skinsFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(skinsFragment).navigateUp();
                 break;
             case 11:
                 final androidx.fragment.app.DialogFragment createSkinDialog = (CreateSkinDialogCraft) this.target;
-                KotlinUtils.checkParameterNotNull(createSkinDialog, "this$0");
+                Intrinsics.checkNotNullParameter(createSkinDialog, "this$0");
                 createSkinDialog.dismiss();
                 break;
             default:
                 final StartFragmentCraft startFragment = (StartFragmentCraft) this.target;
-                KotlinUtils.checkParameterNotNull(startFragment, "this$0");
-                if (KotlinUtils.areEqual(startFragment.getViewModel().subscriptionFlows.get(1).getValue(), Boolean.TRUE)) {
+                Intrinsics.checkNotNullParameter(startFragment, "this$0");
+                if (Intrinsics.areEqual(startFragment.getViewModel().subscriptionFlows.get(1).getValue(), Boolean.TRUE)) {
                     androidx.navigation.fragment.NavHostFragment.findNavController(startFragment).navigate(R.id.skinsFragmentCraft, null, null);
                     break;
                 }

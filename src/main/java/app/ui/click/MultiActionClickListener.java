@@ -18,7 +18,7 @@ import app.nav.BaseDetailsFragment;
 import app.nav.BooleanNoOpAction;
 import app.nav.SettingsViewModel;
 import bindings.ViewBindings;
-import checks.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 import subscription.ui.SubscriptionViewModel;
 import kotlin.Pair;
 
@@ -59,16 +59,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 final AddonFragmentCraft addonFragment = (AddonFragmentCraft) this.target;
-                KotlinUtils.checkParameterNotNull(addonFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addonFragment, "this$0");
                 addonFragment.filterVisible = !addonFragment.filterVisible;
                 final View chooseFilterViewCraft = addonFragment.getBinding().chooseFilterViewCraft;
-                KotlinUtils.checkExpressionNotNull(chooseFilterViewCraft, "chooseFilterViewCraft");
+                Intrinsics.checkNotNullExpressionValue(chooseFilterViewCraft, "chooseFilterViewCraft");
                 chooseFilterViewCraft.setVisibility(addonFragment.filterVisible ? 0 : 8);
                 break;
             case 3:
                 final BaseDetailsFragment detailsFragment = (BaseDetailsFragment) this.target;
-                KotlinUtils.checkParameterNotNull(detailsFragment, "this$0");
-                if (KotlinUtils.areEqual(kotlin.collections.MapsKt.getValue(((SettingsViewModel) detailsFragment.viewModelLazy.getValue()).flows, 0).getValue(), Boolean.FALSE)) {
+                Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
+                if (Intrinsics.areEqual(kotlin.collections.MapsKt.getValue(((SettingsViewModel) detailsFragment.viewModelLazy.getValue()).flows, 0).getValue(), Boolean.FALSE)) {
                     androidx.navigation.fragment.FragmentKt.findNavController(detailsFragment).navigate(R.id.downloadDialogFragmentCraft, null, null);
                     break;
                 }
@@ -77,17 +77,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4:
                 final ColorChooserView colorView = (ColorChooserView) this.target;
                 final int colorStable = ColorChooserView.stableMarker;
-                KotlinUtils.checkParameterNotNull(colorView, "this$0");
+                Intrinsics.checkNotNullParameter(colorView, "this$0");
                 final ColorChooserView.ColorChooserCallback colorListener = colorView.callback;
                 if (colorListener != null) {
-                    KotlinUtils.checkExpressionNotNull(v, "it");
+                    Intrinsics.checkNotNullExpressionValue(v, "it");
                     colorListener.onColorChanged(ColorChooserView.getBackgroundColorHex(v));
                 }
                 break;
             case 5:
                 final EditorViewCraft editorView = (EditorViewCraft) this.target;
                 final int editorStable = EditorViewCraft.stableMarker;
-                KotlinUtils.checkParameterNotNull(editorView, "this$0");
+                Intrinsics.checkNotNullParameter(editorView, "this$0");
                 if (v.getId() == editorView.selectedIndex) {
                     editorView.setSelectedIndex(-1);
                     final EditorViewCraft.EditorViewCallback callback2 = editorView.callback;
@@ -111,18 +111,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 7:
                 final TwoDEditorFragment editorFragment = (TwoDEditorFragment) this.target;
-                KotlinUtils.checkParameterNotNull(editorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editorFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(editorFragment).navigate(R.id.detailsTwoDEditorFragment, ViewBindings.bundleOf(new kotlin.Pair<>("partOfSkin", "BODY")), null);
                 break;
             case 8:
                 final ImportDialogCraft importDialog = (ImportDialogCraft) this.target;
-                KotlinUtils.checkParameterNotNull(importDialog, "this$0");
+                Intrinsics.checkNotNullParameter(importDialog, "this$0");
                 importDialog.filePicker.launcher.launch("image/png");
                 break;
             default:
                 final SubscriptionFragmentCraft subscriptionFragment = (SubscriptionFragmentCraft) this.target;
                 final Map sharedMap = SubscriptionFragmentCraft.Companion.getTextsByType();
-                KotlinUtils.checkParameterNotNull(subscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionFragment, "this$0");
                 final SubscriptionViewModel viewModel = subscriptionFragment.getViewModel();
                 final int subscriptionType = subscriptionFragment.getSubscriptionType();
                 final androidx.fragment.app.FragmentActivity activity = subscriptionFragment.requireActivity();

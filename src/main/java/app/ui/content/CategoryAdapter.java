@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import support.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
             CategoryUiModel categoryUiModel = (CategoryUiModel) obj;
             CategoryUiModel categoryUiModel2 = (CategoryUiModel) obj2;
             // Uses CategoryUiModel.equals, which compares both name and selected.
-            return KotlinUtils.areEqual(categoryUiModel, categoryUiModel2);
+            return Intrinsics.areEqual(categoryUiModel, categoryUiModel2);
         }
 
         @Override
@@ -42,7 +42,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
             CategoryUiModel categoryUiModel2 = (CategoryUiModel) obj2;
             // Name alone identifies a category, so a change in selected counts as changed content
             // of the same row, not as a removal and an insert.
-            return KotlinUtils.areEqual(categoryUiModel.name, categoryUiModel2.name);
+            return Intrinsics.areEqual(categoryUiModel.name, categoryUiModel2.name);
         }
     }
 
@@ -56,9 +56,9 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-        KotlinUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CategoryUiModel category = getItem(i);
-        KotlinUtils.checkNotNullExpressionValue(category, "category");
+        Intrinsics.checkNotNullExpressionValue(category, "category");
         ItemCategoryRecycledCraftBinding binding = holder.binding;
         binding.rootView.setText(category.name);
         View root = binding.rootView;
@@ -76,9 +76,9 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinUtils.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemCategoryRecycledCraftBinding binding = ItemCategoryRecycledCraftBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …rent, false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …rent, false\n            )");
         return new CategoryViewHolder(binding);
     }
 

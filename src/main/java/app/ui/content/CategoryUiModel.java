@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import support.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover both name and selected, so toggling selection yields
@@ -13,7 +13,7 @@ public final class CategoryUiModel {
     public final boolean selected;
 
     public CategoryUiModel(String name, boolean selected) {
-        KotlinUtils.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.selected = selected;
     }
@@ -28,7 +28,7 @@ public final class CategoryUiModel {
         }
         CategoryUiModel categoryUiModel = (CategoryUiModel) obj;
         String otherName = categoryUiModel.name;
-        if (!KotlinUtils.areEqual(this.name, otherName)) {
+        if (!Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
         return this.selected == categoryUiModel.selected;

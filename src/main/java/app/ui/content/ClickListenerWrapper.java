@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import support.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.ContentModel;
 
@@ -13,7 +13,7 @@ public final class ClickListenerWrapper implements ContentAdapter.ItemClickListe
     public final Function1 function;
 
     public ClickListenerWrapper(Function1 function) {
-        KotlinUtils.checkNotNullParameter(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -36,7 +36,7 @@ public final class ClickListenerWrapper implements ContentAdapter.ItemClickListe
         boolean result;
         if ((listener instanceof ContentAdapter.ItemClickListener) && (listener instanceof FunctionAdapter)) {
             Object otherFunction = ((FunctionAdapter) listener).getFunctionDelegate();
-            result = KotlinUtils.areEqual(this.function, otherFunction);
+            result = Intrinsics.areEqual(this.function, otherFunction);
         } else {
             result = false;
         }

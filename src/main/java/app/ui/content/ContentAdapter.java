@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import support.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             public final ContentModel model;
 
             public Model(ContentModel itemModel) {
-                KotlinUtils.checkNotNullParameter(itemModel, "model");
+                Intrinsics.checkNotNullParameter(itemModel, "model");
                 this.model = itemModel;
             }
         }
@@ -102,7 +102,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        KotlinUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ContentItem item = this.items.get(i);
         if (item instanceof ContentItem.AdItem) {
             ((NativeAdViewHolder) holder).updateAd(this.showLockIcon);
@@ -112,20 +112,20 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A new wrapper is built on every bind around the same listener.
             ClickListenerWrapper clickListener = new ClickListenerWrapper(this.listener);
             boolean showLockIcon = this.showLockIcon;
-            KotlinUtils.checkNotNullParameter(model, "item");
+            Intrinsics.checkNotNullParameter(model, "item");
             ViewHolderContentBinding binding = contentHolder.binding;
             binding.rootView.setOnClickListener(new ContentClickListener(clickListener, model));
             binding.tvTitle.setText(model.getName());
             View newBadge = binding.flNew;
-            KotlinUtils.checkNotNullExpressionValue(newBadge, "flNewCraft");
+            Intrinsics.checkNotNullExpressionValue(newBadge, "flNewCraft");
             // 8 is View.GONE and 0 is View.VISIBLE; the badge shows only for new items.
             newBadge.setVisibility(!model.isNew() ? 8 : 0);
             View lockIcon = binding.ivLockSkin;
-            KotlinUtils.checkNotNullExpressionValue(lockIcon, "ivLockSkinCraft");
+            Intrinsics.checkNotNullExpressionValue(lockIcon, "ivLockSkinCraft");
             // The lock is shown only on "Guns and Weapons" items while showLockIcon is false
-            lockIcon.setVisibility((!KotlinUtils.areEqual(model.getCategory(), "Guns and Weapons") || showLockIcon ? 0 : 1) != 0 ? 0 : 8);
+            lockIcon.setVisibility((!Intrinsics.areEqual(model.getCategory(), "Guns and Weapons") || showLockIcon ? 0 : 1) != 0 ? 0 : 8);
             View mainImage = binding.ivMain;
-            KotlinUtils.checkNotNullExpressionValue(mainImage, "ivMainCraft");
+            Intrinsics.checkNotNullExpressionValue(mainImage, "ivMainCraft");
             // Hidden on every bind so a recycled holder does not keep showing the previous item's
             // image.
             mainImage.setVisibility(8);
@@ -156,25 +156,25 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinUtils.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // 1 is the ad view type from getItemViewType; every other type gets a content holder.
         if (i == 1) {
             LayoutNativeAdBinding binding = LayoutNativeAdBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
             return new NativeAdViewHolder(binding);
         } else {
             DbxClientV2 client = this.client;
-            KotlinUtils.checkNotNullParameter(client, "client");
+            Intrinsics.checkNotNullParameter(client, "client");
             ViewHolderContentBinding binding = ViewHolderContentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
             return new ContentViewHolder(binding, client);
         }
     }
 
     public ContentAdapter(Function1<? super ContentModel, Unit> listener, boolean showLockIcon, DbxClientV2 client) {
         super();
-        KotlinUtils.checkNotNullParameter(listener, "listener");
-        KotlinUtils.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.listener = (Function1<ContentModel, Unit>) listener;
         this.showLockIcon = showLockIcon;
         this.client = client;

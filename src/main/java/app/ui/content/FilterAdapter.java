@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import support.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.color.CachedImageLoader;
 
@@ -53,9 +53,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FilterViewHolder holder = (FilterViewHolder) viewHolder;
-        KotlinUtils.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FilterItem item = this.filters.get(i);
-        KotlinUtils.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ViewHolderFilterBinding binding = holder.binding;
         binding.tvType.setText(item.title);
         // A new listener is bound on every bind, tied to this row's item.
@@ -78,9 +78,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinUtils.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewHolderFilterBinding binding = ViewHolderFilterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new FilterViewHolder(binding);
     }
 

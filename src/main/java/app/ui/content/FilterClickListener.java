@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import support.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -31,9 +31,9 @@ public final class FilterClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FilterAdapter adapter = this.adapter;
-        KotlinUtils.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         FilterItem item = this.item;
-        KotlinUtils.checkNotNullParameter(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         List<FilterItem> selected = adapter.selectedFilters;
         List empty = CollectionsKt.emptyList();
         List updated;
@@ -57,7 +57,7 @@ public final class FilterClickListener implements View.OnClickListener {
 
         // Throws ClassCastException unless the listener's target is a FilterOfContentFragment.
         FilterOfContentFragment fragment = (FilterOfContentFragment) ((CachedImageLoader) adapter.listener).target;
-        KotlinUtils.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The fragment always receives a non-null list, empty when nothing is selected.
         fragment.selectedItems = selection;
     }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.click.ActionClickListener;
 
@@ -90,7 +90,7 @@ public final class GetContentSheet extends BottomSheetDialogFragment
             boolean result;
             if ((other instanceof Observer) && (other instanceof FunctionAdapter))
             {
-                result = KotlinUtils.areEqual(this.action, ((FunctionAdapter) other).getFunctionDelegate());
+                result = Intrinsics.areEqual(this.action, ((FunctionAdapter) other).getFunctionDelegate());
             }
             else
             {
@@ -143,17 +143,17 @@ public final class GetContentSheet extends BottomSheetDialogFragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        KotlinUtils.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentAddonGetContentBinding.inflate(inflater, container, false);
         ConstraintLayout root = this.binding.rootView;
-        KotlinUtils.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        KotlinUtils.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each time the view is created, a new adapter replaces any earlier one.
         ContentImageAdapter adapter = new ContentImageAdapter(new SearchQueryAction(this));
         this.adapter = adapter;
@@ -168,7 +168,7 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         String value = (String) this.url.getValue();
         // This throws NullPointerException for a null view model before the url is used.
         viewModel.getClass();
-        KotlinUtils.checkNotNullParameter(value, "url");
+        Intrinsics.checkNotNullParameter(value, "url");
         // The load runs in the view model's scope, not in the view's lifecycle.
         GetModelsContinuation load = new GetModelsContinuation(viewModel, value);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> load.invoke(continuation));
