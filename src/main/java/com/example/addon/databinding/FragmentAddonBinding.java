@@ -16,13 +16,13 @@ import bc.s_2;
 import com.example.addon.custom.ChooseFilterOfAddonView;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_addon. It keeps ten child views, but bind() requires fourteen ids
  * to be present.
  */
-public final class FragmentAddonBinding implements a_2 {
+public final class FragmentAddonBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ChooseFilterOfAddonView chooseFilterViewCraft;

@@ -13,12 +13,12 @@ import bc.s_2;
 
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_addon_categories. It keeps the back image and the category list.
  */
-public final class FragmentAddonCategoriesBinding implements a_2 {
+public final class FragmentAddonCategoriesBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivBackCraft;

@@ -14,12 +14,12 @@ import bc.s_2;
 import com.google.android.material.button.MaterialButton;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_addon_create. It keeps five views, but seven ids are required.
  */
-public final class FragmentAddonCreateBinding implements a_2 {
+public final class FragmentAddonCreateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialButton btnSkinEditorCraft;

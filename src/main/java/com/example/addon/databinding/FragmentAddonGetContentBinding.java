@@ -13,13 +13,13 @@ import bc.s_2;
 
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_addon_get_content. It keeps the back image and a recycler that
  * shares its id name with the create screen.
  */
-public final class FragmentAddonGetContentBinding implements a_2 {
+public final class FragmentAddonGetContentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivBackCraft;

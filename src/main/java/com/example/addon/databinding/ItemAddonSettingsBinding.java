@@ -11,13 +11,13 @@ import bc.s_2;
 import com.google.android.material.card.MaterialCardView;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_addon_settings, whose root is a MaterialCardView. It keeps the two
  * settings containers.
  */
-public final class ItemAddonSettingsBinding implements a_2 {
+public final class ItemAddonSettingsBinding implements ViewBinding {
   public final MaterialCardView rootView;
 
   public final LinearLayoutCompat llSettingsView;

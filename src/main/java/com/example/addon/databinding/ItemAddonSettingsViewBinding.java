@@ -12,13 +12,13 @@ import bc.s_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_addon_settings_view. It keeps a switch and its label but no root
  * reference.
  */
-public final class ItemAddonSettingsViewBinding implements a_2 {
+public final class ItemAddonSettingsViewBinding implements ViewBinding {
   public final SwitchCompat switchFireImmune;
 
   public final MaterialTextView tvFireImmune;

@@ -12,13 +12,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_addon_settings_view_value. It keeps a text input and its label; the
  * root is not stored.
  */
-public final class ItemAddonSettingsViewValueBinding implements a_2 {
+public final class ItemAddonSettingsViewValueBinding implements ViewBinding {
   public final TextInputEditText etFireImmune;
 
   public final MaterialTextView tvFireImmune;

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the content image, so no child ids are looked up.
  */
-public final class ItemContentImageBinding implements a_2 {
+public final class ItemContentImageBinding implements ViewBinding {
   public final ImageView rootView;
 
   public final ImageView contentImage;

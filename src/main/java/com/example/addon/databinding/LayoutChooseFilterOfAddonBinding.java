@@ -11,13 +11,13 @@ import bc.s_2;
 
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.layout_choose_filter_of_addon. It keeps the four radio buttons but neither
  * the group nor the root.
  */
-public final class LayoutChooseFilterOfAddonBinding implements a_2 {
+public final class LayoutChooseFilterOfAddonBinding implements ViewBinding {
   public final RadioButton rbAToZ;
 
   public final RadioButton rbOld;

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.guns.mods.R;
 
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_add_addon. It holds the root and the one child it requires.
+ * ViewBinding for view_holder_add_addon. It holds the root and the one child it requires.
  */
-public final class ViewHolderAddAddonBinding implements Binding {
+public final class ViewHolderAddAddonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.guns.mods.R;
 
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_addon. Six ids are checked, but only four children are kept in fields.
+ * ViewBinding for view_holder_addon. Six ids are checked, but only four children are kept in fields.
  */
-public final class ViewHolderAddonBinding implements Binding {
+public final class ViewHolderAddonBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

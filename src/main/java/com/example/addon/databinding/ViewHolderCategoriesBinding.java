@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.guns.mods.R;
@@ -17,9 +17,9 @@ import com.guns.mods.R;
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_categories. Its root is a MaterialCardView, not a ConstraintLayout.
+ * ViewBinding for view_holder_categories. Its root is a MaterialCardView, not a ConstraintLayout.
  */
-public final class ViewHolderCategoriesBinding implements Binding {
+public final class ViewHolderCategoriesBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView rootView;
 

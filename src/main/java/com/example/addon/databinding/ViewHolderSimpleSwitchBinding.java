@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.guns.mods.R;
@@ -17,10 +17,10 @@ import com.guns.mods.R;
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_simple_switch. It keeps only the root, so bind just checks that the layout
+ * ViewBinding for view_holder_simple_switch. It keeps only the root, so bind just checks that the layout
  * has its two views and a ConstraintLayout root.
  */
-public final class ViewHolderSimpleSwitchBinding implements Binding {
+public final class ViewHolderSimpleSwitchBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   private ViewHolderSimpleSwitchBinding(ConstraintLayout rootView) { this.rootView = rootView; }

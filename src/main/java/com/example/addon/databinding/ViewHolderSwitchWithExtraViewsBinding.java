@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.guns.mods.R;
@@ -18,10 +18,10 @@ import com.guns.mods.R;
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_switch_with_extra_views. It keeps only the root, so bind just checks
+ * ViewBinding for view_holder_switch_with_extra_views. It keeps only the root, so bind just checks
  * three children and the root type.
  */
-public final class ViewHolderSwitchWithExtraViewsBinding implements Binding {
+public final class ViewHolderSwitchWithExtraViewsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   private ViewHolderSwitchWithExtraViewsBinding(ConstraintLayout rootView) { this.rootView = rootView; }

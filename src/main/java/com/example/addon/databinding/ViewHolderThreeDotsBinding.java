@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.guns.mods.R;
 
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_three_dots. It stores only the root, so bind just checks for the text view and
+ * ViewBinding for view_holder_three_dots. It stores only the root, so bind just checks for the text view and
  * the root type.
  */
-public final class ViewHolderThreeDotsBinding implements Binding {
+public final class ViewHolderThreeDotsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   private ViewHolderThreeDotsBinding(ConstraintLayout rootView) { this.rootView = rootView; }

@@ -9,17 +9,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.guns.mods.R;
 
 import views.ViewFinder;
 
 /**
- * Binding for view_holder_with_edit_text. It stores only the root, so bind just checks for one TextView
+ * ViewBinding for view_holder_with_edit_text. It stores only the root, so bind just checks for one TextView
  * and the root type.
  */
-public final class ViewHolderWithEditTextBinding implements Binding {
+public final class ViewHolderWithEditTextBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   private ViewHolderWithEditTextBinding(ConstraintLayout rootView) { this.rootView = rootView; }

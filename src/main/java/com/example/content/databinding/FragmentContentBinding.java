@@ -18,13 +18,13 @@ import bc.ViewLookup;
 
 import com.guns.mods.R;
 
-import x4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to views of the fragment_content layout. Each field is assigned once in the
  * constructor and is non-null whenever the object comes from bind.
  */
-public final class FragmentContentBinding implements LayoutBinding {
+public final class FragmentContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

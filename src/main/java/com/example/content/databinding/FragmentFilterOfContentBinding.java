@@ -16,13 +16,13 @@ import bc.ViewLookup;
 
 import com.guns.mods.R;
 
-import x4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to views of the fragment_filter_of_content layout. Each field is non-null whenever
  * the object comes from bind.
  */
-public final class FragmentFilterOfContentBinding implements LayoutBinding {
+public final class FragmentFilterOfContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

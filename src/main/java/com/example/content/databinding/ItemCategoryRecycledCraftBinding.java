@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.guns.mods.R;
 
-import x4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole item_category_recycled_craft layout is a single TextView, so the root is the only view
  * held.
  */
-public final class ItemCategoryRecycledCraftBinding implements LayoutBinding {
+public final class ItemCategoryRecycledCraftBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

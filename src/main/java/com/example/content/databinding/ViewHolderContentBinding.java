@@ -16,13 +16,13 @@ import bc.ViewLookup;
 
 import com.guns.mods.R;
 
-import x4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to views of the view_holder_content layout. Each field is assigned once and is
  * non-null whenever the object comes from bind.
  */
-public final class ViewHolderContentBinding implements LayoutBinding {
+public final class ViewHolderContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import bc.ViewLookup;
 
 import com.guns.mods.R;
 
-import x4.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the checkbox and type label of the view_holder_filter layout. Both are non-null
  * whenever the object comes from bind.
  */
-public final class ViewHolderFilterBinding implements LayoutBinding {
+public final class ViewHolderFilterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

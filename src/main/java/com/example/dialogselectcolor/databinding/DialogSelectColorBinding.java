@@ -17,7 +17,7 @@ import com.guns.mods.R;
 import ir.kotlin.kavehcolorpicker.KavehColorPicker;
 import ir.kotlin.kavehcolorpicker.KavehHueSlider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_select_color that callers use. bind still requires eight child views

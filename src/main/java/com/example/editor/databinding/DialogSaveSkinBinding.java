@@ -15,13 +15,13 @@ import util.ViewFinder;
 
 import com.guns.mods.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two icon views of R.layout.dialog_save_skin. The guideline and text view are only
  * checked by bind and never stored.
  */
-public final class DialogSaveSkinBinding implements LayoutBinding {
+public final class DialogSaveSkinBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -14,12 +14,12 @@ import util.ViewFinder;
 import com.google.android.material.textview.MaterialTextView;
 import com.guns.mods.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_editor. Only the root, the icon and the title are kept.
  */
-public final class ItemEditorBinding implements LayoutBinding {
+public final class ItemEditorBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

@@ -15,13 +15,13 @@ import util.ViewFinder;
 
 import com.guns.mods.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.layout_color_chooser: five colour swatches and two palette images. The swatch row
  * container is checked by bind but not kept.
  */
-public final class LayoutColorChooserBinding implements LayoutBinding {
+public final class LayoutColorChooserBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -13,12 +13,12 @@ import util.ViewFinder;
 import com.example.editor.ui.ItemEditorView;
 import com.guns.mods.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.layout_editor. Each of the six ItemEditorView tool entries gets its own field.
  */
-public final class LayoutEditorBinding implements LayoutBinding {
+public final class LayoutEditorBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

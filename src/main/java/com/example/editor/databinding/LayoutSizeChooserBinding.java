@@ -14,13 +14,13 @@ import util.ViewFinder;
 
 import com.guns.mods.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.layout_size_chooser: five size choices, each with a big dot. The five small dots
  * and llMain are required by bind but have no field here.
  */
-public final class LayoutSizeChooserBinding implements LayoutBinding {
+public final class LayoutSizeChooserBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

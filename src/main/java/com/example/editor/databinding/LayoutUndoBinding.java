@@ -13,13 +13,13 @@ import util.ViewFinder;
 
 import com.guns.mods.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the two icons of R.layout.layout_undo: ivLeftCraft becomes leftIcon and ivRightCraft
  * becomes rightIcon.
  */
-public final class LayoutUndoBinding implements LayoutBinding {
+public final class LayoutUndoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -17,13 +17,13 @@ import com.example.editor.ui.SizeChooseView;
 import com.example.editor.ui.UndoView;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the fragment_details_of_part_of_skin layout. Every field is set once in the
  * constructor, and none is null when the binding is built through bind.
  */
-public final class FragmentDetailsOfPartOfSkinBinding implements a_2 {
+public final class FragmentDetailsOfPartOfSkinBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ColorChooserView colorChooser;

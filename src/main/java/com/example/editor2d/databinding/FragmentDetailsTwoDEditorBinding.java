@@ -12,13 +12,13 @@ import bc.s_2;
 
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_details_two_d_editor. Its three included layouts are exposed as their own
  * bindings rather than as raw views.
  */
-public final class FragmentDetailsTwoDEditorBinding implements a_2 {
+public final class FragmentDetailsTwoDEditorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivBackCraft;

@@ -13,13 +13,13 @@ import bc.s_2;
 import com.google.android.material.textview.MaterialTextView;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_two_d_editor. It keeps nine image views as fields, in the same order as the
  * constructor parameters.
  */
-public final class FragmentTwoDEditorBinding implements a_2 {
+public final class FragmentTwoDEditorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView ivBackCraft;

@@ -13,13 +13,13 @@ import bc.s_2;
 
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_2d_editor_body. The fl fields mix types: flBottomCraft and flTopCraft are
  * ImageView, while the other four fl fields are LinearLayout.
  */
-public final class Layout2dEditorBodyBinding implements a_2 {
+public final class Layout2dEditorBodyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout flBackCraft;

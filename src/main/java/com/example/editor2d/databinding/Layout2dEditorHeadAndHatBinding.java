@@ -13,13 +13,13 @@ import bc.s_2;
 
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds layout_2d_editor_head_and_hat. It has the same shape as Layout2dEditorBodyBinding, but the
  * bottom view's id and field are spelled flBotomCraft.
  */
-public final class Layout2dEditorHeadAndHatBinding implements a_2 {
+public final class Layout2dEditorHeadAndHatBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout flBackCraft;

@@ -15,13 +15,13 @@ import bc.s_2;
 
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout_2d_editor_leg_and_arm once every required id has been found. Instances
  * come only from inflate or bind, so each field is non-null.
  */
-public final class Layout2dEditorLegAndArmBinding implements a_2 {
+public final class Layout2dEditorLegAndArmBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final LinearLayout flBackCraft;

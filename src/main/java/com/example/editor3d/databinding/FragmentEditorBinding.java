@@ -20,13 +20,13 @@ import com.example.editor.ui.UndoView;
 import com.google.android.material.textview.MaterialTextView;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_editor. Field names differ from the ids they come from: colorChooser
  * is looked up as colorCraft, and undoView as undoViewCraft.
  */
-public final class FragmentEditorBinding implements a_2 {
+public final class FragmentEditorBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ColorChooserView colorChooser;

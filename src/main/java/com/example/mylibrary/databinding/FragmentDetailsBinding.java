@@ -18,13 +18,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_details, whose root is a FrameLayout. Ids with underscores map to
  * camel-case fields, so btn_downloadCraft becomes btnDownload and rv_imagesCraft becomes rvImages.
  */
-public final class FragmentDetailsBinding implements a_2 {
+public final class FragmentDetailsBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final MaterialButton btnDownload;

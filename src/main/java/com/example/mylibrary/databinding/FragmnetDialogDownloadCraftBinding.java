@@ -15,13 +15,13 @@ import bc.s_2;
 
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the two button images of fragmnet_dialog_download_craft. The layout name is used
  * exactly as spelled in R.layout.
  */
-public final class FragmnetDialogDownloadCraftBinding implements a_2 {
+public final class FragmnetDialogDownloadCraftBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView btnOKCraft;

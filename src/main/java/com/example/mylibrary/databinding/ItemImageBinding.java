@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the layout root is itself the image, so rootView and imageView always hold the same object.
  */
-public final class ItemImageBinding implements a_2 {
+public final class ItemImageBinding implements ViewBinding {
   public final ImageView rootView;
 
   public final ImageView imageView;

@@ -15,7 +15,7 @@ import util.ViewBindings;
 
 import com.guns.mods.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentSkinBinding implements ViewBinding {
   @NonNull

@@ -13,7 +13,7 @@ import util.ViewBindings;
 
 import com.guns.mods.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemSkinBinding implements ViewBinding {
   @NonNull

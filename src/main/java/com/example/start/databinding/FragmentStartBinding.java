@@ -16,7 +16,7 @@ import util.ViewBindings;
 
 import com.guns.mods.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentStartBinding implements ViewBinding {
   @NonNull

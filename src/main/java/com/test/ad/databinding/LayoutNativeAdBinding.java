@@ -12,13 +12,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the layout_native_ad layout; bind fails unless all three child views are
  * found.
  */
-public final class LayoutNativeAdBinding implements a_2 {
+public final class LayoutNativeAdBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final MediaView mediaView;

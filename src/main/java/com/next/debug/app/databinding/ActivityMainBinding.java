@@ -13,12 +13,12 @@ import bc.s_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.guns.mods.R;
 
-import x4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the activity_main layout; bind fails unless all three child views are found.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final BottomNavigationView bottomNav;

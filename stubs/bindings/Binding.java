@@ -1,5 +1,0 @@
-// Stands for androidx.viewbinding.ViewBinding under the name the binding classes use.
-package bindings;
-
-public interface Binding extends androidx.viewbinding.ViewBinding {
-}
