@@ -1,6 +1,5 @@
-// Stands for androidx.viewbinding.ViewBindings and androidx.core.os.BundleKt.bundleOf under the
-// names the binding classes and click listeners use; util.ViewFinder, views.ViewFinder,
-// viewutil.ViewFinder, bindings.ViewBindings and app.bundle.ViewBindings are the same class.
+// Stands for androidx.viewbinding.ViewBindings and androidx.core.os.BundleKt.bundleOf as the
+// binding classes and click listeners call them: findChildViewById takes the id first.
 package util;
 
 import android.os.Bundle;
@@ -11,7 +10,7 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 public class ViewBindings {
-    public static View findChildViewById(int id, View rootView) {
+    public static <T extends View> T findChildViewById(int id, View rootView) {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 

@@ -6,7 +6,7 @@ import addon.create.ImageSelectedAction;
 
 import app.addon.adapter2.CategoryViewHolder;
 import model.CategoryItem;
-import app.bundle.ViewBindings;
+import util.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;

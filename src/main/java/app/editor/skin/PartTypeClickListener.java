@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.skin.uv.SkinCubeMap.BodyUv;
 import app.skin.uv.SkinCubeMap.Side;
 
-import bindings.ViewBindings;
+import util.ViewBindings;
 
 import com.example.editor2d.ui.DetailsTwoDEditorFragment;
 import com.guns.mods.R;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import bindings.ViewBindings;
+import util.ViewBindings;
 
 import com.example.editor2d.ui.TwoDEditorFragment;
 import com.guns.mods.R;

@@ -24,7 +24,7 @@ import com.test.sub.SubHouse;
 
 import androidx.media3.common.TrackSelectionParameters;
 
-import bindings.ViewBindings;
+import util.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.v0_2
 import androidx.media3.ui.c_2
-import bindings.ViewBindings
+import util.ViewBindings
 import androidx.core.app.BundleCompat
 import com.example.addon.ui.AddonFragmentCraft
 import com.example.content.ui.ContentFragmentCraft

@@ -17,7 +17,7 @@ import com.test.sub.SubscriptionFragmentCraft;
 import app.nav.BaseDetailsFragment;
 import app.nav.BooleanNoOpAction;
 import app.nav.SettingsViewModel;
-import bindings.ViewBindings;
+import util.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import subscription.ui.SubscriptionViewModel;
 import kotlin.Pair;

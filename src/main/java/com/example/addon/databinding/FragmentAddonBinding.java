@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.example.addon.custom.ChooseFilterOfAddonView;
 import com.guns.mods.R;
@@ -93,85 +93,85 @@ public final class FragmentAddonBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.chooseFilterViewCraft;
-      ChooseFilterOfAddonView chooseFilterView = (ChooseFilterOfAddonView) s_2.B(id, rootView);
+      ChooseFilterOfAddonView chooseFilterView = (ChooseFilterOfAddonView) ViewBindings.findChildViewById(id, rootView);
       if (chooseFilterView == null) {
         break missingId;
       }
 
       id = R.id.editTextCraft;
-      EditText editTextCraft = (EditText) s_2.B(id, rootView);
+      EditText editTextCraft = (EditText) ViewBindings.findChildViewById(id, rootView);
       if (editTextCraft == null) {
         break missingId;
       }
 
       id = R.id.flLayoutCraft;
-      LinearLayout flLayoutCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout flLayoutCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flLayoutCraft == null) {
         break missingId;
       }
 
       id = R.id.flRecentCraft;
-      LinearLayout flRecentCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout flRecentCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flRecentCraft == null) {
         break missingId;
       }
 
       id = R.id.flSearchCraft;
-      ConstraintLayout flSearchCraft = (ConstraintLayout) s_2.B(id, rootView);
+      ConstraintLayout flSearchCraft = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (flSearchCraft == null) {
         break missingId;
       }
 
       id = R.id.imageViewCraft;
-      ImageView imageViewCraft = (ImageView) s_2.B(id, rootView);
+      ImageView imageViewCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (imageViewCraft == null) {
         break missingId;
       }
 
       id = R.id.ivBackCraft;
-      ImageView ivBackCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivBackCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBackCraft == null) {
         break missingId;
       }
 
       id = R.id.ivClearCraft;
-      ImageView ivClearCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivClearCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivClearCraft == null) {
         break missingId;
       }
 
       id = R.id.ivLayoutCraft;
-      ImageView ivLayoutCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivLayoutCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivLayoutCraft == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCraft;
-      LinearLayout linearLayoutCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout linearLayoutCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayoutCraft == null) {
         break missingId;
       }
 
       id = R.id.recyclerAddonsCraft;
-      RecyclerView recyclerAddonsCraft = (RecyclerView) s_2.B(id, rootView);
+      RecyclerView recyclerAddonsCraft = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerAddonsCraft == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderCraft;
-      TextView tvHeaderCraft = (TextView) s_2.B(id, rootView);
+      TextView tvHeaderCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvHeaderCraft == null) {
         break missingId;
       }
 
       id = R.id.tvLayoutCraft;
-      TextView tvLayoutCraft = (TextView) s_2.B(id, rootView);
+      TextView tvLayoutCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLayoutCraft == null) {
         break missingId;
       }
 
       id = R.id.tvRecentCraft;
-      TextView tvRecentCraft = (TextView) s_2.B(id, rootView);
+      TextView tvRecentCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvRecentCraft == null) {
         break missingId;
       }

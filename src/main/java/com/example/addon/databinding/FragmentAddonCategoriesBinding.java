@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -57,19 +57,19 @@ public final class FragmentAddonCategoriesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBackCraft;
-      ImageView ivBackCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivBackCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBackCraft == null) {
         break missingId;
       }
 
       id = R.id.recyclerCategories;
-      RecyclerView recyclerCategories = (RecyclerView) s_2.B(id, rootView);
+      RecyclerView recyclerCategories = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerCategories == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderCraft;
-      TextView tvHeaderCraft = (TextView) s_2.B(id, rootView);
+      TextView tvHeaderCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvHeaderCraft == null) {
         break missingId;
       }

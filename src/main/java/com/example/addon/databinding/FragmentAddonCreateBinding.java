@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.guns.mods.R;
@@ -69,44 +69,44 @@ public final class FragmentAddonCreateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSkinEditorCraft;
-      MaterialButton btnSkinEditorCraft = (MaterialButton) s_2.B(id, rootView);
+      MaterialButton btnSkinEditorCraft = (MaterialButton) ViewBindings.findChildViewById(id, rootView);
       if (btnSkinEditorCraft == null) {
         break missingId;
       }
 
       id = R.id.imageView2Craft;
-      ImageView imageView2Craft = (ImageView) s_2.B(id, rootView);
+      ImageView imageView2Craft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (imageView2Craft == null) {
         break missingId;
       }
 
       id = R.id.ivBackCraft;
-      ImageView ivBackCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivBackCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBackCraft == null) {
         break missingId;
       }
 
       id = R.id.ivSaveCraft;
-      ImageView ivSaveCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivSaveCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSaveCraft == null) {
         break missingId;
       }
 
       id = R.id.rvAddonCategoriesCraft;
-      RecyclerView rvAddonCategoriesCraft = (RecyclerView) s_2.B(id, rootView);
+      RecyclerView rvAddonCategoriesCraft = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (rvAddonCategoriesCraft == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderCraft;
-      TextView tvHeaderCraft = (TextView) s_2.B(id, rootView);
+      TextView tvHeaderCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvHeaderCraft == null) {
         break missingId;
       }
 
       id = R.id.viewCraft;
       // Needs no cast, since any view type satisfies this requirement.
-      View viewCraft = s_2.B(id, rootView);
+      View viewCraft = ViewBindings.findChildViewById(id, rootView);
       if (viewCraft == null) {
         break missingId;
       }

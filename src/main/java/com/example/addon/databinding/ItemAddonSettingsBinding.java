@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.guns.mods.R;
@@ -56,19 +56,19 @@ public final class ItemAddonSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.containerCraft;
-      LinearLayoutCompat containerCraft = (LinearLayoutCompat) s_2.B(id, rootView);
+      LinearLayoutCompat containerCraft = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
       if (containerCraft == null) {
         break missingId;
       }
 
       id = R.id.llSettingsView;
-      LinearLayoutCompat llSettingsView = (LinearLayoutCompat) s_2.B(id, rootView);
+      LinearLayoutCompat llSettingsView = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
       if (llSettingsView == null) {
         break missingId;
       }
 
       id = R.id.llSettingsViewSecondary;
-      LinearLayoutCompat llSettingsViewSecondary = (LinearLayoutCompat) s_2.B(id, rootView);
+      LinearLayoutCompat llSettingsViewSecondary = (LinearLayoutCompat) ViewBindings.findChildViewById(id, rootView);
       if (llSettingsViewSecondary == null) {
         break missingId;
       }

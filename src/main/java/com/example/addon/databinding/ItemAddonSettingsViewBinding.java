@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.guns.mods.R;
@@ -52,13 +52,13 @@ public final class ItemAddonSettingsViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.switchFireImmune;
-      SwitchCompat switchFireImmune = (SwitchCompat) s_2.B(id, rootView);
+      SwitchCompat switchFireImmune = (SwitchCompat) ViewBindings.findChildViewById(id, rootView);
       if (switchFireImmune == null) {
         break missingId;
       }
 
       id = R.id.tvFireImmune;
-      MaterialTextView tvFireImmune = (MaterialTextView) s_2.B(id, rootView);
+      MaterialTextView tvFireImmune = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvFireImmune == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
@@ -51,13 +51,13 @@ public final class ItemAddonSettingsViewValueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etFireImmune;
-      TextInputEditText etFireImmune = (TextInputEditText) s_2.B(id, rootView);
+      TextInputEditText etFireImmune = (TextInputEditText) ViewBindings.findChildViewById(id, rootView);
       if (etFireImmune == null) {
         break missingId;
       }
 
       id = R.id.tvFireImmune;
-      MaterialTextView tvFireImmune = (MaterialTextView) s_2.B(id, rootView);
+      MaterialTextView tvFireImmune = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvFireImmune == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -58,31 +58,31 @@ public final class LayoutChooseFilterOfAddonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llNameAToZ;
-      RadioGroup llNameAToZ = (RadioGroup) s_2.B(id, rootView);
+      RadioGroup llNameAToZ = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
       if (llNameAToZ == null) {
         break missingId;
       }
 
       id = R.id.rbAToZ;
-      RadioButton rbAToZ = (RadioButton) s_2.B(id, rootView);
+      RadioButton rbAToZ = (RadioButton) ViewBindings.findChildViewById(id, rootView);
       if (rbAToZ == null) {
         break missingId;
       }
 
       id = R.id.rbOld;
-      RadioButton rbOld = (RadioButton) s_2.B(id, rootView);
+      RadioButton rbOld = (RadioButton) ViewBindings.findChildViewById(id, rootView);
       if (rbOld == null) {
         break missingId;
       }
 
       id = R.id.rbRecent;
-      RadioButton rbRecent = (RadioButton) s_2.B(id, rootView);
+      RadioButton rbRecent = (RadioButton) ViewBindings.findChildViewById(id, rootView);
       if (rbRecent == null) {
         break missingId;
       }
 
       id = R.id.rbZToA;
-      RadioButton rbZToA = (RadioButton) s_2.B(id, rootView);
+      RadioButton rbZToA = (RadioButton) ViewBindings.findChildViewById(id, rootView);
       if (rbZToA == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.guns.mods.R;
 
-import views.ViewFinder;
+import util.ViewBindings;
 
 /**
  * ViewBinding for view_holder_add_addon. It holds the root and the one child it requires.
@@ -55,7 +55,7 @@ public final class ViewHolderAddAddonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivAdd;
-      ImageView imageAdd = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageAdd = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (imageAdd == null) {
         break missingId;
       }

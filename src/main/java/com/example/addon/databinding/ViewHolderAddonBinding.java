@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.guns.mods.R;
 
-import views.ViewFinder;
+import util.ViewBindings;
 
 /**
  * ViewBinding for view_holder_addon. Six ids are checked, but only four children are kept in fields.
@@ -70,39 +70,39 @@ public final class ViewHolderAddonBinding implements ViewBinding {
     // Lookups run in this order, so the first absent id is the one named in the exception.
     missingId: {
       id = R.id.flNewCraft;
-      FrameLayout newCraftLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout newCraftLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (newCraftLayout == null) {
         break missingId;
       }
 
       // This view is not kept in a field, yet a layout without it still fails to bind.
       id = R.id.frameLayoutCraft;
-      FrameLayout frameLayoutCraft = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout frameLayoutCraft = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (frameLayoutCraft == null) {
         break missingId;
       }
 
       id = R.id.ivMainCraft;
-      ImageView mainImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView mainImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (mainImage == null) {
         break missingId;
       }
 
       // Like frameLayoutCraft, this view is required but not stored.
       id = R.id.ivTypeOfContentCraft;
-      ImageView ivTypeOfContent = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivTypeOfContent = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivTypeOfContent == null) {
         break missingId;
       }
 
       id = R.id.tv_no_image;
-      TextView noImageText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView noImageText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (noImageText == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCraft;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

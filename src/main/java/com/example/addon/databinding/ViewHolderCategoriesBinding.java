@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.guns.mods.R;
 
-import views.ViewFinder;
+import util.ViewBindings;
 
 /**
  * ViewBinding for view_holder_categories. Its root is a MaterialCardView, not a ConstraintLayout.
@@ -60,19 +60,19 @@ public final class ViewHolderCategoriesBinding implements ViewBinding {
     missingId: {
       // This view is required even though it is only checked and never stored.
       id = R.id.imageView3Craft;
-      ImageView imageView3Craft = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageView3Craft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (imageView3Craft == null) {
         break missingId;
       }
 
       id = R.id.ivMainCraft;
-      ImageView mainImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView mainImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (mainImage == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCraft;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

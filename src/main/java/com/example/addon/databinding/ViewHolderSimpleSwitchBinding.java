@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.guns.mods.R;
 
-import views.ViewFinder;
+import util.ViewBindings;
 
 /**
  * ViewBinding for view_holder_simple_switch. It keeps only the root, so bind just checks that the layout
@@ -49,13 +49,13 @@ public final class ViewHolderSimpleSwitchBinding implements ViewBinding {
     missingId: {
       // By lookup order, a missing switch is reported before a missing tvMain.
       id = R.id.switchAddon;
-      MaterialCheckBox switchAddon = (MaterialCheckBox) ViewFinder.findChildViewById(id, rootView);
+      MaterialCheckBox switchAddon = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
       if (switchAddon == null) {
         break missingId;
       }
 
       id = R.id.tvMain;
-      TextView tvMain = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMain = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMain == null) {
         break missingId;
       }

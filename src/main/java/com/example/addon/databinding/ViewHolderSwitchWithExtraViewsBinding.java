@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.guns.mods.R;
 
-import views.ViewFinder;
+import util.ViewBindings;
 
 /**
  * ViewBinding for view_holder_switch_with_extra_views. It keeps only the root, so bind just checks
@@ -51,19 +51,19 @@ public final class ViewHolderSwitchWithExtraViewsBinding implements ViewBinding 
       id = R.id.flExtraViews;
       // flExtraViews must be a LinearLayout. A view of another type under this id throws
       // ClassCastException instead of being reported missing.
-      LinearLayout flExtraViews = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout flExtraViews = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flExtraViews == null) {
         break missingId;
       }
 
       id = R.id.switchAddon;
-      MaterialCheckBox switchAddon = (MaterialCheckBox) ViewFinder.findChildViewById(id, rootView);
+      MaterialCheckBox switchAddon = (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
       if (switchAddon == null) {
         break missingId;
       }
 
       id = R.id.tvMain;
-      TextView tvMain = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMain = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvMain == null) {
         break missingId;
       }

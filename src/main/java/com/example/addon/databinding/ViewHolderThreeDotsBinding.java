@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.guns.mods.R;
 
-import views.ViewFinder;
+import util.ViewBindings;
 
 /**
  * ViewBinding for view_holder_three_dots. It stores only the root, so bind just checks for the text view and
@@ -49,7 +49,7 @@ public final class ViewHolderThreeDotsBinding implements ViewBinding {
       id = R.id.tvMainThreeDots;
       // A view of another class under this id throws ClassCastException rather than being reported
       // missing.
-      TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textView == null) {
         break missingId;
       }

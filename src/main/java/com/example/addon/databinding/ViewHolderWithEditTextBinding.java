@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.guns.mods.R;
 
-import views.ViewFinder;
+import util.ViewBindings;
 
 /**
  * ViewBinding for view_holder_with_edit_text. It stores only the root, so bind just checks for one TextView
@@ -48,7 +48,7 @@ public final class ViewHolderWithEditTextBinding implements ViewBinding {
     missingId: {
       // This is the only child the binding requires; no other id is looked up.
       id = R.id.tvMainThreeDots;
-      TextView textView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textView == null) {
         break missingId;
       }

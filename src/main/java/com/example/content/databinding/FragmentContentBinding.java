@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.ViewLookup;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -140,121 +140,121 @@ public final class FragmentContentBinding implements ViewBinding {
       id = R.id.blackBgCraft;
       // Each cast assumes the view under this id has the declared type. A different widget type
       // throws ClassCastException instead of reporting a missing id.
-      ImageView blackBgCraft = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView blackBgCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (blackBgCraft == null) {
         break missingId;
       }
 
       id = R.id.btnGetPremiumCraft;
-      ImageView btnGetPremium = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView btnGetPremium = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (btnGetPremium == null) {
         break missingId;
       }
 
       id = R.id.editTextCraft;
-      EditText editText = (EditText) ViewLookup.findChild(id, rootView);
+      EditText editText = (EditText) ViewBindings.findChildViewById(id, rootView);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.flAddonsCraft;
-      FrameLayout flAddons = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout flAddons = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flAddons == null) {
         break missingId;
       }
 
       id = R.id.flMapsCraft;
-      FrameLayout flMaps = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout flMaps = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flMaps == null) {
         break missingId;
       }
 
       id = R.id.flSearchCraft;
-      ConstraintLayout flSearch = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout flSearch = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (flSearch == null) {
         break missingId;
       }
 
       id = R.id.flSkinsCraft;
-      FrameLayout flSkins = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout flSkins = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flSkins == null) {
         break missingId;
       }
 
       id = R.id.imageViewCraft;
-      ImageView imageView = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ivCheckFirstCraft;
-      ImageView ivCheckFirst = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivCheckFirst = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivCheckFirst == null) {
         break missingId;
       }
 
       id = R.id.ivCheckSecondCraft;
-      ImageView ivCheckSecond = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivCheckSecond = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivCheckSecond == null) {
         break missingId;
       }
 
       id = R.id.ivCheckThirdCraft;
-      ImageView ivCheckThird = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivCheckThird = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivCheckThird == null) {
         break missingId;
       }
 
       id = R.id.ivClearCraft;
-      ImageView ivClear = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.ivFilterCraft;
-      ImageView ivFilter = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivFilter = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.ivSearchCraft;
-      ImageView ivSearch = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.linearLayoutCraft;
-      LinearLayout linearLayout = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.llForFilterCraft;
-      FrameLayout llForFilter = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout llForFilter = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (llForFilter == null) {
         break missingId;
       }
 
       id = R.id.recyclerContentCraft;
-      RecyclerView recyclerContent = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView recyclerContent = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerContent == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCategoriesCraft;
-      RecyclerView recyclerViewCategories = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView recyclerViewCategories = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerViewCategories == null) {
         break missingId;
       }
 
       id = R.id.subscribeBannerCraft;
-      ConstraintLayout subscribeBanner = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout subscribeBanner = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (subscribeBanner == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderCraft;
-      TextView tvHeader = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvHeader == null) {
         break missingId;
       }

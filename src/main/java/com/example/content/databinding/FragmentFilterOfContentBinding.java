@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.ViewLookup;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -68,31 +68,31 @@ public final class FragmentFilterOfContentBinding implements ViewBinding {
     // views are missing.
     missingId: {
       id = R.id.ivCancelCraft;
-      ImageView ivCancel = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivDone;
-      ImageView ivDone = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivDone = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivDone == null) {
         break missingId;
       }
 
       id = R.id.llForFilterCraft;
-      FrameLayout llForFilter = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout llForFilter = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (llForFilter == null) {
         break missingId;
       }
 
       id = R.id.recyclerFilterCraft;
-      RecyclerView recyclerFilter = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView recyclerFilter = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
       if (recyclerFilter == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderCraft;
-      TextView tvHeader = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvHeader == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.ViewLookup;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -83,79 +83,79 @@ public final class ViewHolderContentBinding implements ViewBinding {
       id = R.id.flCommentCraft;
       // Each cast assumes the view under this id has the declared type. A different widget type
       // throws ClassCastException rather than the missing-view error.
-      FrameLayout flComment = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout flComment = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flComment == null) {
         break missingId;
       }
 
       id = R.id.flDownloadsCraft;
-      FrameLayout flDownloads = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout flDownloads = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flDownloads == null) {
         break missingId;
       }
 
       id = R.id.flLikeCraft;
-      FrameLayout flLike = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout flLike = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flLike == null) {
         break missingId;
       }
 
       id = R.id.flNewCraft;
-      FrameLayout flNew = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout flNew = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (flNew == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutCraft;
-      FrameLayout frameLayout = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ivLockSkinCraft;
-      ImageView ivLockSkin = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivLockSkin = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivLockSkin == null) {
         break missingId;
       }
 
       id = R.id.ivMainCraft;
-      ImageView ivMain = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivMain = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivMain == null) {
         break missingId;
       }
 
       id = R.id.ivTypeOfContentCraft;
-      ImageView ivTypeOfContent = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivTypeOfContent = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivTypeOfContent == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2Craft;
-      LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.tvCommentCraft;
-      TextView tvComment = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvComment = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tvDownloadsCraft;
-      TextView tvDownloads = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvDownloads = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvDownloads == null) {
         break missingId;
       }
 
       id = R.id.tvLikesCraft;
-      TextView tvLikes = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvLikes = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvLikes == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCraft;
-      TextView tvTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.ViewLookup;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -60,13 +60,13 @@ public final class ViewHolderFilterBinding implements ViewBinding {
     // checkBoxCraft is looked up first, so if both views are missing, that id is the one reported.
     missingId: {
       id = R.id.checkBoxCraft;
-      CheckBox checkBox = (CheckBox) ViewLookup.findChild(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(id, rootView);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.tvTypeCraft;
-      TextView tvType = (TextView) ViewLookup.findChild(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvType == null) {
         break missingId;
       }

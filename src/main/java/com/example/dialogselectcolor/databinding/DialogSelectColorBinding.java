@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bindings.ViewBindings;
+import util.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.guns.mods.R;

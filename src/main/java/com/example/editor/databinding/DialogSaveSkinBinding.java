@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import util.ViewFinder;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -70,25 +70,25 @@ public final class DialogSaveSkinBinding implements ViewBinding {
       id = R.id.guideline_centerCraft;
       // Neither this guideline nor the text view below is kept, yet a layout lacking either one
       // fails binding.
-      Guideline guidelineCenterCraft = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guidelineCenterCraft = (Guideline) ViewBindings.findChildViewById(id, rootView);
       if (guidelineCenterCraft == null) {
         break missingId;
       }
 
       id = R.id.ivCancelCraft;
-      ImageView cancelImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cancelImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (cancelImage == null) {
         break missingId;
       }
 
       id = R.id.ivOkCraft;
-      ImageView okImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView okImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (okImage == null) {
         break missingId;
       }
 
       id = R.id.textViewCraft;
-      TextView textViewCraft = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textViewCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textViewCraft == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import util.ViewFinder;
+import util.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.guns.mods.R;
@@ -68,13 +68,13 @@ public final class ItemEditorBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing only the first one is named
       // in the exception.
       id = R.id.iv_iconCraft;
-      ImageView iconImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.tv_titleCraft;
-      MaterialTextView titleText = (MaterialTextView) ViewFinder.findChildViewById(id, rootView);
+      MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

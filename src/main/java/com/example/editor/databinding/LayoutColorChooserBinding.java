@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -96,51 +96,51 @@ public final class LayoutColorChooserBinding implements ViewBinding {
       // Lookups follow the alphabetical order of the ids, not the swatch position. The first
       // missing id in this order is the one reported.
       id = R.id.colorFifth;
-      FrameLayout colorFifth = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout colorFifth = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (colorFifth == null) {
         break missingId;
       }
 
       id = R.id.colorFirst;
-      FrameLayout colorFirst = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout colorFirst = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (colorFirst == null) {
         break missingId;
       }
 
       id = R.id.colorFourth;
-      FrameLayout colorFourth = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout colorFourth = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (colorFourth == null) {
         break missingId;
       }
 
       id = R.id.colorSecond;
-      FrameLayout colorSecond = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout colorSecond = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (colorSecond == null) {
         break missingId;
       }
 
       id = R.id.colorThird;
-      FrameLayout colorThird = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout colorThird = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (colorThird == null) {
         break missingId;
       }
 
       id = R.id.ivColorPalette;
-      ImageView ivColorPalette = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivColorPalette = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivColorPalette == null) {
         break missingId;
       }
 
       id = R.id.ivPalette;
       // This id differs from ivColorPalette above. Its view is stored as paletteImage.
-      ImageView ivPalette = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPalette = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivPalette == null) {
         break missingId;
       }
 
       id = R.id.llColors;
       // llColors has no field, but a layout without it still fails binding.
-      LinearLayout llColors = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llColors = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llColors == null) {
         break missingId;
       }

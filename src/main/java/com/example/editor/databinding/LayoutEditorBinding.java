@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import util.ViewFinder;
+import util.ViewBindings;
 
 import com.example.editor.ui.ItemEditorView;
 import com.guns.mods.R;
@@ -88,37 +88,37 @@ public final class LayoutEditorBinding implements ViewBinding {
     missingId: {
       id = R.id.brushCraft;
       // The cast throws ClassCastException if the view with this id is not an ItemEditorView.
-      ItemEditorView brushCraft = (ItemEditorView) ViewFinder.findChildViewById(id, rootView);
+      ItemEditorView brushCraft = (ItemEditorView) ViewBindings.findChildViewById(id, rootView);
       if (brushCraft == null) {
         break missingId;
       }
 
       id = R.id.eraserCraft;
-      ItemEditorView eraserCraft = (ItemEditorView) ViewFinder.findChildViewById(id, rootView);
+      ItemEditorView eraserCraft = (ItemEditorView) ViewBindings.findChildViewById(id, rootView);
       if (eraserCraft == null) {
         break missingId;
       }
 
       id = R.id.fillCraft;
-      ItemEditorView fillCraft = (ItemEditorView) ViewFinder.findChildViewById(id, rootView);
+      ItemEditorView fillCraft = (ItemEditorView) ViewBindings.findChildViewById(id, rootView);
       if (fillCraft == null) {
         break missingId;
       }
 
       id = R.id.noiseCraft;
-      ItemEditorView noiseCraft = (ItemEditorView) ViewFinder.findChildViewById(id, rootView);
+      ItemEditorView noiseCraft = (ItemEditorView) ViewBindings.findChildViewById(id, rootView);
       if (noiseCraft == null) {
         break missingId;
       }
 
       id = R.id.pencilCraft;
-      ItemEditorView pencilCraft = (ItemEditorView) ViewFinder.findChildViewById(id, rootView);
+      ItemEditorView pencilCraft = (ItemEditorView) ViewBindings.findChildViewById(id, rootView);
       if (pencilCraft == null) {
         break missingId;
       }
 
       id = R.id.undoCraft;
-      ItemEditorView undoCraft = (ItemEditorView) ViewFinder.findChildViewById(id, rootView);
+      ItemEditorView undoCraft = (ItemEditorView) ViewBindings.findChildViewById(id, rootView);
       if (undoCraft == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -109,61 +109,61 @@ public final class LayoutSizeChooserBinding implements ViewBinding {
       // Bind looks up sixteen ids: five choices, five big dots, five small dots and llMain. All of
       // them must exist, and only the first missing one in this order is reported.
       id = R.id.constFifth;
-      ConstraintLayout constFifth = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constFifth = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (constFifth == null) {
         break missingId;
       }
 
       id = R.id.constFirst;
-      ConstraintLayout constFirst = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constFirst = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (constFirst == null) {
         break missingId;
       }
 
       id = R.id.constFourth;
-      ConstraintLayout constFourth = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constFourth = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (constFourth == null) {
         break missingId;
       }
 
       id = R.id.constSecond;
-      ConstraintLayout constSecond = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constSecond = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (constSecond == null) {
         break missingId;
       }
 
       id = R.id.constThird;
-      ConstraintLayout constThird = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constThird = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (constThird == null) {
         break missingId;
       }
 
       id = R.id.ivBigDotFifth;
-      ImageView ivBigDotFifth = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBigDotFifth = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBigDotFifth == null) {
         break missingId;
       }
 
       id = R.id.ivBigDotFirst;
-      ImageView ivBigDotFirst = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBigDotFirst = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBigDotFirst == null) {
         break missingId;
       }
 
       id = R.id.ivBigDotFourth;
-      ImageView ivBigDotFourth = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBigDotFourth = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBigDotFourth == null) {
         break missingId;
       }
 
       id = R.id.ivBigDotSecond;
-      ImageView ivBigDotSecond = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBigDotSecond = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBigDotSecond == null) {
         break missingId;
       }
 
       id = R.id.ivBigDotThird;
-      ImageView ivBigDotThird = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivBigDotThird = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBigDotThird == null) {
         break missingId;
       }
@@ -171,38 +171,38 @@ public final class LayoutSizeChooserBinding implements ViewBinding {
       // The small dots are checked only. Removing one from the layout breaks binding even though
       // nothing here stores it.
       id = R.id.ivSmallDotFifth;
-      ImageView ivSmallDotFifth = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSmallDotFifth = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSmallDotFifth == null) {
         break missingId;
       }
 
       id = R.id.ivSmallDotFirst;
-      ImageView ivSmallDotFirst = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSmallDotFirst = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSmallDotFirst == null) {
         break missingId;
       }
 
       id = R.id.ivSmallDotFourth;
-      ImageView ivSmallDotFourth = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSmallDotFourth = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSmallDotFourth == null) {
         break missingId;
       }
 
       id = R.id.ivSmallDotSecond;
-      ImageView ivSmallDotSecond = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSmallDotSecond = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSmallDotSecond == null) {
         break missingId;
       }
 
       id = R.id.ivSmallDotThird;
-      ImageView ivSmallDotThird = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSmallDotThird = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSmallDotThird == null) {
         break missingId;
       }
 
       id = R.id.llMain;
       // llMain has no field but is still required.
-      LinearLayout llMain = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (llMain == null) {
         break missingId;
       }

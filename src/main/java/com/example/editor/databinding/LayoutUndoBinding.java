@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.ViewFinder;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -68,13 +68,13 @@ public final class LayoutUndoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivLeftCraft;
-      ImageView ivLeftCraft = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivLeftCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivLeftCraft == null) {
         break missingId;
       }
 
       id = R.id.ivRightCraft;
-      ImageView ivRightCraft = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivRightCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivRightCraft == null) {
         break missingId;
       }

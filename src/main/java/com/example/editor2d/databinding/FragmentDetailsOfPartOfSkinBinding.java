@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.example.editor.ui.ColorChooserView;
 import com.example.editor.ui.EditorViewCraft;
@@ -79,50 +79,50 @@ public final class FragmentDetailsOfPartOfSkinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.colorCraft;
-      ColorChooserView colorChooser = (ColorChooserView) s_2.B(id, rootView);
+      ColorChooserView colorChooser = (ColorChooserView) ViewBindings.findChildViewById(id, rootView);
       if (colorChooser == null) {
         break missingId;
       }
 
       id = R.id.drawingView1Craft;
-      ExampleView drawingView1 = (ExampleView) s_2.B(id, rootView);
+      ExampleView drawingView1 = (ExampleView) ViewBindings.findChildViewById(id, rootView);
       if (drawingView1 == null) {
         break missingId;
       }
 
       id = R.id.editorViewCraft;
-      EditorViewCraft editorView = (EditorViewCraft) s_2.B(id, rootView);
+      EditorViewCraft editorView = (EditorViewCraft) ViewBindings.findChildViewById(id, rootView);
       if (editorView == null) {
         break missingId;
       }
 
       id = R.id.ivBackCraft;
-      ImageView ivBackCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivBackCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBackCraft == null) {
         break missingId;
       }
 
       id = R.id.ivExportCraft;
-      ImageView ivExportCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivExportCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivExportCraft == null) {
         break missingId;
       }
 
       id = R.id.sizeChooserCraft;
-      SizeChooseView sizeChooser = (SizeChooseView) s_2.B(id, rootView);
+      SizeChooseView sizeChooser = (SizeChooseView) ViewBindings.findChildViewById(id, rootView);
       if (sizeChooser == null) {
         break missingId;
       }
 
       // The header must exist even though no field keeps it. If the layout drops it, bind throws.
       id = R.id.tvHeaderCraft;
-      TextView tvHeaderCraft = (TextView) s_2.B(id, rootView);
+      TextView tvHeaderCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvHeaderCraft == null) {
         break missingId;
       }
 
       id = R.id.undoViewCraft;
-      UndoView undoView = (UndoView) s_2.B(id, rootView);
+      UndoView undoView = (UndoView) ViewBindings.findChildViewById(id, rootView);
       if (undoView == null) {
         break missingId;
       }

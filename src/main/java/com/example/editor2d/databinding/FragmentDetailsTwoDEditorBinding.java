@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -64,13 +64,13 @@ public final class FragmentDetailsTwoDEditorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBackCraft;
-      ImageView ivBackCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivBackCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBackCraft == null) {
         break missingId;
       }
 
       id = R.id.layout_2d_editor_body;
-      View layout2dEditorBody = s_2.B(id, rootView);
+      View layout2dEditorBody = ViewBindings.findChildViewById(id, rootView);
       if (layout2dEditorBody == null) {
         break missingId;
       }
@@ -80,21 +80,21 @@ public final class FragmentDetailsTwoDEditorBinding implements ViewBinding {
       Layout2dEditorBodyBinding binding_layout2dEditorBody = Layout2dEditorBodyBinding.bind(layout2dEditorBody);
 
       id = R.id.layout_2d_editor_head_and_hat;
-      View layout2dEditorHeadAndHat = s_2.B(id, rootView);
+      View layout2dEditorHeadAndHat = ViewBindings.findChildViewById(id, rootView);
       if (layout2dEditorHeadAndHat == null) {
         break missingId;
       }
       Layout2dEditorHeadAndHatBinding binding_layout2dEditorHeadAndHat = Layout2dEditorHeadAndHatBinding.bind(layout2dEditorHeadAndHat);
 
       id = R.id.layout_2d_editor_leg_and_arm;
-      View layout2dEditorLegAndArm = s_2.B(id, rootView);
+      View layout2dEditorLegAndArm = ViewBindings.findChildViewById(id, rootView);
       if (layout2dEditorLegAndArm == null) {
         break missingId;
       }
       Layout2dEditorLegAndArmBinding binding_layout2dEditorLegAndArm = Layout2dEditorLegAndArmBinding.bind(layout2dEditorLegAndArm);
 
       id = R.id.tvHeaderBodyCraft;
-      TextView tvHeaderBodyCraft = (TextView) s_2.B(id, rootView);
+      TextView tvHeaderBodyCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvHeaderBodyCraft == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class FragmentDetailsTwoDEditorBinding implements ViewBinding {
       // tvHeaderCraft, view2Craft and viewCraft are only checked for presence and none is stored,
       // yet each must stay in the layout or bind throws.
       id = R.id.tvHeaderCraft;
-      TextView tvHeaderCraft = (TextView) s_2.B(id, rootView);
+      TextView tvHeaderCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvHeaderCraft == null) {
         break missingId;
       }
 
       id = R.id.view2Craft;
-      View view2Craft = s_2.B(id, rootView);
+      View view2Craft = ViewBindings.findChildViewById(id, rootView);
       if (view2Craft == null) {
         break missingId;
       }
 
       id = R.id.viewCraft;
-      View viewCraft = s_2.B(id, rootView);
+      View viewCraft = ViewBindings.findChildViewById(id, rootView);
       if (viewCraft == null) {
         break missingId;
       }

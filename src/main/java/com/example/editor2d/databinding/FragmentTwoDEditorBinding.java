@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.guns.mods.R;
@@ -85,55 +85,55 @@ public final class FragmentTwoDEditorBinding implements ViewBinding {
       // If a view with this id exists but is not an ImageView, this throws ClassCastException
       // instead of the missing-view error.
       id = R.id.ivBackCraft;
-      ImageView ivBackCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivBackCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBackCraft == null) {
         break missingId;
       }
 
       id = R.id.ivBodyCraft;
-      ImageView ivBodyCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivBodyCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBodyCraft == null) {
         break missingId;
       }
 
       id = R.id.ivExportCraft;
-      ImageView ivExportCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivExportCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivExportCraft == null) {
         break missingId;
       }
 
       id = R.id.ivHatCraft;
-      ImageView ivHatCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivHatCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivHatCraft == null) {
         break missingId;
       }
 
       id = R.id.ivHeadCraft;
-      ImageView ivHeadCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivHeadCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivHeadCraft == null) {
         break missingId;
       }
 
       id = R.id.ivLeftArmCraft;
-      ImageView ivLeftArmCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivLeftArmCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivLeftArmCraft == null) {
         break missingId;
       }
 
       id = R.id.ivLeftLegCraft;
-      ImageView ivLeftLegCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivLeftLegCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivLeftLegCraft == null) {
         break missingId;
       }
 
       id = R.id.ivRightArmCraft;
-      ImageView ivRightArmCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivRightArmCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivRightArmCraft == null) {
         break missingId;
       }
 
       id = R.id.ivRightLegCraft;
-      ImageView ivRightLegCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivRightLegCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivRightLegCraft == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class FragmentTwoDEditorBinding implements ViewBinding {
       // without any of them makes bind throw NullPointerException carrying that id's resource
       // name.
       id = R.id.materialTextViewCraft;
-      MaterialTextView materialTextViewCraft = (MaterialTextView) s_2.B(id, rootView);
+      MaterialTextView materialTextViewCraft = (MaterialTextView) ViewBindings.findChildViewById(id, rootView);
       if (materialTextViewCraft == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderCraft;
-      TextView tvHeaderCraft = (TextView) s_2.B(id, rootView);
+      TextView tvHeaderCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvHeaderCraft == null) {
         break missingId;
       }
 
       id = R.id.viewCraft;
-      View viewCraft = s_2.B(id, rootView);
+      View viewCraft = ViewBindings.findChildViewById(id, rootView);
       if (viewCraft == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -86,7 +86,7 @@ public final class Layout2dEditorBodyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flBackCraft;
-      LinearLayout flBackCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout flBackCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flBackCraft == null) {
         break missingId;
       }
@@ -94,55 +94,55 @@ public final class Layout2dEditorBodyBinding implements ViewBinding {
       id = R.id.flBottomCraft;
       // The cast is to ImageView. Changing this view's type in the layout means changing this cast
       // and the field too, or bind throws ClassCastException.
-      ImageView flBottomCraft = (ImageView) s_2.B(id, rootView);
+      ImageView flBottomCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (flBottomCraft == null) {
         break missingId;
       }
 
       id = R.id.flFrontCraft;
-      LinearLayout flFrontCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout flFrontCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flFrontCraft == null) {
         break missingId;
       }
 
       id = R.id.flLeftCraft;
-      LinearLayout flLeftCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout flLeftCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flLeftCraft == null) {
         break missingId;
       }
 
       id = R.id.flRightCraft;
-      LinearLayout flRightCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout flRightCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flRightCraft == null) {
         break missingId;
       }
 
       id = R.id.flTopCraft;
-      ImageView flTopCraft = (ImageView) s_2.B(id, rootView);
+      ImageView flTopCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (flTopCraft == null) {
         break missingId;
       }
 
       id = R.id.ivBackCraft;
-      ImageView ivBackCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivBackCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBackCraft == null) {
         break missingId;
       }
 
       id = R.id.ivFrontCraft;
-      ImageView ivFrontCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivFrontCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivFrontCraft == null) {
         break missingId;
       }
 
       id = R.id.ivLeftCraft;
-      ImageView ivLeftCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivLeftCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivLeftCraft == null) {
         break missingId;
       }
 
       id = R.id.ivRightCraft;
-      ImageView ivRightCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivRightCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivRightCraft == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class Layout2dEditorBodyBinding implements ViewBinding {
       // linearLayoutCraft, tvBottomCraft and tvTopCraft are required but not stored. Removing any
       // of them from the layout makes bind throw.
       id = R.id.linearLayoutCraft;
-      LinearLayout linearLayoutCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout linearLayoutCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayoutCraft == null) {
         break missingId;
       }
 
       id = R.id.tvBottomCraft;
-      TextView tvBottomCraft = (TextView) s_2.B(id, rootView);
+      TextView tvBottomCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBottomCraft == null) {
         break missingId;
       }
 
       id = R.id.tvTopCraft;
-      TextView tvTopCraft = (TextView) s_2.B(id, rootView);
+      TextView tvTopCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTopCraft == null) {
         break missingId;
       }

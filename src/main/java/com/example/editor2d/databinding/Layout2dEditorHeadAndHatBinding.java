@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -86,7 +86,7 @@ public final class Layout2dEditorHeadAndHatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flBackCraft;
-      LinearLayout flBackCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout flBackCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flBackCraft == null) {
         break missingId;
       }
@@ -94,55 +94,55 @@ public final class Layout2dEditorHeadAndHatBinding implements ViewBinding {
       // The id here is R.id.flBotomCraft, not the body layout's flBottomCraft. Renaming it in the
       // layout alone removes this constant and breaks compilation here.
       id = R.id.flBotomCraft;
-      ImageView flBotomCraft = (ImageView) s_2.B(id, rootView);
+      ImageView flBotomCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (flBotomCraft == null) {
         break missingId;
       }
 
       id = R.id.flFrontCraft;
-      LinearLayout flFrontCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout flFrontCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flFrontCraft == null) {
         break missingId;
       }
 
       id = R.id.flLeftCraft;
-      LinearLayout flLeftCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout flLeftCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flLeftCraft == null) {
         break missingId;
       }
 
       id = R.id.flRightCraft;
-      LinearLayout flRightCraft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout flRightCraft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (flRightCraft == null) {
         break missingId;
       }
 
       id = R.id.flTopCraft;
-      ImageView flTopCraft = (ImageView) s_2.B(id, rootView);
+      ImageView flTopCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (flTopCraft == null) {
         break missingId;
       }
 
       id = R.id.ivBackCraft;
-      ImageView ivBackCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivBackCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivBackCraft == null) {
         break missingId;
       }
 
       id = R.id.ivFrontCraft;
-      ImageView ivFrontCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivFrontCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivFrontCraft == null) {
         break missingId;
       }
 
       id = R.id.ivLeftCraft;
-      ImageView ivLeftCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivLeftCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivLeftCraft == null) {
         break missingId;
       }
 
       id = R.id.ivRightCraft;
-      ImageView ivRightCraft = (ImageView) s_2.B(id, rootView);
+      ImageView ivRightCraft = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivRightCraft == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class Layout2dEditorHeadAndHatBinding implements ViewBinding {
       // linearLayout3Craft, tvBottomCraft and tvTopCraft are required but not stored. Removing any
       // of them from the layout makes bind throw.
       id = R.id.linearLayout3Craft;
-      LinearLayout linearLayout3Craft = (LinearLayout) s_2.B(id, rootView);
+      LinearLayout linearLayout3Craft = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
       if (linearLayout3Craft == null) {
         break missingId;
       }
 
       id = R.id.tvBottomCraft;
-      TextView tvBottomCraft = (TextView) s_2.B(id, rootView);
+      TextView tvBottomCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvBottomCraft == null) {
         break missingId;
       }
 
       id = R.id.tvTopCraft;
-      TextView tvTopCraft = (TextView) s_2.B(id, rootView);
+      TextView tvTopCraft = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (tvTopCraft == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -88,61 +88,61 @@ public final class Layout2dEditorLegAndArmBinding implements ViewBinding {
     // Checks run in this order, so when several views are absent only the first one is reported.
     missingId: {
       id = R.id.flBackCraft;
-      LinearLayout flBackCraft = s_2.B(R.id.flBackCraft, rootView);
+      LinearLayout flBackCraft = ViewBindings.findChildViewById(R.id.flBackCraft, rootView);
       if (flBackCraft == null) {
         break missingId;
       }
 
       id = R.id.flBottomCraft;
-      ImageView flBottomCraft = s_2.B(R.id.flBottomCraft, rootView);
+      ImageView flBottomCraft = ViewBindings.findChildViewById(R.id.flBottomCraft, rootView);
       if (flBottomCraft == null) {
         break missingId;
       }
 
       id = R.id.flFrontCraft;
-      LinearLayout flFrontCraft = s_2.B(R.id.flFrontCraft, rootView);
+      LinearLayout flFrontCraft = ViewBindings.findChildViewById(R.id.flFrontCraft, rootView);
       if (flFrontCraft == null) {
         break missingId;
       }
 
       id = R.id.flLeftCraft;
-      LinearLayout flLeftCraft = s_2.B(R.id.flLeftCraft, rootView);
+      LinearLayout flLeftCraft = ViewBindings.findChildViewById(R.id.flLeftCraft, rootView);
       if (flLeftCraft == null) {
         break missingId;
       }
 
       id = R.id.flRightCraft;
-      LinearLayout flRightCraft = s_2.B(R.id.flRightCraft, rootView);
+      LinearLayout flRightCraft = ViewBindings.findChildViewById(R.id.flRightCraft, rootView);
       if (flRightCraft == null) {
         break missingId;
       }
 
       id = R.id.flTopCraft;
-      ImageView flTopCraft = s_2.B(R.id.flTopCraft, rootView);
+      ImageView flTopCraft = ViewBindings.findChildViewById(R.id.flTopCraft, rootView);
       if (flTopCraft == null) {
         break missingId;
       }
 
       id = R.id.ivBackCraft;
-      ImageView ivBackCraft = s_2.B(R.id.ivBackCraft, rootView);
+      ImageView ivBackCraft = ViewBindings.findChildViewById(R.id.ivBackCraft, rootView);
       if (ivBackCraft == null) {
         break missingId;
       }
 
       id = R.id.ivFrontCraft;
-      ImageView ivFrontCraft = s_2.B(R.id.ivFrontCraft, rootView);
+      ImageView ivFrontCraft = ViewBindings.findChildViewById(R.id.ivFrontCraft, rootView);
       if (ivFrontCraft == null) {
         break missingId;
       }
 
       id = R.id.ivLeftCraft;
-      ImageView ivLeftCraft = s_2.B(R.id.ivLeftCraft, rootView);
+      ImageView ivLeftCraft = ViewBindings.findChildViewById(R.id.ivLeftCraft, rootView);
       if (ivLeftCraft == null) {
         break missingId;
       }
 
       id = R.id.ivRightCraft;
-      ImageView ivRightCraft = s_2.B(R.id.ivRightCraft, rootView);
+      ImageView ivRightCraft = ViewBindings.findChildViewById(R.id.ivRightCraft, rootView);
       if (ivRightCraft == null) {
         break missingId;
       }
@@ -150,19 +150,19 @@ public final class Layout2dEditorLegAndArmBinding implements ViewBinding {
       // These last three ids are required by bind but not kept as fields. Removing any of them
       // from the layout makes bind throw.
       id = R.id.linearLayout2Craft;
-      LinearLayout linearLayout2Craft = s_2.B(R.id.linearLayout2Craft, rootView);
+      LinearLayout linearLayout2Craft = ViewBindings.findChildViewById(R.id.linearLayout2Craft, rootView);
       if (linearLayout2Craft == null) {
         break missingId;
       }
 
       id = R.id.tvBottomCraft;
-      TextView tvBottomCraft = s_2.B(R.id.tvBottomCraft, rootView);
+      TextView tvBottomCraft = ViewBindings.findChildViewById(R.id.tvBottomCraft, rootView);
       if (tvBottomCraft == null) {
         break missingId;
       }
 
       id = R.id.tvTopCraft;
-      TextView tvTopCraft = s_2.B(R.id.tvTopCraft, rootView);
+      TextView tvTopCraft = ViewBindings.findChildViewById(R.id.tvTopCraft, rootView);
       if (tvTopCraft == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.example.editor.ui.ColorChooserView;
 import com.example.editor.ui.EditorViewCraft;
@@ -83,25 +83,25 @@ public final class FragmentEditorBinding implements ViewBinding {
     // Order matters only for the error: the first absent id in this sequence is the one reported.
     missingId: {
       id = R.id.colorCraft;
-      ColorChooserView colorCraft = s_2.B(R.id.colorCraft, rootView);
+      ColorChooserView colorCraft = ViewBindings.findChildViewById(R.id.colorCraft, rootView);
       if (colorCraft == null) {
         break missingId;
       }
 
       id = R.id.editorViewCraft;
-      EditorViewCraft editorViewCraft = s_2.B(R.id.editorViewCraft, rootView);
+      EditorViewCraft editorViewCraft = ViewBindings.findChildViewById(R.id.editorViewCraft, rootView);
       if (editorViewCraft == null) {
         break missingId;
       }
 
       id = R.id.ivBackCraft;
-      ImageView ivBackCraft = s_2.B(R.id.ivBackCraft, rootView);
+      ImageView ivBackCraft = ViewBindings.findChildViewById(R.id.ivBackCraft, rootView);
       if (ivBackCraft == null) {
         break missingId;
       }
 
       id = R.id.ivExportCraft;
-      ImageView ivExportCraft = s_2.B(R.id.ivExportCraft, rootView);
+      ImageView ivExportCraft = ViewBindings.findChildViewById(R.id.ivExportCraft, rootView);
       if (ivExportCraft == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class FragmentEditorBinding implements ViewBinding {
       // materialTextViewCraft, tvHeaderCraft and viewCraft are required but not stored. A layout
       // without any of them makes bind throw.
       id = R.id.materialTextViewCraft;
-      MaterialTextView materialTextViewCraft = s_2.B(R.id.materialTextViewCraft, rootView);
+      MaterialTextView materialTextViewCraft = ViewBindings.findChildViewById(R.id.materialTextViewCraft, rootView);
       if (materialTextViewCraft == null) {
         break missingId;
       }
 
       id = R.id.sizeChooserCraft;
-      SizeChooseView sizeChooserCraft = s_2.B(R.id.sizeChooserCraft, rootView);
+      SizeChooseView sizeChooserCraft = ViewBindings.findChildViewById(R.id.sizeChooserCraft, rootView);
       if (sizeChooserCraft == null) {
         break missingId;
       }
 
       id = R.id.skinView3DSurfaceView;
-      WebView skinView3DSurfaceView = s_2.B(R.id.skinView3DSurfaceView, rootView);
+      WebView skinView3DSurfaceView = ViewBindings.findChildViewById(R.id.skinView3DSurfaceView, rootView);
       if (skinView3DSurfaceView == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderCraft;
-      TextView tvHeaderCraft = s_2.B(R.id.tvHeaderCraft, rootView);
+      TextView tvHeaderCraft = ViewBindings.findChildViewById(R.id.tvHeaderCraft, rootView);
       if (tvHeaderCraft == null) {
         break missingId;
       }
 
       id = R.id.undoViewCraft;
-      UndoView undoViewCraft = s_2.B(R.id.undoViewCraft, rootView);
+      UndoView undoViewCraft = ViewBindings.findChildViewById(R.id.undoViewCraft, rootView);
       if (undoViewCraft == null) {
         break missingId;
       }
 
       id = R.id.viewCraft;
-      View viewCraft = s_2.B(R.id.viewCraft, rootView);
+      View viewCraft = ViewBindings.findChildViewById(R.id.viewCraft, rootView);
       if (viewCraft == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -81,25 +81,25 @@ public final class FragmentDetailsBinding implements ViewBinding {
     // Only the first absent id, in this order, ends up in the exception.
     missingId: {
       id = R.id.btn_downloadCraft;
-      MaterialButton btnDownloadCraft = s_2.B(R.id.btn_downloadCraft, rootView);
+      MaterialButton btnDownloadCraft = ViewBindings.findChildViewById(R.id.btn_downloadCraft, rootView);
       if (btnDownloadCraft == null) {
         break missingId;
       }
 
       id = R.id.ivEditCraft;
-      ImageView ivEditCraft = s_2.B(R.id.ivEditCraft, rootView);
+      ImageView ivEditCraft = ViewBindings.findChildViewById(R.id.ivEditCraft, rootView);
       if (ivEditCraft == null) {
         break missingId;
       }
 
       id = R.id.ivHomeCraft;
-      ImageView ivHomeCraft = s_2.B(R.id.ivHomeCraft, rootView);
+      ImageView ivHomeCraft = ViewBindings.findChildViewById(R.id.ivHomeCraft, rootView);
       if (ivHomeCraft == null) {
         break missingId;
       }
 
       id = R.id.iv_newCraft;
-      ImageView ivNewCraft = s_2.B(R.id.iv_newCraft, rootView);
+      ImageView ivNewCraft = ViewBindings.findChildViewById(R.id.iv_newCraft, rootView);
       if (ivNewCraft == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class FragmentDetailsBinding implements ViewBinding {
       // materialCardViewCraft and tvHeaderCraft are checked but not kept. Either one missing from
       // the layout still makes bind throw.
       id = R.id.materialCardViewCraft;
-      MaterialCardView materialCardViewCraft = s_2.B(R.id.materialCardViewCraft, rootView);
+      MaterialCardView materialCardViewCraft = ViewBindings.findChildViewById(R.id.materialCardViewCraft, rootView);
       if (materialCardViewCraft == null) {
         break missingId;
       }
 
       id = R.id.rv_imagesCraft;
-      RecyclerView rvImagesCraft = s_2.B(R.id.rv_imagesCraft, rootView);
+      RecyclerView rvImagesCraft = ViewBindings.findChildViewById(R.id.rv_imagesCraft, rootView);
       if (rvImagesCraft == null) {
         break missingId;
       }
 
       id = R.id.tv_descriptionCraft;
-      MaterialTextView tvDescriptionCraft = s_2.B(R.id.tv_descriptionCraft, rootView);
+      MaterialTextView tvDescriptionCraft = ViewBindings.findChildViewById(R.id.tv_descriptionCraft, rootView);
       if (tvDescriptionCraft == null) {
         break missingId;
       }
 
       id = R.id.tvHeaderCraft;
-      TextView tvHeaderCraft = s_2.B(R.id.tvHeaderCraft, rootView);
+      TextView tvHeaderCraft = ViewBindings.findChildViewById(R.id.tvHeaderCraft, rootView);
       if (tvHeaderCraft == null) {
         break missingId;
       }
 
       id = R.id.tv_nameCraft;
-      MaterialTextView tvNameCraft = s_2.B(R.id.tv_nameCraft, rootView);
+      MaterialTextView tvNameCraft = ViewBindings.findChildViewById(R.id.tv_nameCraft, rootView);
       if (tvNameCraft == null) {
         break missingId;
       }

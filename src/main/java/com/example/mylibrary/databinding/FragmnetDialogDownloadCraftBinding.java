@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -59,13 +59,13 @@ public final class FragmnetDialogDownloadCraftBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnOKCraft;
-      ImageView btnOKCraft = s_2.B(R.id.btnOKCraft, rootView);
+      ImageView btnOKCraft = ViewBindings.findChildViewById(R.id.btnOKCraft, rootView);
       if (btnOKCraft == null) {
         break missingId;
       }
 
       id = R.id.btnSubscribeCraft;
-      ImageView btnSubscribeCraft = s_2.B(R.id.btnSubscribeCraft, rootView);
+      ImageView btnSubscribeCraft = ViewBindings.findChildViewById(R.id.btnSubscribeCraft, rootView);
       if (btnSubscribeCraft == null) {
         break missingId;
       }
@@ -73,25 +73,25 @@ public final class FragmnetDialogDownloadCraftBinding implements ViewBinding {
       // The guideline and three text views are required by bind but not stored. Removing any of
       // them from the layout makes bind throw.
       id = R.id.guideline_centerCraft;
-      Guideline guidelineCenterCraft = s_2.B(R.id.guideline_centerCraft, rootView);
+      Guideline guidelineCenterCraft = ViewBindings.findChildViewById(R.id.guideline_centerCraft, rootView);
       if (guidelineCenterCraft == null) {
         break missingId;
       }
 
       id = R.id.textViewCraft;
-      TextView textViewCraft = s_2.B(R.id.textViewCraft, rootView);
+      TextView textViewCraft = ViewBindings.findChildViewById(R.id.textViewCraft, rootView);
       if (textViewCraft == null) {
         break missingId;
       }
 
       id = R.id.textViewCraftAdditional;
-      TextView textViewCraftAdditional = s_2.B(R.id.textViewCraftAdditional, rootView);
+      TextView textViewCraftAdditional = ViewBindings.findChildViewById(R.id.textViewCraftAdditional, rootView);
       if (textViewCraftAdditional == null) {
         break missingId;
       }
 
       id = R.id.tv_subscribeCraft;
-      TextView tvSubscribeCraft = s_2.B(R.id.tv_subscribeCraft, rootView);
+      TextView tvSubscribeCraft = ViewBindings.findChildViewById(R.id.tv_subscribeCraft, rootView);
       if (tvSubscribeCraft == null) {
         break missingId;
       }

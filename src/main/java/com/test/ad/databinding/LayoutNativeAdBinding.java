@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -54,11 +54,11 @@ public final class LayoutNativeAdBinding implements ViewBinding {
         // id tracks the lookup that failed, for the exception message. Order: adMediaViewCraft,
         // loadingCraft, nativeAdViewCraft.
         int id = R.id.adMediaViewCraft;
-        MediaView adMediaViewView = (MediaView) s_2.B(id, rootView);
+        MediaView adMediaViewView = (MediaView) ViewBindings.findChildViewById(id, rootView);
         if (adMediaViewView != null) {
-            ProgressBar loadingCraftBar = (ProgressBar) s_2.B(R.id.loadingCraft, rootView);
+            ProgressBar loadingCraftBar = (ProgressBar) ViewBindings.findChildViewById(R.id.loadingCraft, rootView);
             if (loadingCraftBar != null) {
-                NativeAdView nativeAdViewView = (NativeAdView) s_2.B(R.id.nativeAdViewCraft, rootView);
+                NativeAdView nativeAdViewView = (NativeAdView) ViewBindings.findChildViewById(R.id.nativeAdViewCraft, rootView);
                 if (nativeAdViewView != null) {
                     // rootView must itself be a FrameLayout, or this cast throws
                     // ClassCastException.

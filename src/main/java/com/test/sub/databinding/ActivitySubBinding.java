@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewutil.ViewFinder;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -30,7 +30,7 @@ public final class ActivitySubBinding implements ViewBinding {
     // exception below names.
     missingId: {
       id = R.id.subscriptionFragmentCraft;
-      FragmentContainerView subscriptionFragment = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+      FragmentContainerView subscriptionFragment = (FragmentContainerView) ViewBindings.findChildViewById(id, rootView);
       if (subscriptionFragment == null) {
         break missingId;
       }

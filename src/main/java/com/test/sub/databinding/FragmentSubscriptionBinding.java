@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewpager.widget.ViewPager;
 
-import viewutil.ViewFinder;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -72,97 +72,97 @@ public final class FragmentSubscriptionBinding implements ViewBinding {
     // in this block is required, whether or not its view ends up in a field.
     missingId: {
       id = R.id.backgroundVideoCraft;
-      PlayerView backgroundVideo = (PlayerView) ViewFinder.findChildViewById(id, rootView);
+      PlayerView backgroundVideo = (PlayerView) ViewBindings.findChildViewById(id, rootView);
       if (backgroundVideo == null) {
         break missingId;
       }
 
       id = R.id.containerCraft;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.dotsLayoutCraft;
-      DotsIndicator dotsLayout = (DotsIndicator) ViewFinder.findChildViewById(id, rootView);
+      DotsIndicator dotsLayout = (DotsIndicator) ViewBindings.findChildViewById(id, rootView);
       if (dotsLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      ImageView ivPreview = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_subscribe_btnCraft;
-      ImageView ivSubscribeBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView ivSubscribeBtn = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (ivSubscribeBtn == null) {
         break missingId;
       }
 
       id = R.id.next_btn_first_subCraft;
-      ImageView nextBtnFirstSub = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView nextBtnFirstSub = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (nextBtnFirstSub == null) {
         break missingId;
       }
 
       id = R.id.next_btn_second_subCraft;
-      ImageView nextBtnSecondSub = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView nextBtnSecondSub = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (nextBtnSecondSub == null) {
         break missingId;
       }
 
       id = R.id.next_btn_third_subCraft;
-      ImageView nextBtnThirdSub = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView nextBtnThirdSub = (ImageView) ViewBindings.findChildViewById(id, rootView);
       if (nextBtnThirdSub == null) {
         break missingId;
       }
 
       id = R.id.progress_subCraft;
-      ProgressBar progressSub = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressSub = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
       if (progressSub == null) {
         break missingId;
       }
 
       id = R.id.sliderCraft;
-      ViewPager slider = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+      ViewPager slider = (ViewPager) ViewBindings.findChildViewById(id, rootView);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.subscribe_btnCraft;
-      FrameLayout subscribeBtn = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout subscribeBtn = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
       if (subscribeBtn == null) {
         break missingId;
       }
 
       id = R.id.text_privacyCraft;
-      TextView textPrivacy = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textPrivacy = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textPrivacy == null) {
         break missingId;
       }
 
       id = R.id.text_subCraft;
-      TextView textSub = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textSub = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textSub == null) {
         break missingId;
       }
 
       id = R.id.text_termsCraft;
-      TextView textTerms = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textTerms = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textTerms == null) {
         break missingId;
       }
 
       id = R.id.textView2Craft;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tv_subscribe_btnCraft;
-      AppCompatTextView tvSubscribeBtn = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvSubscribeBtn = (AppCompatTextView) ViewBindings.findChildViewById(id, rootView);
       if (tvSubscribeBtn == null) {
         break missingId;
       }

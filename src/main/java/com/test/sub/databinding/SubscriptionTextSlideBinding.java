@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import viewutil.ViewFinder;
+import util.ViewBindings;
 
 import com.guns.mods.R;
 
@@ -27,7 +27,7 @@ public final class SubscriptionTextSlideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.subs_textCraft;
-      TextView subsText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView subsText = (TextView) ViewBindings.findChildViewById(id, rootView);
       if (subsText == null) {
         break missingId;
       }

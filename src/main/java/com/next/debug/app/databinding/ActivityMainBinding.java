@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import bc.s_2;
+import util.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.guns.mods.R;
@@ -54,11 +54,11 @@ public final class ActivityMainBinding implements ViewBinding {
         // id tracks the lookup that failed, so the exception can name it. Lookups run in order:
         // bottom_nav_menu, flStart, main_nav_host_fragment.
         int id = R.id.bottom_nav_menu;
-        BottomNavigationView bottomNavMenu = (BottomNavigationView) s_2.B(id, rootView);
+        BottomNavigationView bottomNavMenu = (BottomNavigationView) ViewBindings.findChildViewById(id, rootView);
         if (bottomNavMenu != null) {
-            FrameLayout flStart = (FrameLayout) s_2.B(R.id.flStart, rootView);
+            FrameLayout flStart = (FrameLayout) ViewBindings.findChildViewById(R.id.flStart, rootView);
             if (flStart != null) {
-                FragmentContainerView mainNavHostFragment = (FragmentContainerView) s_2.B(R.id.main_nav_host_fragment, rootView);
+                FragmentContainerView mainNavHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(R.id.main_nav_host_fragment, rootView);
                 if (mainNavHostFragment != null) {
                     // rootView must itself be a ConstraintLayout, or this cast throws
                     // ClassCastException.
