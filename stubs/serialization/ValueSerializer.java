@@ -1,4 +1,4 @@
-// Stands for the Dropbox SDK's com.dropbox.core.stone.StoneSerializer static readers, used by the union serializers in privacy/setting.
+// Stands for the Dropbox SDK's com.dropbox.core.stone.StoneSerializer static readers, used by the union serializers in privacy/setting and app/policy.
 package serialization;
 
 import com.dropbox.core.stone.StoneSerializer;
@@ -18,6 +18,10 @@ public abstract class ValueSerializer<T> extends StoneSerializer<T> {
 
     public static void expectEndObject(JsonParser p) throws IOException, JsonParseException {
         StoneSerializer.expectEndObject(p);
+    }
+
+    public static void skipValue(JsonParser p) throws IOException, JsonParseException {
+        StoneSerializer.skipValue(p);
     }
 
     public static void skipFields(JsonParser p) throws IOException, JsonParseException {

@@ -1,7 +1,7 @@
 package picker;
 
 import com.guns.mods.R;
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import model.CategoryItem;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import component.MobComponentType;
 
 public final class MobCatalog {
 
-    public static final List<CategoryItem> catalog = CollectionUtils.listOf(new CategoryItem[]{
+    public static final List<CategoryItem> catalog = CollectionsKt.listOf(new CategoryItem[]{
             new CategoryItem(R.drawable.category_image_1, "Mobs", 1, MobComponentType.MOBS),
 
             new CategoryItem(R.drawable.category_image_2, "", 2, MobComponentType.BEE),

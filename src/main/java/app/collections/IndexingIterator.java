@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -32,7 +32,7 @@ public final class IndexingIterator<T> implements Iterator<IndexedValue<? extend
       // Past Integer.MAX_VALUE the increment wraps negative, which this check catches.
       if (index < 0) {
          // The index has overflowed; the helper always throws.
-         CollectionUtils.throwIndexOverflow();
+         CollectionsKt.throwIndexOverflow();
          throw null;
       } else {
          return new IndexedValue<>(index, this.iterator.next());

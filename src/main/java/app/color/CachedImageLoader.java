@@ -25,7 +25,7 @@ import player.PlaybackSink;
 import playback.SourceItem;
 import resources.Disposable;
 import kotlin.jvm.internal.Intrinsics;
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import transport.scheduling.SyncTask;
 import tasks.Operation;
 
@@ -118,7 +118,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                 openInputStream.close();
             }
             // Both width and height must be one of the accepted sizes
-            List listOf = CollectionUtils.listOf((Object[]) new Integer[]{16, 32, 64, 128});
+            List listOf = CollectionsKt.listOf((Object[]) new Integer[]{16, 32, 64, 128});
             boolean sizeAccepted = true;
             // For example, 64x128 is accepted, while 64x48 and 256x256 are rejected.
             if (!listOf.contains(Integer.valueOf(options.outWidth)) || !listOf.contains(Integer.valueOf(options.outHeight))) {

@@ -18,7 +18,7 @@ import eventstore.SQLiteEventStore;
 
 import filters.Filter;
 
-import id3.TagDecoder;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import util.ListenerSet;
  * No subject is held: behaviour depends only on kind. invoke, transform and evaluate ignore kind
  * entirely.
  */
-public final class RecordSource implements DoubleCurve, Bundleable.Creator, ListenerSet.Listener, TagDecoder.FramePredicate, Filter.Matcher, com.applovin.exoplayer2.g_2.a_2, SQLiteEventStore.Function {
+public final class RecordSource implements DoubleCurve, Bundleable.Creator, ListenerSet.Listener, Id3Decoder.FramePredicate, Filter.Matcher, com.applovin.exoplayer2.g_2.a_2, SQLiteEventStore.Function {
     public final int kind;
 
     @Override

@@ -26,8 +26,8 @@ import mediacommon.PercentRating;
 import mediacommon.RatingBase;
 import mediacommon.VoteRating;
 
-import mediautil.Callback;
-import mediautil.Checks;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.Assertions;
 
 import progress.ProgressEvent;
 import progress.ProgressListener;
@@ -40,7 +40,7 @@ import versions.ContextValueReader;
  * Serves many single-method interfaces at once. Methods that depend on variant choose their
  * behaviour from the value given to the constructor.
  */
-public final class VariantDispatcher implements DoubleCurve, BundleSerializable.Creator, Callback,
+public final class VariantDispatcher implements DoubleCurve, BundleSerializable.Creator, Consumer,
     com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, SQLiteEventStore.Function,
     ComponentHost.RegistrarLoader, ContextValueReader, ProgressListener {
   public final int variant;
@@ -92,7 +92,7 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
         // A missing group or type reads as -1 and fails the check. tracks.getClass() throws a
         // NullPointerException when the track array is absent.
         boolean valid = groupIndex >= 0 && type >= 0;
-        Checks.checkArgument(valid);
+        Assertions.checkArgument(valid);
         tracks.getClass();
         return new TrackChooser.TrackOverride(groupIndex, tracks, type);
       }
@@ -101,7 +101,7 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
         int ratingType = bundle.getInt(RatingBase.KEY_RATING_TYPE, -1);
         // The bundle must carry rating type 3, or checkArgument throws.
         boolean matches = ratingType == 3;
-        Checks.checkArgument(matches);
+        Assertions.checkArgument(matches);
         if (bundle.getBoolean(VoteRating.KEY_RATED, false)) {
           return new VoteRating(bundle.getBoolean(VoteRating.KEY_VALUE, false));
         }
@@ -111,7 +111,7 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
         String percentKey = PercentRating.KEY_PERCENT;
         int ratingType = bundle.getInt(RatingBase.KEY_RATING_TYPE, -1);
         boolean matches = ratingType == 1;
-        Checks.checkArgument(matches);
+        Assertions.checkArgument(matches);
         float percent = bundle.getFloat(PercentRating.KEY_PERCENT, -1.0f);
         // A missing percent reads as -1, so it gives an unrated PercentRating. A stored -1 is
         // treated the same way.
@@ -125,7 +125,7 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
     String ratedKey = LikeRating.KEY_RATED;
     int ratingType = bundle.getInt(RatingBase.KEY_RATING_TYPE, -1);
     boolean matches = ratingType == 0;
-    Checks.checkArgument(matches);
+    Assertions.checkArgument(matches);
     // KEY_VALUE is read only when KEY_RATED is true. Otherwise an unrated LikeRating is returned.
     if (bundle.getBoolean(LikeRating.KEY_RATED, false)) {
       return new LikeRating(bundle.getBoolean(LikeRating.KEY_VALUE, false));
@@ -150,7 +150,7 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
   @Override
   public final String getDeviceType(Context context) {
     int sdkInt = Build.VERSION.SDK_INT;
-    // Checks run in order, and the first matching feature wins. The embedded feature is queried
+    // Assertions run in order, and the first matching feature wins. The embedded feature is queried
     // only on API 26 or newer. An empty string is returned when none match.
     if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
       return "tv";

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
@@ -22,7 +23,7 @@ public final class AddonsRepositoryFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        AddonsApi api = (AddonsApi) factory.get(ak.a0_2.a(AddonsApi.class), null, null);
-        return new AddonsContentRepositoryImpl(new AddonsRemoteDataSourceImpl(api), (MiteNexDao) factory.get(ak.a0_2.a(MiteNexDao.class), null, null), api);
+        AddonsApi api = (AddonsApi) factory.get(Reflection.getOrCreateKotlinClass(AddonsApi.class), null, null);
+        return new AddonsContentRepositoryImpl(new AddonsRemoteDataSourceImpl(api), (MiteNexDao) factory.get(Reflection.getOrCreateKotlinClass(MiteNexDao.class), null, null), api);
     }
 }

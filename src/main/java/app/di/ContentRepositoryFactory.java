@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
@@ -22,7 +23,7 @@ public final class ContentRepositoryFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        AddonsApi api = (AddonsApi) factory.get(ak.a0_2.a(AddonsApi.class), null, null);
-        return new SkinsContentRepositoryImpl(new SkinsRemoteDataSourceImpl(api), (TelvaNoDao) factory.get(ak.a0_2.a(TelvaNoDao.class), null, null));
+        AddonsApi api = (AddonsApi) factory.get(Reflection.getOrCreateKotlinClass(AddonsApi.class), null, null);
+        return new SkinsContentRepositoryImpl(new SkinsRemoteDataSourceImpl(api), (TelvaNoDao) factory.get(Reflection.getOrCreateKotlinClass(TelvaNoDao.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
@@ -24,9 +25,9 @@ public final class ContentViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        return new ContentViewModel((AddonSource) viewModel.get(ak.a0_2.a(AddonSource.class), null, null),
-                (ProductListSource) viewModel.get(ak.a0_2.a(ProductListSource.class), null, null),
-                (ContentListSource) viewModel.get(ak.a0_2.a(ContentListSource.class), null, null),
-                (BillingClient) viewModel.get(ak.a0_2.a(BillingClient.class), null, null));
+        return new ContentViewModel((AddonSource) viewModel.get(Reflection.getOrCreateKotlinClass(AddonSource.class), null, null),
+                (ProductListSource) viewModel.get(Reflection.getOrCreateKotlinClass(ProductListSource.class), null, null),
+                (ContentListSource) viewModel.get(Reflection.getOrCreateKotlinClass(ContentListSource.class), null, null),
+                (BillingClient) viewModel.get(Reflection.getOrCreateKotlinClass(BillingClient.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -25,7 +26,7 @@ public final class ContextProvider extends Lambda implements Function2 {
             Scope single = (Scope) obj;
             Context context;
             try {
-                context = (Context) single.get(ak.a0_2.a(Context.class), null, null);
+                context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -56,37 +57,37 @@ public final class DataSourceModule {
             Module module = (Module) obj;
             Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
             ProductFlowSourceFactory productSourceFactory = ProductFlowSourceFactory.INSTANCE;
-            KClass productFlowSourceClass = ak.a0_2.a(ProductFlowSource.class);
+            KClass productFlowSourceClass = Reflection.getOrCreateKotlinClass(ProductFlowSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productFlowSourceClass, null, productSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // Factory class names here do not always match the type they produce.
             // LocalSkinRepositoryFactory supplies ProductDetailsSource, which MapViewModel needs.
             // Go by the bound class, not the factory name.
             LocalSkinRepositoryFactory productDetailsSourceFactory = LocalSkinRepositoryFactory.INSTANCE;
-            KClass productDetailsSourceClass = ak.a0_2.a(ProductDetailsSource.class);
+            KClass productDetailsSourceClass = Reflection.getOrCreateKotlinClass(ProductDetailsSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productDetailsSourceClass, null, productDetailsSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // LocalAddonRepositoryFactory supplies the add-on store (addon.db), bound as AddonStore.
             LocalAddonRepositoryFactory addonListSourceFactory2 = LocalAddonRepositoryFactory.INSTANCE;
-            KClass addonListSourceClass = ak.a0_2.a(AddonStore.class);
+            KClass addonListSourceClass = Reflection.getOrCreateKotlinClass(AddonStore.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, addonListSourceClass, null, addonListSourceFactory2, Kind.Factory, CollectionsKt.emptyList())));
             // LocalMapRepositoryFactory supplies ProductListSource, also needed by SkinViewModel.
             LocalMapRepositoryFactory productListSourceFactory = LocalMapRepositoryFactory.INSTANCE;
-            KClass productListSourceClass = ak.a0_2.a(ProductListSource.class);
+            KClass productListSourceClass = Reflection.getOrCreateKotlinClass(ProductListSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productListSourceClass, null, productListSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             ContentListFlowSourceFactory contentListFlowSourceFactory = ContentListFlowSourceFactory.INSTANCE;
-            KClass contentListFlowSourceClass = ak.a0_2.a(ContentListFlowSource.class);
+            KClass contentListFlowSourceClass = Reflection.getOrCreateKotlinClass(ContentListFlowSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentListFlowSourceClass, null, contentListFlowSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // ExponentialCurveParams serves as the ContentItemSource factory that AddonViewModel
             // depends on.
             ExponentialCurveParams contentItemSourceFactory = ExponentialCurveParams.INSTANCE;
-            KClass contentItemSourceClass = ak.a0_2.a(ContentItemSource.class);
+            KClass contentItemSourceClass = Reflection.getOrCreateKotlinClass(ContentItemSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentItemSourceClass, null, contentItemSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             ContentListSourceFactory contentListSourceFactory = ContentListSourceFactory.INSTANCE;
-            KClass contentListSourceClass = ak.a0_2.a(ContentListSource.class);
+            KClass contentListSourceClass = Reflection.getOrCreateKotlinClass(ContentListSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentListSourceClass, null, contentListSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // The catalog's add-ons, which ContentViewModel needs, over the add-on catalog repository;
             // one for the whole start, so the catalog is downloaded once each start.
-            Function2<Scope, ParametersHolder, AddonSource> addonSourceFactory = (scope, parameters) -> new CachedAddonSource((AddonsRepository) scope.get(ak.a0_2.a(AddonsRepository.class), null, null));
-            module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, ak.a0_2.a(AddonSource.class), null, addonSourceFactory, Kind.Singleton, CollectionsKt.emptyList())));
+            Function2<Scope, ParametersHolder, AddonSource> addonSourceFactory = (scope, parameters) -> new CachedAddonSource((AddonsRepository) scope.get(Reflection.getOrCreateKotlinClass(AddonsRepository.class), null, null));
+            module.indexPrimaryType(new SingleInstanceFactory<>(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AddonSource.class), null, addonSourceFactory, Kind.Singleton, CollectionsKt.emptyList())));
             return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
@@ -21,6 +22,6 @@ public final class MapViewModelFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope viewModel = (Scope) obj;
-        return new MapDetailsViewModel((ProductDetailsSource) viewModel.get(ak.a0_2.a(ProductDetailsSource.class), null, null));
+        return new MapDetailsViewModel((ProductDetailsSource) viewModel.get(Reflection.getOrCreateKotlinClass(ProductDetailsSource.class), null, null));
     }
 }

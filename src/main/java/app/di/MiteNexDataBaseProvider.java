@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -22,7 +23,7 @@ public final class MiteNexDataBaseProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
-        Context context = (Context) single.get(ak.a0_2.a(Context.class), null, null);
+        Context context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // reads the module holder so that it is initialized
         org.koin.core.module.Module databaseModule = ViewModelModule.module;
         l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, MiteNexDataBase.class, "addon_content.db");

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
@@ -20,6 +21,6 @@ public final class ProductFlowSourceFactory extends Lambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        return new LoadAndSaveMapsUseCaseImpl((MapsRepository) factory.get(ak.a0_2.a(MapsRepository.class), null, null));
+        return new LoadAndSaveMapsUseCaseImpl((MapsRepository) factory.get(Reflection.getOrCreateKotlinClass(MapsRepository.class), null, null));
     }
 }

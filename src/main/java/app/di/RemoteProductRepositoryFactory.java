@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
@@ -22,6 +23,6 @@ public final class RemoteProductRepositoryFactory extends Lambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        return new DropBoxClient((Context) factory.get(ak.a0_2.a(Context.class), null, null));
+        return new DropBoxClient((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.HashSet;
@@ -52,7 +53,7 @@ public final class RepositoryModule {
             // holder, then register the holder.
             Module module = (Module) obj;
             LocalRepositoryFactory productRepositoryFactory = LocalRepositoryFactory.INSTANCE;
-            KClass productRepositoryClass = ak.a0_2.a(PackStore.class);
+            KClass productRepositoryClass = Reflection.getOrCreateKotlinClass(PackStore.class);
             Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
             BeanDefinition productRepositoryDefinition = new BeanDefinition<>(rootScope, productRepositoryClass, null, productRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory productRepositoryInstance = new SingleInstanceFactory<>(productRepositoryDefinition);
@@ -66,7 +67,7 @@ public final class RepositoryModule {
                 eagerInstances.add(productRepositoryInstance);
             }
             MapsRepositoryFactory mapsRepositoryFactory = MapsRepositoryFactory.INSTANCE;
-            KClass mapsRepositoryClass = ak.a0_2.a(MapsRepository.class);
+            KClass mapsRepositoryClass = Reflection.getOrCreateKotlinClass(MapsRepository.class);
             BeanDefinition mapsRepositoryDefinition = new BeanDefinition<>(rootScope, mapsRepositoryClass, null, mapsRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory mapsRepositoryInstance = new SingleInstanceFactory<>(mapsRepositoryDefinition);
             module.indexPrimaryType(mapsRepositoryInstance);
@@ -74,7 +75,7 @@ public final class RepositoryModule {
                 eagerInstances.add(mapsRepositoryInstance);
             }
             AddonsRepositoryFactory addonsRepositoryFactory = AddonsRepositoryFactory.INSTANCE;
-            KClass addonsRepositoryClass = ak.a0_2.a(AddonsRepository.class);
+            KClass addonsRepositoryClass = Reflection.getOrCreateKotlinClass(AddonsRepository.class);
             BeanDefinition addonsRepositoryDefinition = new BeanDefinition<>(rootScope, addonsRepositoryClass, null, addonsRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory addonsRepositoryInstance = new SingleInstanceFactory<>(addonsRepositoryDefinition);
             module.indexPrimaryType(addonsRepositoryInstance);
@@ -82,7 +83,7 @@ public final class RepositoryModule {
                 eagerInstances.add(addonsRepositoryInstance);
             }
             DropboxFactory dropboxFactory = DropboxFactory.INSTANCE;
-            KClass addonsApiClass = ak.a0_2.a(AddonsApi.class);
+            KClass addonsApiClass = Reflection.getOrCreateKotlinClass(AddonsApi.class);
             BeanDefinition addonsApiDefinition = new BeanDefinition<>(rootScope, addonsApiClass, null, dropboxFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory addonsApiInstance = new SingleInstanceFactory<>(addonsApiDefinition);
             module.indexPrimaryType(addonsApiInstance);
@@ -90,7 +91,7 @@ public final class RepositoryModule {
                 eagerInstances.add(addonsApiInstance);
             }
             ContentRepositoryFactory contentRepositoryFactory = ContentRepositoryFactory.INSTANCE;
-            KClass contentRepositoryClass = ak.a0_2.a(ContentRepository.class);
+            KClass contentRepositoryClass = Reflection.getOrCreateKotlinClass(ContentRepository.class);
             BeanDefinition contentRepositoryDefinition = new BeanDefinition<>(rootScope, contentRepositoryClass, null, contentRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory contentRepositoryInstance = new SingleInstanceFactory<>(contentRepositoryDefinition);
             module.indexPrimaryType(contentRepositoryInstance);
@@ -98,7 +99,7 @@ public final class RepositoryModule {
                 eagerInstances.add(contentRepositoryInstance);
             }
             RemoteProductRepositoryFactory remoteProductRepositoryFactory = RemoteProductRepositoryFactory.INSTANCE;
-            KClass remoteProductRepositoryClass = ak.a0_2.a(DropBoxClient.class);
+            KClass remoteProductRepositoryClass = Reflection.getOrCreateKotlinClass(DropBoxClient.class);
             BeanDefinition remoteProductRepositoryDefinition = new BeanDefinition<>(rootScope, remoteProductRepositoryClass, null, remoteProductRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory remoteProductRepositoryInstance = new SingleInstanceFactory<>(remoteProductRepositoryDefinition);
             module.indexPrimaryType(remoteProductRepositoryInstance);

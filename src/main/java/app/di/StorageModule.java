@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.content.SharedPreferences;
@@ -49,7 +50,7 @@ public final class StorageModule {
         public final Object invoke(Object obj) {
             Module module = (Module) obj;
             SharedPreferencesProvider sharedPreferencesFactory = SharedPreferencesProvider.INSTANCE;
-            KClass sharedPreferencesClass = ak.a0_2.a(SharedPreferences.class);
+            KClass sharedPreferencesClass = Reflection.getOrCreateKotlinClass(SharedPreferences.class);
             Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
             BeanDefinition sharedPreferencesDefinition = new BeanDefinition<>(rootScope, sharedPreferencesClass, null, sharedPreferencesFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory sharedPreferencesInstance = new SingleInstanceFactory<>(sharedPreferencesDefinition);
@@ -63,7 +64,7 @@ public final class StorageModule {
             // AnalyticsProvider builds a MaxRewardedLoader, which is registered under
             // RewardedAdController.
             AnalyticsProvider factory = AnalyticsProvider.INSTANCE;
-            KClass rewardedAdClass = ak.a0_2.a(RewardedAdController.class);
+            KClass rewardedAdClass = Reflection.getOrCreateKotlinClass(RewardedAdController.class);
             BeanDefinition rewardedAdDefinition = new BeanDefinition<>(rootScope, rewardedAdClass, null, factory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory analyticsFactory = new SingleInstanceFactory<>(rewardedAdDefinition);
             module.indexPrimaryType(analyticsFactory);
@@ -72,7 +73,7 @@ public final class StorageModule {
             }
             // binds the definition to its additional types
             KClass[] boundTypes = new KClass[1];
-            boundTypes[0] = ak.a0_2.a(RewardedAdController.class);
+            boundTypes[0] = Reflection.getOrCreateKotlinClass(RewardedAdController.class);
             BeanDefinition definition = analyticsFactory.getBeanDefinition();
             Collection secondaryTypes = definition.getSecondaryTypes();
             // The new list is sized for the existing secondary types plus the bound ones. With
@@ -93,12 +94,12 @@ public final class StorageModule {
             }
             // Despite its name, ContextProvider is what supplies BillingClient.
             ContextProvider clientFactory = ContextProvider.INSTANCE;
-            KClass billingClientClass = ak.a0_2.a(BillingClient.class);
+            KClass billingClientClass = Reflection.getOrCreateKotlinClass(BillingClient.class);
             BeanDefinition billingClientDefinition = new BeanDefinition<>(rootScope, billingClientClass, null, clientFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory billingClientInstance = new SingleInstanceFactory<>(billingClientDefinition);
             module.indexPrimaryType(billingClientInstance);
             // Also resolvable as BillingRepository (and so as SubscriptionManager/SubscriptionRepository).
-            billingClientDefinition.setSecondaryTypes(CollectionsKt.listOf(ak.a0_2.a(BillingRepository.class)));
+            billingClientDefinition.setSecondaryTypes(CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(BillingRepository.class)));
             module.indexSecondaryTypes(billingClientInstance);
             if (createdAtStart) {
                 eagerInstances.add(billingClientInstance);

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.HashSet;
@@ -50,7 +51,7 @@ public final class ViewModelModule {
         public final Object invoke(Object obj) {
             Module module = (Module) obj;
             SkinDataBaseProvider skinDataBaseProvider = SkinDataBaseProvider.INSTANCE;
-            KClass skinLocalDaoClass = ak.a0_2.a(SkinDao.class);
+            KClass skinLocalDaoClass = Reflection.getOrCreateKotlinClass(SkinDao.class);
             Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
             BeanDefinition skinLocalDaoDefinition = new BeanDefinition<>(rootScope, skinLocalDaoClass, null, skinDataBaseProvider, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory skinLocalDaoInstance = new SingleInstanceFactory<>(skinLocalDaoDefinition);
@@ -65,7 +66,7 @@ public final class ViewModelModule {
             // Providers and DAO types must line up. MapContentDataBaseProvider returns a
             // mapContentDao, so it can only back MapContentDao.
             MapContentDataBaseProvider mapContentDataBaseFactory = MapContentDataBaseProvider.INSTANCE;
-            KClass mapContentDaoClass = ak.a0_2.a(MapContentDao.class);
+            KClass mapContentDaoClass = Reflection.getOrCreateKotlinClass(MapContentDao.class);
             BeanDefinition mapContentDaoDefinition = new BeanDefinition<>(rootScope, mapContentDaoClass, null, mapContentDataBaseFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory mapContentDaoInstance = new SingleInstanceFactory<>(mapContentDaoDefinition);
             module.indexPrimaryType(mapContentDaoInstance);
@@ -73,7 +74,7 @@ public final class ViewModelModule {
                 eagerInstances.add(mapContentDaoInstance);
             }
             MiteNexDataBaseProvider miteNexDataBaseFactory = MiteNexDataBaseProvider.INSTANCE;
-            KClass miteNexDaoClass = ak.a0_2.a(MiteNexDao.class);
+            KClass miteNexDaoClass = Reflection.getOrCreateKotlinClass(MiteNexDao.class);
             BeanDefinition miteNexDaoDefinition = new BeanDefinition<>(rootScope, miteNexDaoClass, null, miteNexDataBaseFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory miteNexDaoInstance = new SingleInstanceFactory<>(miteNexDaoDefinition);
             module.indexPrimaryType(miteNexDaoInstance);
@@ -81,7 +82,7 @@ public final class ViewModelModule {
                 eagerInstances.add(miteNexDaoInstance);
             }
             TelvaNoDataBaseProvider telvaNoDataBaseProvider = TelvaNoDataBaseProvider.INSTANCE;
-            KClass telvaNoDaoClass = ak.a0_2.a(TelvaNoDao.class);
+            KClass telvaNoDaoClass = Reflection.getOrCreateKotlinClass(TelvaNoDao.class);
             BeanDefinition telvaNoDaoDefinition = new BeanDefinition<>(rootScope, telvaNoDaoClass, null, telvaNoDataBaseProvider, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory telvaNoDaoInstance = new SingleInstanceFactory<>(telvaNoDaoDefinition);
             module.indexPrimaryType(telvaNoDaoInstance);
@@ -89,7 +90,7 @@ public final class ViewModelModule {
                 eagerInstances.add(telvaNoDaoInstance);
             }
             AddonLocalDataBaseProvider addonLocalDataBaseFactory = AddonLocalDataBaseProvider.INSTANCE;
-            KClass addonLocalDaoClass = ak.a0_2.a(AddonDao.class);
+            KClass addonLocalDaoClass = Reflection.getOrCreateKotlinClass(AddonDao.class);
             BeanDefinition addonLocalDaoDefinition = new BeanDefinition<>(rootScope, addonLocalDaoClass, null, addonLocalDataBaseFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory addonLocalDaoInstance = new SingleInstanceFactory<>(addonLocalDaoDefinition);
             module.indexPrimaryType(addonLocalDaoInstance);

@@ -1,5 +1,7 @@
 package app.policy;
 
+import serialization.ValueSerializer;
+import serialization.TagReader;
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -66,10 +68,10 @@ public final class AddinPolicy extends Team {
         public Object deserialize(JsonParser jsonParser) throws IOException, JsonParseException {
             TeamSharingPolicies sharingPolicies;
             String fieldName = null;
-            n7.c_2.e(jsonParser);
+            ValueSerializer.expectStartObject(jsonParser);
             // A non-null tag means the input named a subtype. This type accepts no subtype, so any
             // tag is rejected.
-            String subtype = n7.a_2.k(jsonParser);
+            String subtype = TagReader.readTag(jsonParser);
             if (subtype != null) {
                 throw new JsonParseException(jsonParser, "No subtype found that matches tag: \"" + subtype + "\"");
             }
@@ -83,20 +85,20 @@ public final class AddinPolicy extends Team {
                 fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
                 if ("id".equals(fieldName)) {
-                    id = n7.c_2.f(jsonParser);
+                    id = ValueSerializer.getStringValue(jsonParser);
                     // The string reader is followed by nextToken to step past the value. The nested
                     // readers for sharing_policies and office_addin_policy are called with no nextToken
                     // after them.
                     jsonParser.nextToken();
                 } else if ("name".equals(fieldName)) {
-                    name = n7.c_2.f(jsonParser);
+                    name = ValueSerializer.getStringValue(jsonParser);
                     jsonParser.nextToken();
                 } else if ("sharing_policies".equals(fieldName)) {
                     sharingPolicies2 = TeamSharingPolicies.Serializer.INSTANCE.deserialize(jsonParser);
                 } else if ("office_addin_policy".equals(fieldName)) {
                     officeAddinPolicy = OfficeAddInPolicy.Serializer.INSTANCE.deserialize(jsonParser);
                 } else {
-                    n7.c_2.j(jsonParser);
+                    ValueSerializer.skipValue(jsonParser);
                 }
             }
             // Required fields are checked in a fixed order: id, name, sharing_policies,
@@ -115,7 +117,7 @@ public final class AddinPolicy extends Team {
                     throw new JsonParseException(jsonParser, "Required field \"office_addin_policy\" missing.");
                 }
                 AddinPolicy value = new AddinPolicy(id, name, sharingPolicies, officeAddinPolicy);
-                n7.c_2.c(jsonParser);
+                ValueSerializer.expectEndObject(jsonParser);
                 String str = AddinPolicyAdapter.INSTANCE.serialize(value, true);
                 StoneDeserializerLogger.log(value, str);
                 return value;

@@ -2,7 +2,7 @@ package app.model.mob;
 
 import java.util.List;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import setting.ModelItem;
 import setting.ModelValue;
@@ -13,7 +13,7 @@ import setting.SettingValueItem.StringValue;
  * instances compare by identity only.
  */
 public final class AttackModel implements ModelItem {
-    public final List<ModelValue> values = CollectionUtils.listOf(
+    public final List<ModelValue> values = CollectionsKt.listOf(
         new StringValue("damage", "1")
     );
     public final String name = "minecraft:attack";

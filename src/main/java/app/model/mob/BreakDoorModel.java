@@ -2,7 +2,7 @@ package app.model.mob;
 
 import java.util.List;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import setting.ModelItem;
 import setting.ModelValue;
@@ -13,7 +13,7 @@ import setting.SettingValueItem.StringValue;
  * so every caller shares the instance's values.
  */
 public final class BreakDoorModel implements ModelItem {
-    public final List<ModelValue> values = CollectionUtils.listOfAll(new StringValue[]{
+    public final List<ModelValue> values = CollectionsKt.listOf(new StringValue[]{
         new StringValue("min_difficulty", "normal"),
         new StringValue("break_time", "30")
     });

@@ -2,7 +2,7 @@ package app.model.mob;
 
 import java.util.List;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import setting.ModelItem;
 import setting.ModelValue;
@@ -13,7 +13,7 @@ import setting.SettingValueItem.StringValue;
  * checks them as numbers, and it starts enabled.
  */
 public final class CollisionBoxModel implements ModelItem {
-    public final List<ModelValue> values = CollectionUtils.listOfAll(new StringValue[]{
+    public final List<ModelValue> values = CollectionsKt.listOf(new StringValue[]{
         new StringValue("width", "1"),
         new StringValue("height", "1")
     });

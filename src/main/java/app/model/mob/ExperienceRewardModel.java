@@ -2,7 +2,7 @@ package app.model.mob;
 
 import java.util.List;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import setting.ModelItem;
 import setting.ModelValue;
@@ -13,7 +13,7 @@ import setting.SettingValueItem.StringValue;
  * changing one instance's values leaves the others untouched.
  */
 public final class ExperienceRewardModel implements ModelItem {
-    public final List<ModelValue> values = CollectionUtils.listOfAll(new StringValue[]{
+    public final List<ModelValue> values = CollectionsKt.listOf(new StringValue[]{
         new StringValue("on_bred", "0"),
         new StringValue("on_death", "10")
     });

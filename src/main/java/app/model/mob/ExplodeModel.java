@@ -6,7 +6,7 @@ import helpers.HashHelpers;
 
 import java.util.List;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import setting.ModelItem;
 import setting.ModelValue;
@@ -26,7 +26,7 @@ public final class ExplodeModel implements ModelItem {
     public ExplodeModel(int mask) {
         // Built per instance. The flags get no default here, while the string settings start from
         // the given text.
-        this.values = CollectionUtils.listOfAll(new ModelValue[]{
+        this.values = CollectionsKt.listOf(new ModelValue[]{
             new StringValue("power", "5"),
             new FlagValue("fuse_lit"),
             new StringValue("fuse_length", "0"),

@@ -6,7 +6,7 @@ import helpers.HashHelpers;
 
 import java.util.List;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import setting.ModelItem;
 import setting.ModelValue;
@@ -17,7 +17,7 @@ import setting.SettingValueItem.StringValue;
  * state are interchangeable in sets and maps.
  */
 public final class HealthModel implements ModelItem {
-    public final List<ModelValue> values = CollectionUtils.listOfAll(new StringValue[]{
+    public final List<ModelValue> values = CollectionsKt.listOf(new StringValue[]{
         new StringValue("value", "0"),
         new StringValue("max", "20")
     });

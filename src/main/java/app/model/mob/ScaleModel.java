@@ -6,7 +6,7 @@ import helpers.HashHelpers;
 
 import java.util.List;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import setting.ModelItem;
 import setting.ModelValue;
@@ -17,7 +17,7 @@ import setting.SettingValueItem.StringValue;
  * checked, name and values.
  */
 public final class ScaleModel implements ModelItem {
-    public final List<ModelValue> values = CollectionUtils.listOf(
+    public final List<ModelValue> values = CollectionsKt.listOf(
         new StringValue("value", "1")
     );
     public final String name = "minecraft:scale";

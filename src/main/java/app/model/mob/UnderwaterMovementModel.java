@@ -2,7 +2,7 @@ package app.model.mob;
 
 import java.util.List;
 
-import lists.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import setting.ModelItem;
 import setting.ModelValue;
@@ -13,7 +13,7 @@ import setting.SettingValueItem.StringValue;
  * instances compare by identity.
  */
 public final class UnderwaterMovementModel implements ModelItem {
-    public final List<ModelValue> values = CollectionUtils.listOf(
+    public final List<ModelValue> values = CollectionsKt.listOf(
         new StringValue("value", "1024")
     );
     public final String name = "minecraft:underwater_movement";
