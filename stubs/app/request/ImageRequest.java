@@ -6,12 +6,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
-import app.imagetarget.ImageTarget;
-import app.imagetarget.ViewImageTarget;
-
 import coil.request.Parameters;
 import coil.target.Target;
-import coil.target.ViewTarget;
 import coil.transform.Transformation;
 
 import java.util.List;
@@ -21,7 +17,7 @@ import okhttp3.Headers;
 public final class ImageRequest {
     public final coil.request.ImageRequest real;
     public final Context context;
-    public final ImageTarget target;
+    public final Target target;
     public final List<Transformation> transformations;
     public final Bitmap.Config bitmapConfig;
     public final ColorSpace colorSpace;
@@ -38,10 +34,9 @@ public final class ImageRequest {
     public final int networkCachePolicy;
 
     public ImageRequest(coil.request.ImageRequest request) {
-        Target target = request.getTarget();
         this.real = request;
         this.context = request.getContext();
-        this.target = target instanceof ViewTarget ? (ViewImageTarget) ((ViewTarget<?>) target)::getView : null;
+        this.target = request.getTarget();
         this.transformations = request.getTransformations();
         this.bitmapConfig = request.getBitmapConfig();
         this.colorSpace = request.getColorSpace();

@@ -71,7 +71,7 @@ import tracking.PendingEvent;
 import util.ListenerSet;
 
 import viewcompat.ContentPayload;
-import viewcompat.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 public final class PushEventHandler implements DoubleCurve, CommitContentListener, ListenerSet.Listener, MediaWatcher.Callback, SQLiteEventStore.Function, OnCompleteListener, LifecycleTracker.Listener, RuleSet.Rule, ProgressListener {
     public final Object subject;
@@ -149,7 +149,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         builder.setLinkUri(impl.getLinkUri());
         builder.setExtras(bundle);
         // Reports success only when performReceiveContent returns null.
-        return ViewSupport.performReceiveContent((View)editorInfo, builder.build()) == null;
+        return ViewCompat.performReceiveContent((View)editorInfo, builder.build()) == null;
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Build;
 import android.view.View;
 
 import app.collections.ArrayUtils;
-import app.imagetarget.ImageTarget;
-import app.imagetarget.ViewImageTarget;
+import coil.target.Target;
+import coil.target.ViewTarget;
 import app.imageutil.BitmapConfigs;
 import app.imageutil.HardwareBitmapService;
 import app.imageutil.HardwareBitmaps;
@@ -56,9 +56,9 @@ public final class RequestOptionsFactory {
             return false;
         }
 
-        ImageTarget target = request.target;
-        if (target instanceof ViewImageTarget) {
-            View view = ((ViewImageTarget) target).getView();
+        Target target = request.target;
+        if (target instanceof ViewTarget) {
+            View view = ((ViewTarget) target).getView();
             // A view that isn't attached yet is let through; an attached view must be hardware
             // accelerated.
             return !view.isAttachedToWindow() || view.isHardwareAccelerated();
