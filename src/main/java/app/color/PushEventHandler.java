@@ -45,7 +45,7 @@ import media.MediaWatcher;
 
 import network.RequestError;
 
-import notify.NotificationsCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import player.PlaybackSink;
 import player.PlayerUpdate;
@@ -255,7 +255,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         final Context context = ContextHolder.getContext();
         // The rule is met only when a context exists, notifications are disabled and the stored
         // value is non-empty. An empty string counts as absent.
-        if (context != null && !new NotificationsCompat(context).manager.areNotificationsEnabled()) {
+        if (context != null && !NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             String value = PushwooshRegistry.instance.storage.preferences.entry.value;
             if ((TextUtils.isEmpty(value) ? null : value) != null) {
                 return true;

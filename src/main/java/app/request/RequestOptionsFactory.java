@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
 
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import coil.target.Target;
 import coil.target.ViewTarget;
 import app.imageutil.BitmapConfigs;
@@ -71,7 +71,7 @@ public final class RequestOptionsFactory {
         // With transformations only the configs they can draw into are kept.
         boolean validConfig;
         if (!request.transformations.isEmpty()) {
-            validConfig = ArrayUtils.contains(request.bitmapConfig, BitmapConfigs.transformationConfigs);
+            validConfig = ArraysKt.contains(BitmapConfigs.transformationConfigs, request.bitmapConfig);
         } else {
             validConfig = true;
         }
