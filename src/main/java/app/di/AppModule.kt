@@ -20,7 +20,7 @@ object AppModule {
         // catalog: content, filter, details
         viewModel(definition = ContentViewModelFactory.INSTANCE as Definition<app.content.coroutines.ContentViewModel>)
         viewModel { app.nav.SettingsViewModel(get<app.billing.BillingClient>()) }
-        viewModel(definition = AddonViewModelFactory.INSTANCE as Definition<skindetails.SkinDetailsViewModel>)
+        viewModel(definition = SkinDetailsViewModelFactory.INSTANCE as Definition<skindetails.SkinDetailsViewModel>)
         viewModel(definition = MapViewModelFactory.INSTANCE as Definition<mapdetails.MapDetailsViewModel>)
         viewModel { addonsdetails.AddonsViewModel(get()) }
 

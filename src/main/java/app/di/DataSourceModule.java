@@ -57,25 +57,24 @@ public final class DataSourceModule {
             KClass productFlowSourceClass = ak.a0_2.a(ProductFlowSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productFlowSourceClass, null, productSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // Factory class names here do not always match the type they produce.
-            // LocalSkinRepositoryFactory supplies ProductDetailsSource, which MapViewModel needs.
+            // ProductDetailsSourceFactory supplies ProductDetailsSource, which MapDetailsViewModel needs.
             // Go by the bound class, not the factory name.
-            LocalSkinRepositoryFactory productDetailsSourceFactory = LocalSkinRepositoryFactory.INSTANCE;
+            ProductDetailsSourceFactory productDetailsSourceFactory = ProductDetailsSourceFactory.INSTANCE;
             KClass productDetailsSourceClass = ak.a0_2.a(ProductDetailsSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productDetailsSourceClass, null, productDetailsSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // LocalAddonRepositoryFactory supplies the add-on store (addon.db), bound as AddonStore.
             LocalAddonRepositoryFactory addonListSourceFactory2 = LocalAddonRepositoryFactory.INSTANCE;
             KClass addonListSourceClass = ak.a0_2.a(AddonStore.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, addonListSourceClass, null, addonListSourceFactory2, Kind.Factory, CollectionsKt.emptyList())));
-            // LocalMapRepositoryFactory supplies ProductListSource, also needed by SkinViewModel.
-            LocalMapRepositoryFactory productListSourceFactory = LocalMapRepositoryFactory.INSTANCE;
+            // ProductListSourceFactory supplies ProductListSource, also needed by SkinViewModel.
+            ProductListSourceFactory productListSourceFactory = ProductListSourceFactory.INSTANCE;
             KClass productListSourceClass = ak.a0_2.a(ProductListSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productListSourceClass, null, productListSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             ContentListFlowSourceFactory contentListFlowSourceFactory = ContentListFlowSourceFactory.INSTANCE;
             KClass contentListFlowSourceClass = ak.a0_2.a(ContentListFlowSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentListFlowSourceClass, null, contentListFlowSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
-            // ExponentialCurveParams serves as the ContentItemSource factory that AddonViewModel
-            // depends on.
-            ExponentialCurveParams contentItemSourceFactory = ExponentialCurveParams.INSTANCE;
+            // ContentItemSourceFactory supplies ContentItemSource, which SkinDetailsViewModel needs.
+            ContentItemSourceFactory contentItemSourceFactory = ContentItemSourceFactory.INSTANCE;
             KClass contentItemSourceClass = ak.a0_2.a(ContentItemSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentItemSourceClass, null, contentItemSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             ContentListSourceFactory contentListSourceFactory = ContentListSourceFactory.INSTANCE;

@@ -14,7 +14,7 @@ public final class MapViewModelFactory extends ak.m_2 implements zj.p_2 {
 
     /**
      * Builds MapDetailsViewModel (one map by file) from ProductDetailsSource, which DataSourceModule
-     * binds to LocalSkinRepositoryFactory.
+     * binds to ProductDetailsSourceFactory.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

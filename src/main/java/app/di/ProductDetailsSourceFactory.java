@@ -9,10 +9,10 @@ import app.repository.MapsRepository;
  * Produces a RemoteProductDetailsSource built on MapsRepository, which RepositoryModule registers.
  * DataSourceModule binds the result as ProductDetailsSource.
  */
-public final class LocalSkinRepositoryFactory extends ak.m_2 implements zj.p_2 {
-    public static final LocalSkinRepositoryFactory INSTANCE = new LocalSkinRepositoryFactory();
+public final class ProductDetailsSourceFactory extends ak.m_2 implements zj.p_2 {
+    public static final ProductDetailsSourceFactory INSTANCE = new ProductDetailsSourceFactory();
 
-    public LocalSkinRepositoryFactory() {
+    public ProductDetailsSourceFactory() {
         super(2);
     }
 

@@ -5,10 +5,10 @@ import org.koin.core.scope.Scope;
 import app.product.GetMapsUseCaseImpl;
 import app.repository.MapsRepository;
 
-public final class LocalMapRepositoryFactory extends ak.m_2 implements zj.p_2 {
-    public static final LocalMapRepositoryFactory INSTANCE = new LocalMapRepositoryFactory();
+public final class ProductListSourceFactory extends ak.m_2 implements zj.p_2 {
+    public static final ProductListSourceFactory INSTANCE = new ProductListSourceFactory();
 
-    public LocalMapRepositoryFactory() {
+    public ProductListSourceFactory() {
         super(2);
     }
 

@@ -8,10 +8,10 @@ import repository.ContentRepository;
 /**
  * Despite its name, builds the ContentItemSource (one skin by file) over ContentRepository.
  */
-public final class ExponentialCurveParams extends ak.m_2 implements zj.p_2 {
-    public static final ExponentialCurveParams INSTANCE = new ExponentialCurveParams();
+public final class ContentItemSourceFactory extends ak.m_2 implements zj.p_2 {
+    public static final ContentItemSourceFactory INSTANCE = new ContentItemSourceFactory();
 
-    public ExponentialCurveParams() {
+    public ContentItemSourceFactory() {
         super(2);
     }
 

@@ -5,16 +5,16 @@ import org.koin.core.scope.Scope;
 import skindetails.SkinDetailsViewModel;
 import app.mitenex.source.ContentItemSource;
 
-public final class AddonViewModelFactory extends ak.m_2 implements zj.p_2 {
-    public static final AddonViewModelFactory INSTANCE = new AddonViewModelFactory();
+public final class SkinDetailsViewModelFactory extends ak.m_2 implements zj.p_2 {
+    public static final SkinDetailsViewModelFactory INSTANCE = new SkinDetailsViewModelFactory();
 
-    public AddonViewModelFactory() {
+    public SkinDetailsViewModelFactory() {
         super(2);
     }
 
     /**
      * Builds SkinDetailsViewModel (one skin by file) from ContentItemSource, which DataSourceModule
-     * binds to ExponentialCurveParams.
+     * binds to ContentItemSourceFactory.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
