@@ -58,20 +58,20 @@ public final class StorageModule {
             if (createdAtStart) {
                 eagerInstances.add(sharedPreferencesInstance);
             }
-            // AnalyticsProvider builds a MaxRewardedLoader, which is registered under
+            // RewardedAdControllerProvider builds a MaxRewardedLoader, which is registered under
             // RewardedAdController.
-            AnalyticsProvider factory = AnalyticsProvider.INSTANCE;
+            RewardedAdControllerProvider factory = RewardedAdControllerProvider.INSTANCE;
             KClass rewardedAdClass = ak.a0_2.a(RewardedAdController.class);
             BeanDefinition rewardedAdDefinition = new BeanDefinition<>(rootScope, rewardedAdClass, null, factory, Kind.Singleton, CollectionsKt.emptyList());
-            SingleInstanceFactory analyticsFactory = new SingleInstanceFactory<>(rewardedAdDefinition);
-            module.indexPrimaryType(analyticsFactory);
+            SingleInstanceFactory rewardedAdInstance = new SingleInstanceFactory<>(rewardedAdDefinition);
+            module.indexPrimaryType(rewardedAdInstance);
             if (createdAtStart) {
-                eagerInstances.add(analyticsFactory);
+                eagerInstances.add(rewardedAdInstance);
             }
             // binds the definition to its additional types
             KClass[] boundTypes = new KClass[1];
             boundTypes[0] = ak.a0_2.a(RewardedAdController.class);
-            BeanDefinition definition = analyticsFactory.getBeanDefinition();
+            BeanDefinition definition = rewardedAdInstance.getBeanDefinition();
             Collection secondaryTypes = definition.getSecondaryTypes();
             // The new list is sized for the existing secondary types plus the bound ones. With
             // none present yet, the size is 0 + 1 = 1.
@@ -85,9 +85,9 @@ public final class StorageModule {
             // Each bound type gets its own key in module.d, and that key points at the same holder
             // as the primary registration rather than at a new one.
             for (KClass boundType : boundTypes) {
-                BeanDefinition boundDefinition = analyticsFactory.getBeanDefinition();
+                BeanDefinition boundDefinition = rewardedAdInstance.getBeanDefinition();
                 String mapping = BeanDefinitionKt.indexKey(boundType, boundDefinition.getQualifier(), boundDefinition.getScopeQualifier());
-                module.getMappings().put(mapping, analyticsFactory);
+                module.getMappings().put(mapping, rewardedAdInstance);
             }
             // Despite its name, ContextProvider is what supplies BillingClient.
             ContextProvider clientFactory = ContextProvider.INSTANCE;
