@@ -95,13 +95,13 @@ public final class RepositoryModule {
             if (createdAtStart) {
                 eagerInstances.add(contentRepositoryInstance);
             }
-            RemoteProductRepositoryFactory remoteProductRepositoryFactory = RemoteProductRepositoryFactory.INSTANCE;
-            KClass remoteProductRepositoryClass = ak.a0_2.a(DropBoxClient.class);
-            BeanDefinition remoteProductRepositoryDefinition = new BeanDefinition<>(rootScope, remoteProductRepositoryClass, null, remoteProductRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
-            SingleInstanceFactory remoteProductRepositoryInstance = new SingleInstanceFactory<>(remoteProductRepositoryDefinition);
-            module.indexPrimaryType(remoteProductRepositoryInstance);
+            DropBoxClientFactory dropBoxClientFactory = DropBoxClientFactory.INSTANCE;
+            KClass dropBoxClientClass = ak.a0_2.a(DropBoxClient.class);
+            BeanDefinition dropBoxClientDefinition = new BeanDefinition<>(rootScope, dropBoxClientClass, null, dropBoxClientFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory dropBoxClientInstance = new SingleInstanceFactory<>(dropBoxClientDefinition);
+            module.indexPrimaryType(dropBoxClientInstance);
             if (createdAtStart) {
-                eagerInstances.add(remoteProductRepositoryInstance);
+                eagerInstances.add(dropBoxClientInstance);
             }
             return Unit.INSTANCE;
         }

@@ -10,10 +10,10 @@ import app.dropbox.DropBoxClient;
  * Builds a Dropbox client, which RepositoryModule binds as DropBoxClient; the screens that download
  * make their own today.
  */
-public final class RemoteProductRepositoryFactory extends ak.m_2 implements zj.p_2 {
-    public static final RemoteProductRepositoryFactory INSTANCE = new RemoteProductRepositoryFactory();
+public final class DropBoxClientFactory extends ak.m_2 implements zj.p_2 {
+    public static final DropBoxClientFactory INSTANCE = new DropBoxClientFactory();
 
-    public RemoteProductRepositoryFactory() {
+    public DropBoxClientFactory() {
         super(2);
     }
 
