@@ -63,9 +63,9 @@ public final class DataSourceModule {
             KClass productDetailsSourceClass = ak.a0_2.a(ProductDetailsSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productDetailsSourceClass, null, productDetailsSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // LocalAddonRepositoryFactory supplies the add-on store (addon.db), bound as AddonStore.
-            LocalAddonRepositoryFactory addonListSourceFactory2 = LocalAddonRepositoryFactory.INSTANCE;
-            KClass addonListSourceClass = ak.a0_2.a(AddonStore.class);
-            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, addonListSourceClass, null, addonListSourceFactory2, Kind.Factory, CollectionsKt.emptyList())));
+            LocalAddonRepositoryFactory addonStoreFactory = LocalAddonRepositoryFactory.INSTANCE;
+            KClass addonStoreClass = ak.a0_2.a(AddonStore.class);
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, addonStoreClass, null, addonStoreFactory, Kind.Factory, CollectionsKt.emptyList())));
             // ProductListSourceFactory supplies ProductListSource, also needed by SkinViewModel.
             ProductListSourceFactory productListSourceFactory = ProductListSourceFactory.INSTANCE;
             KClass productListSourceClass = ak.a0_2.a(ProductListSource.class);

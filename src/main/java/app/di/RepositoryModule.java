@@ -49,19 +49,19 @@ public final class RepositoryModule {
             // step follows one pattern: wrap the factory in a definition, wrap that in an instance
             // holder, then register the holder.
             Module module = (Module) obj;
-            LocalRepositoryFactory productRepositoryFactory = LocalRepositoryFactory.INSTANCE;
-            KClass productRepositoryClass = ak.a0_2.a(PackStore.class);
+            LocalRepositoryFactory packStoreFactory = LocalRepositoryFactory.INSTANCE;
+            KClass packStoreClass = ak.a0_2.a(PackStore.class);
             Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
-            BeanDefinition productRepositoryDefinition = new BeanDefinition<>(rootScope, productRepositoryClass, null, productRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList());
-            SingleInstanceFactory productRepositoryInstance = new SingleInstanceFactory<>(productRepositoryDefinition);
-            module.indexPrimaryType(productRepositoryInstance);
+            BeanDefinition packStoreDefinition = new BeanDefinition<>(rootScope, packStoreClass, null, packStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory packStoreInstance = new SingleInstanceFactory<>(packStoreDefinition);
+            module.indexPrimaryType(packStoreInstance);
             // The eager set and flag are read once, after the first registration, and reused for
             // the five that follow. The set is a HashSet, so adding a holder twice keeps only one
             // entry.
             HashSet eagerInstances = module.getEagerInstances();
             boolean createdAtStart = module.get_createdAtStart();
             if (createdAtStart) {
-                eagerInstances.add(productRepositoryInstance);
+                eagerInstances.add(packStoreInstance);
             }
             MapsRepositoryFactory mapsRepositoryFactory = MapsRepositoryFactory.INSTANCE;
             KClass mapsRepositoryClass = ak.a0_2.a(MapsRepository.class);
