@@ -44,9 +44,9 @@ abstract class BaseDetailsFragment : Fragment(R.layout.fragment_details) {
     /**
      * Lazy, so requireContext runs on first download, after attachment.
      */
-    private val repositoryLazy by lazy { DropBoxClient(requireContext()) }
+    private val dropBoxClientLazy by lazy { DropBoxClient(requireContext()) }
 
-    @JvmField val analyticsLazy: Lazy<RewardedAdController> = inject()
+    @JvmField val rewardedAdLazy: Lazy<RewardedAdController> = inject()
 
     @JvmField val viewModelLazy: Lazy<SettingsViewModel> = viewModel()
 
@@ -85,7 +85,7 @@ abstract class BaseDetailsFragment : Fragment(R.layout.fragment_details) {
     // Fetches a temporary link for each image of the item and shows them in the carousel
     protected suspend fun loadImages(item: ContentModel) {
         val links = withContext(Dispatchers.IO) {
-            val client = repositoryLazy.obtainClient()
+            val client = dropBoxClientLazy.obtainClient()
             item.images.map { DropboxExt.instance.getImageLink(client, it) }
         }
         adapter.submitList(links)
@@ -120,7 +120,7 @@ abstract class BaseDetailsFragment : Fragment(R.layout.fragment_details) {
                     text = "Download"
                    // Runs whenever the button enters the Download state, including after a failed
                    // download.
-                   analyticsLazy.value.loadAd(requireActivity())
+                   rewardedAdLazy.value.loadAd(requireActivity())
                    setOnClickListener(
                        MultiActionClickListener(this@BaseDetailsFragment, 3)
                    )
@@ -145,7 +145,7 @@ abstract class BaseDetailsFragment : Fragment(R.layout.fragment_details) {
             }
            download(
                requireContext(),
-                repositoryLazy.obtainClient(),
+                dropBoxClientLazy.obtainClient(),
                filePathLazy
             ) {
                 // Reports the outcome to the click listener first, then the refresh shows Import

@@ -35,7 +35,7 @@ public final class StartAdResultCallback extends FunctionBase implements BiCallb
             // Shows the rewarded ad and hands it a LaunchFlowAction, which starts the download
             // when invoked.
             BaseDetailsFragment baseDetailsFragment = this.fragment;
-            ((RewardedAdController) baseDetailsFragment.analyticsLazy.getValue()).showAd(baseDetailsFragment.requireActivity(), new LaunchFlowAction(this.fragment));
+            ((RewardedAdController) baseDetailsFragment.rewardedAdLazy.getValue()).showAd(baseDetailsFragment.requireActivity(), new LaunchFlowAction(this.fragment));
         } else {
             // A missing StartAd key reads as false, so results without the key also open the
             // subscription screen.
