@@ -10,8 +10,8 @@ import billing.BillingRepository
 
 class SplashViewModel(
     private val configRepository: ConfigRepository,
-    private val localStore: ProductFlowSource,
-    private val remoteSource: ContentListFlowSource,
+    private val productSource: ProductFlowSource,
+    private val contentSource: ContentListFlowSource,
     val craftRepository: BillingRepository,
 ) : ViewModel() {
 
@@ -27,8 +27,8 @@ class SplashViewModel(
      */
     suspend fun loadRemoteConfig() = configRepository.fetchConfig()
 
-    suspend fun loadLocalData() = localStore.fetchProductsResult()
-    suspend fun loadCraftItems() = remoteSource.observeAllContentItems()
+    suspend fun loadProducts() = productSource.fetchProductsResult()
+    suspend fun loadCraftItems() = contentSource.observeAllContentItems()
 
     /** Runs the three loads in order and then sets readyFlag. */
     suspend fun start() = SplashViewModelLoadCoroutine(this).invokeSuspend()

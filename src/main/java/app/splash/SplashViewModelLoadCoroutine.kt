@@ -12,24 +12,24 @@ internal class SplashViewModelLoadCoroutine internal constructor(
      * where the message reads null.
      */
     suspend fun invokeSuspend() {
-        val instant = viewModel.loadRemoteConfig()
+        val configResult = viewModel.loadRemoteConfig()
 
-        val errorMessage = instant.exceptionOrNull()
+        val errorMessage = configResult.exceptionOrNull()
         Log.e("SplashViewModelCraft", "Content: ${errorMessage?.message}")
-        val instant1 = viewModel.loadLocalData()
+        val productsResult = viewModel.loadProducts()
 
-        val errorMessage1 = instant1.exceptionOrNull()
+        val errorMessage1 = productsResult.exceptionOrNull()
         Log.e("SplashViewModelCraft", "Content: ${errorMessage1?.message}")
-        val instant2 = viewModel.loadCraftItems()
+        val contentResult = viewModel.loadCraftItems()
 
-        val errorMessage2 = instant2.exceptionOrNull()
+        val errorMessage2 = contentResult.exceptionOrNull()
         Log.e("SplashViewModelCraft", "Content: ${errorMessage2?.message}")
 
         // True only when all three loads succeeded. Setting value directly requires the main
         // thread.
         viewModel.readyFlag.value =
-            !instant.isFailure &&
-                    !instant1.isFailure &&
-                    !instant2.isFailure
+            !configResult.isFailure &&
+                    !productsResult.isFailure &&
+                    !contentResult.isFailure
     }
 }
