@@ -24,10 +24,10 @@ class OpenAppAdLoadCallback(
     /** Called when an app open ad has failed to load. */
     override fun x(loadAdError: lb.j_2) {
         Log.d("OpenAppAds",loadAdError.b)
-        // The callback is not a suspend context, so the config fetch is launched in the house's
+        // The callback is not a suspend context, so the ad load is launched in the house's
         // scope; the ad it loads resumes the caller still waiting here.
         house.scope.launch {
-            continuation.resume(house.fetchHouseConfig(house))
+            continuation.resume(house.loadAppOpenAd(house))
         }
     }
 }

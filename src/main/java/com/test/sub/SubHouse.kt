@@ -26,7 +26,7 @@ class SubHouse : AppCompatActivity() {
     /**
      * onStart awaits whichever deferred is current; onCreate may replace it with one it completes.
      */
-    private var houseController: CompletableDeferred<nb.a_2>? = CompletableDeferred()
+    private var appOpenAd: CompletableDeferred<nb.a_2>? = CompletableDeferred()
     private val lazyService: Lazy<SubscriptionRepository> = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,8 +43,8 @@ class SubHouse : AppCompatActivity() {
                     // Entry 0 holds the subscription state; only load when it is not active
                     if (!lazyService.value.subscriptionStates().getValue(0).value!!) {
                         val controller = CompletableDeferred<nb.a_2>()
-                        houseController = controller
-                        controller.complete(fetchHouseConfig(this@SubHouse))
+                        appOpenAd = controller
+                        controller.complete(loadAppOpenAd(this@SubHouse))
                     }
                 }
             }
@@ -69,11 +69,11 @@ class SubHouse : AppCompatActivity() {
                     if (!lazyService.value.subscriptionStates().getValue(0).value!!) {
                         // Uses the result fetched earlier, then starts the next fetch so a later
                         // start has one ready.
-                        houseController!!.await().c(this@SubHouse)
+                        appOpenAd!!.await().c(this@SubHouse)
 
                         val controller = CompletableDeferred<nb.a_2>()
-                        houseController = controller
-                        controller.complete(fetchHouseConfig(this@SubHouse))
+                        appOpenAd = controller
+                        controller.complete(loadAppOpenAd(this@SubHouse))
                     }
                 }
                 // Cleared as soon as the coroutine is launched, so this branch runs at most once
@@ -87,9 +87,9 @@ class SubHouse : AppCompatActivity() {
      * Suspends until OpenAppAdLoadCallback resumes cont. If it never does, the caller stays
      * suspended.
      */
-    internal suspend fun fetchHouseConfig(house: SubHouse) =
+    internal suspend fun loadAppOpenAd(house: SubHouse) =
         suspendCoroutine<nb.a_2> { cont ->
-            val immediateConfigProvider = lb.e_2(lb.e_2.a_2())
-            nb.a_2.a(house.applicationContext, immediateConfigProvider, OpenAppAdLoadCallback(house, cont))
+            val adRequest = lb.e_2(lb.e_2.a_2())
+            nb.a_2.a(house.applicationContext, adRequest, OpenAppAdLoadCallback(house, cont))
         }
 }
