@@ -207,10 +207,8 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
         // so its last index is 4, and types 1 and 2 have three texts, so theirs is 2. These
         // numbers must change if textsByType changes.
         binding.sliderCraft.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            private var lastPosition = 0
+            private var lastScrollState = 0
 
-            // updateSelection receives the scroll state, not a page position, so lastPosition
-            // there holds the previous state.
             override fun onPageScrollStateChanged(state: Int) {
 
                 when (subscriptionType) {
@@ -224,20 +222,20 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
 
             }
 
-            fun updateSelection(position: Int, intThatDeterminesLogicOfExecution: Int) {
+            fun updateSelection(scrollState: Int, lastPage: Int) {
                 // Holds scroll states: a drag that ends idle without leaving the first or last page wraps around to the other end.
-                if (position == 0 && lastPosition == 1) {
+                if (scrollState == ViewPager.SCROLL_STATE_IDLE && lastScrollState == ViewPager.SCROLL_STATE_DRAGGING) {
                     when {
                         binding.sliderCraft.currentItem == 0 -> {
-                            binding.sliderCraft.setCurrentItem(intThatDeterminesLogicOfExecution, true)
+                            binding.sliderCraft.setCurrentItem(lastPage, true)
                         }
-                        binding.sliderCraft.currentItem == intThatDeterminesLogicOfExecution -> {
+                        binding.sliderCraft.currentItem == lastPage -> {
                             binding.sliderCraft.setCurrentItem(0, true)
                         }
                     }
                 }
 
-                lastPosition = position
+                lastScrollState = scrollState
             }
 
             override fun onPageScrolled(
