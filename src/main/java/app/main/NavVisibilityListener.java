@@ -25,10 +25,10 @@ public final class NavVisibilityListener implements NavController.OnDestinationC
     // Destinations on which the bottom navigation is hidden.
     public final List hiddenDestinations;
 
-    public NavVisibilityListener(ActivityMainBinding activityMainBinding, game gameVar, List list) {
+    public NavVisibilityListener(ActivityMainBinding activityMainBinding, game host, List hiddenDestinations) {
         this.binding = activityMainBinding;
-        this.host = gameVar;
-        this.hiddenDestinations = list;
+        this.host = host;
+        this.hiddenDestinations = hiddenDestinations;
     }
 
     @Override // androidx.navigation.NavController.OnDestinationChangedListener

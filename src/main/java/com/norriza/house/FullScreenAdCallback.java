@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.util.Log;
 
 public final class FullScreenAdCallback extends FullScreenContentListener {
-    public final AppCraft.AppOpenAdManager adState;
+    public final AppCraft.AppOpenAdManager adManager;
     public final AppCraft.AppOpenCallback callback;
     public final Activity activity;
 
@@ -17,24 +17,24 @@ public final class FullScreenAdCallback extends FullScreenContentListener {
         Log.d("OpenAppAds", "Ad dismissed fullscreen content.");
         // Dismissal and show failure reset the same state in the same order, so onAdDismissed
         // runs whether or not the ad appeared.
-        adState.appOpenAd = null;
-        adState.isShowingAd = false;
+        adManager.appOpenAd = null;
+        adManager.isShowingAd = false;
         callback.onAdDismissed();
         // A new ad is requested only after the old one is cleared and the showing flag is reset.
-        adState.loadAd(activity);
+        adManager.loadAd(activity);
     }
 
     @Override
     public final void onAdFailedToShow(ShowError adError) {
         Log.d("OpenAppAds", adError.message);
-        adState.appOpenAd = null;
-        adState.isShowingAd = false;
+        adManager.appOpenAd = null;
+        adManager.isShowingAd = false;
         callback.onAdDismissed();
-        adState.loadAd(activity);
+        adManager.loadAd(activity);
     }
 
-    public FullScreenAdCallback(AppCraft.AppOpenAdManager adState, AppCraft.AppOpenCallback callback, Activity activity) {
-        this.adState = adState;
+    public FullScreenAdCallback(AppCraft.AppOpenAdManager adManager, AppCraft.AppOpenCallback callback, Activity activity) {
+        this.adManager = adManager;
         this.callback = callback;
         this.activity = activity;
     }

@@ -32,7 +32,7 @@ class StartFragmentCraft : Fragment(R.layout.fragment_start) {
         return inflater.inflate(R.layout.fragment_start, container, false)
     }
 
-    override fun onViewCreated(viewCraft: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //collectors
         viewLifecycleOwner.lifecycleScope.launch { viewModel.skinData.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { SkinMakerCollector(this@StartFragmentCraft).collectLock() } }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.addonData.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { AddonMakerCollector(this@StartFragmentCraft).collectLock() }}
