@@ -58,28 +58,28 @@ class ClickDispatcher(
             0 -> PlaybackControls.handleClick(target as PlaybackControls, view)
 
             1 -> {
-                val f = target as AddonFragmentCraft
-                f.findNavController().popBackStack()
+                val fragment = target as AddonFragmentCraft
+                fragment.findNavController().popBackStack()
             }
 
             2 -> {
-                val f = target as CreateAddonFragmentCraft
+                val fragment = target as CreateAddonFragmentCraft
                 // Throws if the fragment has no adapter. An empty list still goes through and is
                 // passed to the behavior pack builder.
-                val editorStates = f.adapter?.currentList!!
+                val editorStates = fragment.adapter?.currentList!!
                 val timeInMillis = PackNames.generate()
-                val context = f.requireContext()
+                val context = fragment.requireContext()
                 val moshi = Moshi.Builder()
                     .add(KotlinJsonAdapterFactory())
                     .build()
                 val manifestAdapter = moshi.adapter(AddonStructureModel.ManifestModel::class.java)
                 val entityAdapter = moshi.adapter(AddonStructureModel.EntityModel.EntityJsonModel::class.java)
-                val typeName = f.type.typeName
+                val typeName = fragment.type.typeName
                 val typeNameLower = typeName.lowercase(Locale.ROOT)
-                val entityType = f.type
+                val entityType = fragment.type
                 // Built from an empty list because the client pack only uses its manifest, not its
                 // entities.
-                val manifest2 = AddonStructureBuilder.build(emptyList())
+                val clientManifest = AddonStructureBuilder.build(emptyList())
                 // Picks the client entity template by the ordinal of the entity type. Ordinals
                 // above 8 throw NoWhenBranchMatchedException before any file is written.
                 val clientEntityContent = when (entityType.ordinal) {
@@ -95,46 +95,46 @@ class ClickDispatcher(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // Client (resource) pack
-                val tempDir = File(context.cacheDir, "builder_client")
+                val clientDir = File(context.cacheDir, "builder_client")
                 // The folder under the cache directory is reused on every click, and writeText
                 // overwrites files that have the same name.
-                tempDir.mkdirs()
-                val manifestFile = File(tempDir, "manifest.json")
-                manifestFile.writeText(manifestAdapter.toJson(manifest2.manifest))
-                val contentFile = File(tempDir, "contents.json")
-                contentFile.writeText("{}")
-                val entitiesFolder = File(tempDir, "entities")
-                entitiesFolder.mkdirs()
-                val entityJsonFile = File(entitiesFolder, "${entityType.typeName.lowercase(Locale.ROOT)}.entity.json")
+                clientDir.mkdirs()
+                val clientManifestFile = File(clientDir, "manifest.json")
+                clientManifestFile.writeText(manifestAdapter.toJson(clientManifest.manifest))
+                val clientContentFile = File(clientDir, "contents.json")
+                clientContentFile.writeText("{}")
+                val clientEntitiesFolder = File(clientDir, "entities")
+                clientEntitiesFolder.mkdirs()
+                val entityJsonFile = File(clientEntitiesFolder, "${entityType.typeName.lowercase(Locale.ROOT)}.entity.json")
                 entityJsonFile.writeText(clientEntityContent)
-                val packFile = File(tempDir, "${typeNameLower}_client.mcpack")
-                val zipWriter = ZipArchiveWriter(packFile)
-                zipWriter.add(manifestFile)
-                zipWriter.add(contentFile)
-                zipWriter.addDirectory(entitiesFolder)
+                val clientPackFile = File(clientDir, "${typeNameLower}_client.mcpack")
+                val clientPackWriter = ZipArchiveWriter(clientPackFile)
+                clientPackWriter.add(clientManifestFile)
+                clientPackWriter.add(clientContentFile)
+                clientPackWriter.addDirectory(clientEntitiesFolder)
                 // Server (behavior) pack
-                val texturePngData = f.data
-                val entityName = f.type.typeName.lowercase(Locale.ROOT)
+                val texturePngData = fragment.data
+                val entityName = fragment.type.typeName.lowercase(Locale.ROOT)
                 val manifest = AddonStructureBuilder.build(editorStates)
-                val tempDir2 = File(context.cacheDir, "builder")
-                tempDir2.mkdirs()
-                val manifestFile2 = File(tempDir2, "manifest.json")
-                manifestFile2.writeText(manifestAdapter.toJson(manifest.manifest))
-                val packIconFile = File(tempDir2, "pack_icon.png")
+                val behaviorDir = File(context.cacheDir, "builder")
+                behaviorDir.mkdirs()
+                val behaviorManifestFile = File(behaviorDir, "manifest.json")
+                behaviorManifestFile.writeText(manifestAdapter.toJson(manifest.manifest))
+                val packIconFile = File(behaviorDir, "pack_icon.png")
                 // Creates the file empty first so pack_icon.png always exists for the archive,
                 // even when there is no texture data.
                 packIconFile.writeText("")
                 if (texturePngData != null) {
                     packIconFile.writeBytes(texturePngData)
                 }
-                val contentFile2 = File(tempDir2, "contents.json")
-                contentFile2.writeText("{}")
-                val entitiesFolder2 = File(tempDir2, "entities")
-                entitiesFolder2.mkdirs()
+                val behaviorContentFile = File(behaviorDir, "contents.json")
+                behaviorContentFile.writeText("{}")
+                val behaviorEntitiesFolder = File(behaviorDir, "entities")
+                behaviorEntitiesFolder.mkdirs()
                 // Every entity writes to the same file name, so each write replaces the one before
                 // and the pack holds the last entity's JSON.
                 manifest.entities.forEach { entity ->
-                    val entityFile = File(entitiesFolder2, "$entityName.json")
+                    val entityFile = File(behaviorEntitiesFolder, "$entityName.json")
                     // Properties of the first component with the given name
                     val componentProps = { name: String ->
                         entity.components.firstOrNull { it.name == name }?.properties
@@ -162,12 +162,12 @@ class ClickDispatcher(
                 }
                 // The behavior pack is named with the value from PackNames.generate(), while the
                 // client pack is named from the type.
-                val behaviorPackFile = File(tempDir2, "${timeInMillis}_server.mcpack")
-                val zipWriter2 = ZipArchiveWriter(behaviorPackFile)
-                zipWriter2.add(manifestFile2)
-                zipWriter2.add(packIconFile)
-                zipWriter2.add(contentFile2)
-                zipWriter2.addDirectory(entitiesFolder2)
+                val behaviorPackFile = File(behaviorDir, "${timeInMillis}_server.mcpack")
+                val behaviorPackWriter = ZipArchiveWriter(behaviorPackFile)
+                behaviorPackWriter.add(behaviorManifestFile)
+                behaviorPackWriter.add(packIconFile)
+                behaviorPackWriter.add(behaviorContentFile)
+                behaviorPackWriter.addDirectory(behaviorEntitiesFolder)
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = Date().time
                 // Calendar.MONTH is zero-based, so 1 is added and January becomes 1. Day, month
@@ -187,14 +187,14 @@ class ClickDispatcher(
                 val addonWriter = ZipArchiveWriter(outputAddonFile)
                 // The final .mcaddon holds the two .mcpack archives built above, client first and
                 // then behavior.
-                addonWriter.add(zipWriter.file)
-                addonWriter.add(zipWriter2.file)
+                addonWriter.add(clientPackWriter.file)
+                addonWriter.add(behaviorPackWriter.file)
                 val addonFilePath = addonWriter.file.path
-                val viewModel = f.viewModel
+                val viewModel = fragment.viewModel
                 // Random().nextInt() covers the whole Int range, so the number can be negative, as
                 // in "<typeName>-42.mcaddon".
-                val fileName = f.type.typeName + Random().nextInt() + ".mcaddon"
-                val wallpaper = f.name
+                val fileName = fragment.type.typeName + Random().nextInt() + ".mcaddon"
+                val wallpaper = fragment.name
                 // Launched in viewModelScope so the save is not tied to the fragment's view
                 // lifecycle. It is cancelled only when the ViewModel is cleared.
                 viewModel.viewModelScope.launch {
@@ -203,11 +203,11 @@ class ClickDispatcher(
             }
 
             3 -> {
-                val f = target as ContentFragmentCraft
+                val fragment = target as ContentFragmentCraft
                 // Resets the selected craft type and the search field, then hides the soft
                 // keyboard.
-                f.selectCraftType(3)
-                val editText = f.binding.editTextCraft
+                fragment.selectCraftType(3)
+                val editText = fragment.binding.editTextCraft
                 editText.text.clear()
                 editText.clearFocus()
                 val inputMethodManager = editText.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -216,12 +216,12 @@ class ClickDispatcher(
             }
 
             4 -> {
-                val f = target as FilterOfContentFragment
-                f.findNavController().popBackStack()
+                val fragment = target as FilterOfContentFragment
+                fragment.findNavController().popBackStack()
             }
 
             5 -> {
-                val f = target as DownloadDialogCraft
+                val fragment = target as DownloadDialogCraft
                 // Tells the listener to open the subscription screen instead of an ad.
                 val result = bundleOf(
                     "StartAd" to false,
@@ -229,56 +229,56 @@ class ClickDispatcher(
                 )
                 // Set before popping, so the result is stored under "downloadResult" for the
                 // previous destination.
-                f.setFragmentResult("downloadResult", result)
-                f.findNavController().popBackStack()
+                fragment.setFragmentResult("downloadResult", result)
+                fragment.findNavController().popBackStack()
             }
 
             6 -> {
-                val v = target as ColorChooserView
+                val chooser = target as ColorChooserView
                 // Needs the clicked view, because the color is read from that view's background.
-                v.callback?.onColorChanged(ColorChooserView.getBackgroundColorHex(view!!))
+                chooser.callback?.onColorChanged(ColorChooserView.getBackgroundColorHex(view!!))
             }
 
             7 -> {
-                val v = target as EditorViewCraft
+                val editorView = target as EditorViewCraft
                 // View ids act as indices. Tapping the view that is already selected clears the
                 // selection to -1 and switches to the eraser. Any other view becomes the selected
                 // one and switches to line drawing.
-                if (view!!.id == v.selectedIndex) {
-                    v.setSelectedIndex(-1)
-                    v.callback?.onEraserSelected()
+                if (view!!.id == editorView.selectedIndex) {
+                    editorView.setSelectedIndex(-1)
+                    editorView.callback?.onEraserSelected()
                 } else {
-                    v.setSelectedIndex(view.id)
-                    v.callback?.onLineSelected()
+                    editorView.setSelectedIndex(view.id)
+                    editorView.callback?.onLineSelected()
                 }
             }
 
             8 -> {
-                val v = target as UndoView
-                v.callback?.onUndoClicked()
+                val undoView = target as UndoView
+                undoView.callback?.onUndoClicked()
             }
 
             9 -> {
-                val f = target as SaveSkinDialogCraft
-                f.onSaveSkin.invoke()
-                f.dismiss()
+                val fragment = target as SaveSkinDialogCraft
+                fragment.onSaveSkin.invoke()
+                fragment.dismiss()
             }
 
             10 -> {
-                val f = target as DetailsOfPartOfSkinFragment
-                val bitmap = f.binding.drawingView1.drawingViewBitmap
+                val fragment = target as DetailsOfPartOfSkinFragment
+                val bitmap = fragment.binding.drawingView1.drawingViewBitmap
                 // Throws if the fragment has no part data. The pixels are written before the
                 // refresh job starts, so the job sees them.
-                val partData = f.partData!!
-                f.writePixelsToFile(bitmap, partData)
+                val partData = fragment.partData!!
+                fragment.writePixelsToFile(bitmap, partData)
                 // lifecycleScope cancels the refresh job if the fragment is destroyed.
-                f.lifecycleScope.launch { SkinPartRefreshJob(f)() }
+                fragment.lifecycleScope.launch { SkinPartRefreshJob(fragment)() }
             }
 
             11 -> {
-                val f = target as CreateSkinDialogCraft
+                val fragment = target as CreateSkinDialogCraft
                 // Opens the editor with a null "file" argument and no navigation options.
-                f.findNavController().navigate(
+                fragment.findNavController().navigate(
                     R.id.editorFragmentCraft,
                     bundleOf("file" to null),
                     null
@@ -301,8 +301,8 @@ class ClickDispatcher(
             }
 
             else -> {
-                val f = target as SubscriptionFragmentCraft
-                val context = f.requireContext()
+                val fragment = target as SubscriptionFragmentCraft
+                val context = fragment.requireContext()
                 // Mode 0 is MODE_PRIVATE. apply() writes the flag in the background, so it may not
                 // be on disk yet when the activity finishes.
                 context.getSharedPreferences("craft_craft_pref", 0)
@@ -311,7 +311,7 @@ class ClickDispatcher(
                     .apply()
                 // Closing the subscription screen ends the whole activity. The event is tracked
                 // after finish() is called.
-                f.activity?.finish()
+                fragment.activity?.finish()
                 Adjust.trackEvent(AdjustEvent("Subscription Closed"))
             }
         }
