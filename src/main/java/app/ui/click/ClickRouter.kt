@@ -49,8 +49,8 @@ public class ClickRouter(
       }
       1 -> PlaybackControls.handleClick(target as PlaybackControls, v)
       2 -> {
-        val craft = target as AddonFragmentCraft
-        val editText: EditText = craft.binding.editTextCraft
+        val fragment = target as AddonFragmentCraft
+        val editText: EditText = fragment.binding.editTextCraft
         editText.text.clear()
         editText.clearFocus()
         val inputManager = editText.context?.getSystemService("input_method") as InputMethodManager
@@ -59,27 +59,27 @@ public class ClickRouter(
         inputManager.hideSoftInputFromWindow(editText.windowToken, 0)
       }
       3 -> {
-        val craft = target as ContentFragmentCraft
-        val editText: EditText = craft.binding.editTextCraft
+        val fragment = target as ContentFragmentCraft
+        val editText: EditText = fragment.binding.editTextCraft
         editText.text.clear()
         editText.clearFocus()
         val inputManager = editText.context?.getSystemService("input_method") as InputMethodManager
         inputManager.hideSoftInputFromWindow(editText.windowToken, 0)
       }
       4 -> {
-        val craft = target as SkinDetailsFragmentCraft
-        craft.runAction(SkinDetailsAction(craft))
+        val fragment = target as SkinDetailsFragmentCraft
+        fragment.runAction(SkinDetailsAction(fragment))
       }
       5 -> (target as ColorChooserView).callback?.onOpen()
       6 -> {
-        val craft = target as EditorViewCraft
+        val editorView = target as EditorViewCraft
         // Tapping the already selected item clears the selection
-        if (v!!.id == craft.selectedIndex) {
-          craft.setSelectedIndex(-1)
-          craft.callback?.onEraserSelected()
+        if (v!!.id == editorView.selectedIndex) {
+          editorView.setSelectedIndex(-1)
+          editorView.callback?.onEraserSelected()
         } else {
-          craft.setSelectedIndex(v.id)
-          craft.callback?.onFillSelected()
+          editorView.setSelectedIndex(v.id)
+          editorView.callback?.onFillSelected()
         }
       }
       7 -> (target as UndoView).callback?.onUndoClicked()

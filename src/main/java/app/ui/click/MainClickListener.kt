@@ -45,9 +45,9 @@ class MainClickListener(
             2 -> (classInstance as AddAddonAdapter).onAddClick.invoke()
             3 -> ChooseFilterOfAddonView.choose(classInstance as ChooseFilterOfAddonView)
             4 -> {
-                val craft = classInstance as ContentFragmentCraft
-                craft.selectCraftType(1)
-                val editText = craft.binding.editTextCraft
+                val fragment = classInstance as ContentFragmentCraft
+                fragment.selectCraftType(1)
+                val editText = fragment.binding.editTextCraft
                 editText.text.clear()
                 editText.clearFocus()
                 // The cast is not nullable, so a null context throws here instead of skipping the
@@ -78,27 +78,27 @@ class MainClickListener(
                 }
             }
             6 -> {
-                val craft = classInstance as SelectColorDialogCraft
+                val dialog = classInstance as SelectColorDialogCraft
                 // The mask drops alpha and %06X zero-pads. For example, 0xFF0000FF becomes
                 // "#0000FF".
-                val color = String.format("#%06X", craft.binding.colorPicker.color and 0xffffff)
-                craft.onColorSelected.invoke(color)
-                craft.dismiss()
+                val color = String.format("#%06X", dialog.binding.colorPicker.color and 0xffffff)
+                dialog.onColorSelected.invoke(color)
+                dialog.dismiss()
             }
             7 -> {
                 val chooser = classInstance as ColorChooserView
                 chooser.callback?.onColorChanged(ColorChooserView.getBackgroundColorHex(view))
             }
             8 -> {
-                val craft = classInstance as EditorViewCraft
+                val editorView = classInstance as EditorViewCraft
                 // Tapping the already selected item again clears the selection. The value -1
                 // stands for nothing selected.
-                if (view.id == craft.selectedIndex) {
-                    craft.setSelectedIndex(-1)
-                    craft.callback?.onEraserSelected()
+                if (view.id == editorView.selectedIndex) {
+                    editorView.setSelectedIndex(-1)
+                    editorView.callback?.onEraserSelected()
                 } else {
-                    craft.setSelectedIndex(view.id)
-                    craft.callback?.onPenSelected()
+                    editorView.setSelectedIndex(view.id)
+                    editorView.callback?.onPenSelected()
                 }
             }
             9 -> SizeChooseView.onButtonClick(classInstance as SizeChooseView)
@@ -113,10 +113,10 @@ class MainClickListener(
                     .show(fragment.parentFragmentManager, "SaveSkinDialogCraft")
             }
             12 -> {
-                val craft = classInstance as CreateSkinDialogCraft
+                val dialog = classInstance as CreateSkinDialogCraft
                 // Popping createSkinDialog inclusively keeps Back from the import dialog from
                 // reopening it.
-                craft.findNavController().navigate(
+                dialog.findNavController().navigate(
                     R.id.importDialog,
                     null,
                     NavOptions.Builder().setPopUpTo(R.id.createSkinDialog, true).build()
@@ -137,11 +137,11 @@ class MainClickListener(
             14 -> (classInstance as DialogHost).cancel()
             else -> {
                 // Every index other than 0 to 14 lands here, including negatives.
-                val craft = classInstance as SubscriptionFragmentCraft
-                craft.findNavController()
+                val fragment = classInstance as SubscriptionFragmentCraft
+                fragment.findNavController()
                     .navigate(R.id.subscriptionFragmentCraft, bundleOf("number" to 1), null)
                 // Set only after navigate returns, so a navigation failure leaves it unchanged.
-                craft.navigatedAway = true
+                fragment.navigatedAway = true
             }
         }
     }

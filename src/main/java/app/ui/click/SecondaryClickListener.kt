@@ -37,10 +37,10 @@ class SecondaryClickListener(
             1 -> (classInstance as AddonCategoriesFragment).findNavController().popBackStack()
             2 -> (classInstance as CreateAddonFragmentCraft).findNavController().popBackStack()
             3 -> {
-                val craft = classInstance as ContentFragmentCraft
+                val fragment = classInstance as ContentFragmentCraft
                 // This matches MainClickListener index 4 except that it opens tab 2.
-                craft.selectCraftType(2)
-                val editText = craft.binding.editTextCraft
+                fragment.selectCraftType(2)
+                val editText = fragment.binding.editTextCraft
                 editText.text.clear()
                 editText.clearFocus()
                 val inputMethodManager = editText.context?.getSystemService("input_method") as InputMethodManager
@@ -54,33 +54,33 @@ class SecondaryClickListener(
                 fragment.findNavController().popBackStack()
             }
             5 -> {
-                val craft = classInstance as DownloadDialogCraft
+                val dialog = classInstance as DownloadDialogCraft
                 // Both flags are always sent: an ad is requested and the subscription is not.
-                craft.setFragmentResult("downloadResult", bundleOf("StartAd" to true, "StartSub" to false))
-                craft.findNavController().popBackStack()
+                dialog.setFragmentResult("downloadResult", bundleOf("StartAd" to true, "StartSub" to false))
+                dialog.findNavController().popBackStack()
             }
             6 -> {
                 val chooser = classInstance as ColorChooserView
                 chooser.callback?.onColorChanged(ColorChooserView.getBackgroundColorHex(view))
             }
             7 -> {
-                val craft = classInstance as EditorViewCraft
-                if (view.id == craft.selectedIndex) {
-                    craft.setSelectedIndex(-1)
-                    craft.callback?.onEraserSelected()
+                val editorView = classInstance as EditorViewCraft
+                if (view.id == editorView.selectedIndex) {
+                    editorView.setSelectedIndex(-1)
+                    editorView.callback?.onEraserSelected()
                 } else {
-                    craft.setSelectedIndex(view.id)
-                    craft.callback?.onTextSelected()
+                    editorView.setSelectedIndex(view.id)
+                    editorView.callback?.onTextSelected()
                 }
             }
             8 -> SizeChooseView.onOtherButtonClick(classInstance as SizeChooseView)
             9 -> {
-                val craft = classInstance as SaveSkinDialogCraft
+                val dialog = classInstance as SaveSkinDialogCraft
                 // The callback runs first, while the dialog is still attached, and only then is
                 // the dialog popped and dismissed.
-                craft.callback.invoke()
-                craft.findNavController().popBackStack()
-                craft.dismiss()
+                dialog.callback.invoke()
+                dialog.findNavController().popBackStack()
+                dialog.dismiss()
             }
             10 -> {
                 val fragment = classInstance as DetailsOfPartOfSkinFragment
@@ -93,21 +93,21 @@ class SecondaryClickListener(
                 fragment.lifecycleScope.launch { SkinPartDismissJob(fragment)() }
             }
             11 -> {
-                val craft = classInstance as EditorFragmentCraft
+                val fragment = classInstance as EditorFragmentCraft
                 // With no binding or webView the save is silently skipped. The null callback
                 // discards the script's result.
-                craft.binding?.skinView3DSurfaceView?.evaluateJavascript("(function(){app.saveSkin();})();", null)
+                fragment.binding?.skinView3DSurfaceView?.evaluateJavascript("(function(){app.saveSkin();})();", null)
             }
             12 -> {
-                val craft = classInstance as CreateSkinDialogCraft
+                val dialog = classInstance as CreateSkinDialogCraft
                 // "file" is put in the bundle with a null value rather than left out.
-                craft.findNavController().navigate(R.id.editorFragmentCraft, bundleOf("file" to null), null)
+                dialog.findNavController().navigate(R.id.editorFragmentCraft, bundleOf("file" to null), null)
             }
             else -> {
-                val craft = classInstance as SubscriptionFragmentCraft
-                craft.findNavController()
+                val fragment = classInstance as SubscriptionFragmentCraft
+                fragment.findNavController()
                     .navigate(R.id.subscriptionFragmentCraft, bundleOf("number" to 2), null)
-                craft.navigatedAway = true
+                fragment.navigatedAway = true
             }
         }
     }
