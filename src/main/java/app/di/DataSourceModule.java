@@ -60,25 +60,24 @@ public final class DataSourceModule {
             KClass productFlowSourceClass = Reflection.getOrCreateKotlinClass(ProductFlowSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productFlowSourceClass, null, productSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // Factory class names here do not always match the type they produce.
-            // LocalSkinRepositoryFactory supplies ProductDetailsSource, which MapViewModel needs.
+            // ProductDetailsSourceFactory supplies ProductDetailsSource, which MapDetailsViewModel needs.
             // Go by the bound class, not the factory name.
-            LocalSkinRepositoryFactory productDetailsSourceFactory = LocalSkinRepositoryFactory.INSTANCE;
+            ProductDetailsSourceFactory productDetailsSourceFactory = ProductDetailsSourceFactory.INSTANCE;
             KClass productDetailsSourceClass = Reflection.getOrCreateKotlinClass(ProductDetailsSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productDetailsSourceClass, null, productDetailsSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             // LocalAddonRepositoryFactory supplies the add-on store (addon.db), bound as AddonStore.
-            LocalAddonRepositoryFactory addonListSourceFactory2 = LocalAddonRepositoryFactory.INSTANCE;
-            KClass addonListSourceClass = Reflection.getOrCreateKotlinClass(AddonStore.class);
-            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, addonListSourceClass, null, addonListSourceFactory2, Kind.Factory, CollectionsKt.emptyList())));
-            // LocalMapRepositoryFactory supplies ProductListSource, also needed by SkinViewModel.
-            LocalMapRepositoryFactory productListSourceFactory = LocalMapRepositoryFactory.INSTANCE;
+            LocalAddonRepositoryFactory addonStoreFactory = LocalAddonRepositoryFactory.INSTANCE;
+            KClass addonStoreClass = Reflection.getOrCreateKotlinClass(AddonStore.class);
+            module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, addonStoreClass, null, addonStoreFactory, Kind.Factory, CollectionsKt.emptyList())));
+            // ProductListSourceFactory supplies ProductListSource, also needed by SkinViewModel.
+            ProductListSourceFactory productListSourceFactory = ProductListSourceFactory.INSTANCE;
             KClass productListSourceClass = Reflection.getOrCreateKotlinClass(ProductListSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, productListSourceClass, null, productListSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             ContentListFlowSourceFactory contentListFlowSourceFactory = ContentListFlowSourceFactory.INSTANCE;
             KClass contentListFlowSourceClass = Reflection.getOrCreateKotlinClass(ContentListFlowSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentListFlowSourceClass, null, contentListFlowSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
-            // ExponentialCurveParams serves as the ContentItemSource factory that AddonViewModel
-            // depends on.
-            ExponentialCurveParams contentItemSourceFactory = ExponentialCurveParams.INSTANCE;
+            // ContentItemSourceFactory supplies ContentItemSource, which SkinDetailsViewModel needs.
+            ContentItemSourceFactory contentItemSourceFactory = ContentItemSourceFactory.INSTANCE;
             KClass contentItemSourceClass = Reflection.getOrCreateKotlinClass(ContentItemSource.class);
             module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootScope, contentItemSourceClass, null, contentItemSourceFactory, Kind.Factory, CollectionsKt.emptyList())));
             ContentListSourceFactory contentListSourceFactory = ContentListSourceFactory.INSTANCE;

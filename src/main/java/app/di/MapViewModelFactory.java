@@ -17,7 +17,7 @@ public final class MapViewModelFactory extends Lambda implements Function2 {
 
     /**
      * Builds MapDetailsViewModel (one map by file) from ProductDetailsSource, which DataSourceModule
-     * binds to LocalSkinRepositoryFactory.
+     * binds to ProductDetailsSourceFactory.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -13,10 +13,10 @@ import app.dropbox.DropBoxClient;
  * Builds a Dropbox client, which RepositoryModule binds as DropBoxClient; the screens that download
  * make their own today.
  */
-public final class RemoteProductRepositoryFactory extends Lambda implements Function2 {
-    public static final RemoteProductRepositoryFactory INSTANCE = new RemoteProductRepositoryFactory();
+public final class DropBoxClientFactory extends Lambda implements Function2 {
+    public static final DropBoxClientFactory INSTANCE = new DropBoxClientFactory();
 
-    public RemoteProductRepositoryFactory() {
+    public DropBoxClientFactory() {
         super(2);
     }
 

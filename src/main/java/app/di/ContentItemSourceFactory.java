@@ -11,10 +11,10 @@ import repository.ContentRepository;
 /**
  * Despite its name, builds the ContentItemSource (one skin by file) over ContentRepository.
  */
-public final class ExponentialCurveParams extends Lambda implements Function2 {
-    public static final ExponentialCurveParams INSTANCE = new ExponentialCurveParams();
+public final class ContentItemSourceFactory extends Lambda implements Function2 {
+    public static final ContentItemSourceFactory INSTANCE = new ContentItemSourceFactory();
 
-    public ExponentialCurveParams() {
+    public ContentItemSourceFactory() {
         super(2);
     }
 

@@ -12,10 +12,10 @@ import app.repository.MapsRepository;
  * Produces a RemoteProductDetailsSource built on MapsRepository, which RepositoryModule registers.
  * DataSourceModule binds the result as ProductDetailsSource.
  */
-public final class LocalSkinRepositoryFactory extends Lambda implements Function2 {
-    public static final LocalSkinRepositoryFactory INSTANCE = new LocalSkinRepositoryFactory();
+public final class ProductDetailsSourceFactory extends Lambda implements Function2 {
+    public static final ProductDetailsSourceFactory INSTANCE = new ProductDetailsSourceFactory();
 
-    public LocalSkinRepositoryFactory() {
+    public ProductDetailsSourceFactory() {
         super(2);
     }
 
