@@ -15,13 +15,13 @@ import kotlin.coroutines.Continuation;
  */
 public final class MiteNexDaoImpl implements MiteNexDao {
     public final q_2 database;
-    public final MiteNexDaoImpl$MiteNexInsertAdapter insertAdapter;
-    public final MiteNexDaoImpl$MiteNexDeleteQuery deleteQuery;
+    public final MiteNexInsertAdapter insertAdapter;
+    public final MiteNexDeleteQuery deleteQuery;
     
     public MiteNexDaoImpl(q_2 database) {
         this.database = database;
-        this.insertAdapter = new MiteNexDaoImpl$MiteNexInsertAdapter(database);
-        this.deleteQuery = new MiteNexDaoImpl$MiteNexDeleteQuery(database);
+        this.insertAdapter = new MiteNexInsertAdapter(database);
+        this.deleteQuery = new MiteNexDeleteQuery(database);
     }
     
     @Override

@@ -3,8 +3,8 @@ package app.mitenex.dao;
 import l4.q_2;
 import l4.u_2;
 
-public final class MiteNexDaoImpl$MiteNexDeleteQuery extends u_2 {
-    public MiteNexDaoImpl$MiteNexDeleteQuery(q_2 database) {
+public final class MiteNexDeleteQuery extends u_2 {
+    public MiteNexDeleteQuery(q_2 database) {
         super(database);
     }
 

@@ -13,8 +13,8 @@ import l4.q_2;
  * Writes one MiteNexDto per row. A row that conflicts on a unique key replaces the existing
  * row instead of failing the insert.
  */
-public final class MiteNexDaoImpl$MiteNexInsertAdapter extends g_2 {
-    public MiteNexDaoImpl$MiteNexInsertAdapter(q_2 database) {
+public final class MiteNexInsertAdapter extends g_2 {
+    public MiteNexInsertAdapter(q_2 database) {
         super(database);
     }
 
