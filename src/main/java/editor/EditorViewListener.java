@@ -14,7 +14,7 @@ public final class EditorViewListener implements EditorViewCraft.EditorViewCallb
     public final EditorFragmentCraft craft;
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public final void onEraserSelected() {
+    public final void onSelectionCleared() {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         if (webViewBridge != null) {
             webViewBridge.setCameraFixation(false);
@@ -24,7 +24,7 @@ public final class EditorViewListener implements EditorViewCraft.EditorViewCallb
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public final void onFillSelected() {
+    public final void onEraserSelected() {
         EditorFragmentCraft.setUndoVisible(this.craft, false);
         EditorFragmentCraft.setColorVisible(this.craft, false);
         WebViewBridge webViewBridge = this.craft.skinRenderer;
@@ -41,8 +41,8 @@ public final class EditorViewListener implements EditorViewCraft.EditorViewCallb
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public final void onLineSelected() {
-        // Line is the only tool that shows undo; the camera stays free.
+    public final void onUndoSelected() {
+        // The undo tool is the only one that shows undo; the camera stays free.
         EditorFragmentCraft.setUndoVisible(this.craft, true);
         EditorFragmentCraft.setColorVisible(this.craft, false);
         WebViewBridge webViewBridge = this.craft.skinRenderer;
@@ -52,9 +52,9 @@ public final class EditorViewListener implements EditorViewCraft.EditorViewCallb
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public final void onShapeSelected() {
+    public final void onNoiseSelected() {
         EditorFragmentCraft.setUndoVisible(this.craft, false);
-        // Shape, text and pen share this sequence: color chooser shown, add-color mode, camera
+        // Noise, brush and pen share this sequence: color chooser shown, add-color mode, camera
         // fixed.
         EditorFragmentCraft.setColorVisible(this.craft, true);
         WebViewBridge webViewBridge = this.craft.skinRenderer;
@@ -68,7 +68,7 @@ public final class EditorViewListener implements EditorViewCraft.EditorViewCallb
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public final void onTextSelected() {
+    public final void onBrushSelected() {
         EditorFragmentCraft.setUndoVisible(this.craft, false);
         EditorFragmentCraft.setColorVisible(this.craft, true);
         WebViewBridge webViewBridge = this.craft.skinRenderer;
@@ -82,12 +82,12 @@ public final class EditorViewListener implements EditorViewCraft.EditorViewCallb
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public final void onClearSelected() {
+    public final void onFillSelected() {
         EditorFragmentCraft.setUndoVisible(this.craft, false);
         EditorFragmentCraft.setColorVisible(this.craft, true);
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         if (webViewBridge != null) {
-            // Clear is the only tool that selects fill mode; fill, shape, text and pen select
+            // Fill is the only tool that selects fill mode; eraser, noise, brush and pen select
             // add-color.
             webViewBridge.webView.evaluateJavascript("app.setEditModeToFill();", null);
         }

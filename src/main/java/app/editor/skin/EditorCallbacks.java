@@ -30,7 +30,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public void onFillSelected() {
+    public void onEraserSelected() {
         // selectedSize 2 tells SizeChangeListener to rebuild a FillTool when the size changes.
         this.fragment.selectedSize = 2;
         // Built from the last chosen size index, so the previous size carries over.
@@ -41,8 +41,8 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public void onEraserSelected() {
-        // Eraser and line only toggle the helper views. editorState keeps whatever tool was set
+    public void onSelectionCleared() {
+        // Deselect and undo only toggle the helper views. editorState keeps whatever tool was set
         // before.
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, false);
@@ -50,15 +50,15 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public void onLineSelected() {
-        // Line is the only selection that shows the undo view.
+    public void onUndoSelected() {
+        // The undo tool is the only selection that shows the undo view.
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, true);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, false);
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public void onTextSelected() {
+    public void onBrushSelected() {
         // selectedSize 1 makes later size picks rebuild a TextTool instead of a FillTool.
         this.fragment.selectedSize = 1;
         this.fragment.editorState = new TextTool(this.fragment.selectedTool);
@@ -68,7 +68,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public void onShapeSelected() {
+    public void onNoiseSelected() {
         this.fragment.editorState = new ShapeTool();
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);
@@ -76,7 +76,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
-    public void onClearSelected() {
+    public void onFillSelected() {
         this.fragment.editorState = new DeviceInfo();
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);

@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     editorView.setSelectedIndex(-1);
                     final EditorViewCraft.EditorViewCallback callback = editorView.callback;
                     if (callback != null) {
-                        callback.onEraserSelected();
+                        callback.onSelectionCleared();
                         break;
                     }
                     break;
@@ -119,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     editorView.setSelectedIndex(v.getId());
                     final EditorViewCraft.EditorViewCallback callback2 = editorView.callback;
                     if (callback2 != null) {
-                        callback2.onShapeSelected();
+                        callback2.onNoiseSelected();
                         return;
                     }
                     return;

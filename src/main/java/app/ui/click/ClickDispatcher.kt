@@ -246,10 +246,10 @@ class ClickDispatcher(
                 // one and switches to line drawing.
                 if (view!!.id == v.selectedIndex) {
                     v.setSelectedIndex(-1)
-                    v.callback?.onEraserSelected()
+                    v.callback?.onSelectionCleared()
                 } else {
                     v.setSelectedIndex(view.id)
-                    v.callback?.onLineSelected()
+                    v.callback?.onUndoSelected()
                 }
             }
 

@@ -76,10 +76,10 @@ public class ClickRouter(
         // Tapping the already selected item clears the selection
         if (v!!.id == craft.selectedIndex) {
           craft.setSelectedIndex(-1)
-          craft.callback?.onEraserSelected()
+          craft.callback?.onSelectionCleared()
         } else {
           craft.setSelectedIndex(v.id)
-          craft.callback?.onFillSelected()
+          craft.callback?.onEraserSelected()
         }
       }
       7 -> (target as UndoView).callback?.onUndoClicked()

@@ -95,7 +95,7 @@ class MainClickListener(
                 // stands for nothing selected.
                 if (view.id == craft.selectedIndex) {
                     craft.setSelectedIndex(-1)
-                    craft.callback?.onEraserSelected()
+                    craft.callback?.onSelectionCleared()
                 } else {
                     craft.setSelectedIndex(view.id)
                     craft.callback?.onPenSelected()

@@ -92,7 +92,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     editorView.setSelectedIndex(-1);
                     final EditorViewCraft.EditorViewCallback callback2 = editorView.callback;
                     if (callback2 != null) {
-                        callback2.onEraserSelected();
+                        callback2.onSelectionCleared();
                         break;
                     }
                     break;

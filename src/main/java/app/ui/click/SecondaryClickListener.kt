@@ -67,10 +67,10 @@ class SecondaryClickListener(
                 val craft = classInstance as EditorViewCraft
                 if (view.id == craft.selectedIndex) {
                     craft.setSelectedIndex(-1)
-                    craft.callback?.onEraserSelected()
+                    craft.callback?.onSelectionCleared()
                 } else {
                     craft.setSelectedIndex(view.id)
-                    craft.callback?.onTextSelected()
+                    craft.callback?.onBrushSelected()
                 }
             }
             8 -> SizeChooseView.onOtherButtonClick(classInstance as SizeChooseView)

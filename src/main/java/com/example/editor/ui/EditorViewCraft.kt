@@ -30,27 +30,27 @@ class EditorViewCraft(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
         binding.noiseItem.setOnClickListener {
             setSelectedIndex(binding.noiseItem.id)
-            callback?.onShapeSelected()
+            callback?.onNoiseSelected()
         }
 
         binding.brushItem.setOnClickListener {
             setSelectedIndex(binding.brushItem.id)
-            callback?.onTextSelected()
+            callback?.onBrushSelected()
         }
 
         binding.fillItem.setOnClickListener {
             setSelectedIndex(binding.fillItem.id)
-            callback?.onClearSelected()
+            callback?.onFillSelected()
         }
 
         binding.undoItem.setOnClickListener {
             setSelectedIndex(binding.undoItem.id)
-            callback?.onLineSelected()
+            callback?.onUndoSelected()
         }
 
         binding.eraserItem.setOnClickListener {
             setSelectedIndex(binding.eraserItem.id)
-            callback?.onFillSelected()
+            callback?.onEraserSelected()
         }
 
         // Starts with nothing highlighted, because -1 equals View.NO_ID and matches no item id.
@@ -85,11 +85,11 @@ class EditorViewCraft(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     interface EditorViewCallback {
         fun onPenSelected()
-        fun onFillSelected()
-        fun onTextSelected()
-        fun onLineSelected()
-        fun onShapeSelected()
         fun onEraserSelected()
-        fun onClearSelected()
+        fun onBrushSelected()
+        fun onUndoSelected()
+        fun onNoiseSelected()
+        fun onSelectionCleared()
+        fun onFillSelected()
     }
 }

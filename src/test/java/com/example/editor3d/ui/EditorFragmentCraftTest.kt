@@ -46,7 +46,7 @@ class EditorFragmentCraftTest {
         // Tools, colours and undo reach the page as script calls (the last one each click sends).
         fun sent(button: View): String = button.performClick().let { shadowOf(web).lastEvaluatedJavascript }
         assertEquals("app.switchCameraFixation(false)", sent(activity.requireViewById(R.id.pencilCraft)))
-        assertEquals("app.switchCameraFixation(true)", sent(activity.requireViewById(R.id.undoCraft))) // line tool frees the camera
+        assertEquals("app.switchCameraFixation(true)", sent(activity.requireViewById(R.id.undoCraft))) // the undo tool frees the camera
         assertTrue(sent(activity.requireViewById(R.id.colorFirst)).startsWith("\$('[colorHex]').val(\"#"))
         GameDriver.touch(activity.requireViewById<View>(R.id.undoViewCraft).requireViewById(R.id.ivLeftCraft))
         assertEquals("app.undoEdit();", shadowOf(web).lastEvaluatedJavascript)
