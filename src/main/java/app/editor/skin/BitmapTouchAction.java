@@ -12,13 +12,13 @@ import tools.EditorState;
 public final class BitmapTouchAction extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
     public final DetailsOfPartOfSkinFragment fragment;
 
-    public BitmapTouchAction(DetailsOfPartOfSkinFragment inter) {
+    public BitmapTouchAction(DetailsOfPartOfSkinFragment fragment) {
         super(2);
-        this.fragment = inter;
+        this.fragment = fragment;
     }
 
     /**
-     * Runs in one of two modes. While isDirty is set, a touch picks the pixel's colour. Otherwise
+     * Runs in one of two modes. While isPickingColor is set, a touch picks the pixel's colour. Otherwise
      * the current tool draws.
      */
     public final void invoke(int px, int py) {
@@ -28,7 +28,7 @@ public final class BitmapTouchAction extends Lambda<Unit> implements Function2<I
         if (px >= owner.getBinding().drawingView1.getDrawingViewBitmap().getWidth() || px < 0 || py >= owner.getBinding().drawingView1.getDrawingViewBitmap().getHeight() || py < 0) {
             return;
         }
-        if (!owner.isDirty) {
+        if (!owner.isPickingColor) {
             EditorState editorState = null;
             // With no tool selected, an in-bounds touch changes nothing.
             if (owner.editorState != null) {
@@ -42,7 +42,7 @@ public final class BitmapTouchAction extends Lambda<Unit> implements Function2<I
         owner.getBinding().colorChooser.setFirstColor(DetailsOfPartOfSkinFragment.formatColorHex(owner, pixel));
         owner.selectedColor = pixel;
         // Clearing the flag disarms picking, so the next touch draws with the picked colour.
-        owner.isDirty = false;
+        owner.isPickingColor = false;
     }
 
     /**

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class ColorChangeListener implements ColorChooserView.ColorChooserCallback {
     public final DetailsOfPartOfSkinFragment fragment;
 
-    public ColorChangeListener(DetailsOfPartOfSkinFragment inter) {
-        this.fragment = inter;
+    public ColorChangeListener(DetailsOfPartOfSkinFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
@@ -34,7 +34,7 @@ public final class ColorChangeListener implements ColorChooserView.ColorChooserC
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
     public void onClose() {
         // Closing arms colour picking. The next bitmap touch reads a pixel instead of drawing.
-        this.fragment.isDirty = true;
+        this.fragment.isPickingColor = true;
     }
 
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback

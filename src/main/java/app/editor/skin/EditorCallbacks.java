@@ -17,8 +17,8 @@ import tools.TextTool;
 public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback {
     public final DetailsOfPartOfSkinFragment fragment;
 
-    public EditorCallbacks(DetailsOfPartOfSkinFragment inter) {
-        this.fragment = inter;
+    public EditorCallbacks(DetailsOfPartOfSkinFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
@@ -31,10 +31,10 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onEraserSelected() {
-        // selectedSize 2 tells SizeChangeListener to rebuild a FillTool when the size changes.
-        this.fragment.selectedSize = 2;
+        // sizedTool 2 tells SizeChangeListener to rebuild a FillTool when the size changes.
+        this.fragment.sizedTool = 2;
         // Built from the last chosen size index, so the previous size carries over.
-        this.fragment.editorState = new FillTool(this.fragment.selectedTool);
+        this.fragment.editorState = new FillTool(this.fragment.toolSize);
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, true);
@@ -59,9 +59,9 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onBrushSelected() {
-        // selectedSize 1 makes later size picks rebuild a TextTool instead of a FillTool.
-        this.fragment.selectedSize = 1;
-        this.fragment.editorState = new TextTool(this.fragment.selectedTool);
+        // sizedTool 1 makes later size picks rebuild a TextTool instead of a FillTool.
+        this.fragment.sizedTool = 1;
+        this.fragment.editorState = new TextTool(this.fragment.toolSize);
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, true);

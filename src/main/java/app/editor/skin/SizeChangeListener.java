@@ -11,25 +11,25 @@ import tools.TextTool;
 public final class SizeChangeListener implements SizeChooseView.SizeChooseCallback {
     public final DetailsOfPartOfSkinFragment fragment;
 
-    public SizeChangeListener(DetailsOfPartOfSkinFragment inter) {
-        this.fragment = inter;
+    public SizeChangeListener(DetailsOfPartOfSkinFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // com.example.editor.ui.SizeChooseView.SizeChooseCallback
     public void onSizeSelected(PixelSize px) {
-        int tool = this.fragment.selectedSize;
+        int sizedTool = this.fragment.sizedTool;
         // The chosen size becomes the index that both tools are built from.
-        int sizeTool = DetailsOfPartOfSkinFragment.toToolIndex(this.fragment, px);
-        // Only 1, set by text selection, gives a TextTool. Any other value, such as 2 from fill,
+        int toolSize = DetailsOfPartOfSkinFragment.toToolSize(this.fragment, px);
+        // Only 1, set by brush selection, gives a TextTool. Any other value, such as 2 from the eraser,
         // gives a FillTool.
-        if (tool == 1) {
+        if (sizedTool == 1) {
             DetailsOfPartOfSkinFragment owner = this.fragment;
-            owner.selectedTool = sizeTool;
-            owner.editorState = new TextTool(owner.selectedTool);
+            owner.toolSize = toolSize;
+            owner.editorState = new TextTool(owner.toolSize);
             return;
         }
         DetailsOfPartOfSkinFragment target = this.fragment;
-        target.selectedTool = sizeTool;
-        target.editorState = new FillTool(target.selectedTool);
+        target.toolSize = toolSize;
+        target.editorState = new FillTool(target.toolSize);
     }
 }

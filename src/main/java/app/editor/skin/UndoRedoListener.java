@@ -16,8 +16,8 @@ import java.util.ArrayList;
 public final class UndoRedoListener implements UndoView.UndoCallback {
     public final DetailsOfPartOfSkinFragment fragment;
 
-    public UndoRedoListener(DetailsOfPartOfSkinFragment inter) {
-        this.fragment = inter;
+    public UndoRedoListener(DetailsOfPartOfSkinFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // com.example.editor.ui.UndoView.UndoCallback

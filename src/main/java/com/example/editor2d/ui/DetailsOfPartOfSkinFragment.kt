@@ -37,17 +37,17 @@ class DetailsOfPartOfSkinFragment : Fragment(R.layout.fragment_details_of_part_o
 
     @JvmField var selectedColor: Int = Color.BLACK
 
-    @JvmField var selectedTool = 1
+    @JvmField var toolSize = 1
 
-    @JvmField var selectedSize = 1
+    @JvmField var sizedTool = 1
 
     /**
      * Whether the next tap picks the tapped pixel's colour instead of drawing.
      */
-    @JvmField var isDirty = false
+    @JvmField var isPickingColor = false
 
     companion object {
-    @JvmStatic fun DetailsOfPartOfSkinFragment.toToolIndex(size: PixelSize): Int = when (size) {
+    @JvmStatic fun DetailsOfPartOfSkinFragment.toToolSize(size: PixelSize): Int = when (size) {
         PixelSize.ONE_PX  -> 0
         PixelSize.TWO_PX  -> 1
         PixelSize.FOUR_PX  -> 3

@@ -102,14 +102,14 @@ public class DetailsOfPartOfSkinFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         view.getDrawingViewBitmap().setPixel(1, 6, Color.RED);
         GameDriver.INSTANCE.touch(fragment.getBinding().colorChooser.findViewById(R.id.ivColorPalette));
-        assertTrue(fragment.isDirty);
+        assertTrue(fragment.isPickingColor);
         // The 4x12 face fills the middle third of the square view; the left third is blank.
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, view.getHeight() / 2f, 0));
-        assertTrue(fragment.isDirty);
+        assertTrue(fragment.isPickingColor);
         float x = view.getWidth() / 3f + 1.5f * view.getWidth() / 12;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 6.5f * view.getHeight() / 12, 0));
-        assertFalse(fragment.isDirty);
+        assertFalse(fragment.isPickingColor);
         assertEquals(Color.RED, fragment.selectedColor);
     }
 
