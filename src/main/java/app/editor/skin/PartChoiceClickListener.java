@@ -23,8 +23,8 @@ public final class PartChoiceClickListener implements View.OnClickListener {
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartChoiceClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int i) {
-        this.actionId = i;
+    public PartChoiceClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }
 
@@ -33,13 +33,13 @@ public final class PartChoiceClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 // Opens the selected part's front face under "part_key".
-                Side skinType = this.fragment.getSelectedPartType().front;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                Side partSide = this.fragment.getSelectedPartType().front;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", partSide)), null);
                 return;
             // Every non-zero id opens the body's back face.
             default:
-                Side skinType2 = BodyUv.INSTANCE.back;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                Side bodySide = BodyUv.INSTANCE.back;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", bodySide)), null);
                 return;
         }
     }

@@ -22,8 +22,8 @@ public final class PartGroupClickListener implements View.OnClickListener {
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartGroupClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int i) {
-        this.actionId = i;
+    public PartGroupClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }
 
@@ -32,13 +32,13 @@ public final class PartGroupClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 // Opens the selected part's left face under "part_key".
-                Side skinType = this.fragment.getSelectedPartType().left;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                Side partSide = this.fragment.getSelectedPartType().left;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", partSide)), null);
                 return;
             // Every non-zero id opens the head part's front face.
             default:
-                Side skinType2 = this.fragment.getHeadPartType().front;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                Side headSide = this.fragment.getHeadPartType().front;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", headSide)), null);
                 return;
         }
     }

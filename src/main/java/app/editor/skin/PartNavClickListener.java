@@ -22,8 +22,8 @@ public final class PartNavClickListener implements View.OnClickListener {
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartNavClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int i) {
-        this.actionId = i;
+    public PartNavClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }
 
@@ -35,14 +35,14 @@ public final class PartNavClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Opens the part editor on the head part's back face.
-                Side skinType = this.fragment.getHeadPartType().back;
+                Side headSide = this.fragment.getHeadPartType().back;
                 // The chosen Side travels in the bundle under "part_key".
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", headSide)), null);
                 return;
             // Every id other than 0 and 1 opens the body's top face.
             default:
-                Side skinType2 = BodyUv.INSTANCE.top;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                Side bodySide = BodyUv.INSTANCE.top;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", bodySide)), null);
                 return;
         }
     }

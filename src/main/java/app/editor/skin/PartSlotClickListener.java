@@ -23,8 +23,8 @@ public final class PartSlotClickListener implements View.OnClickListener {
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartSlotClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int i) {
-        this.actionId = i;
+    public PartSlotClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }
 
@@ -33,18 +33,18 @@ public final class PartSlotClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 // Opens the selected part's bottom face under "part_key".
-                Side skinType = this.fragment.getSelectedPartType().bottom;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                Side partSide = this.fragment.getSelectedPartType().bottom;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", partSide)), null);
                 return;
             case 1:
                 // Opens the head part's left face.
-                Side skinType2 = this.fragment.getHeadPartType().left;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                Side headSide = this.fragment.getHeadPartType().left;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", headSide)), null);
                 return;
             // Every id other than 0 and 1 opens the body's front face.
             default:
-                Side skinType3 = BodyUv.INSTANCE.front;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType3)), null);
+                Side bodySide = BodyUv.INSTANCE.front;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", bodySide)), null);
                 return;
         }
     }

@@ -23,8 +23,8 @@ public final class PartTypeClickListener implements View.OnClickListener {
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartTypeClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int i) {
-        this.actionId = i;
+    public PartTypeClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }
 
@@ -33,18 +33,18 @@ public final class PartTypeClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 // Opens the selected part's top face under "part_key".
-                Side skinType = this.fragment.getSelectedPartType().top;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType)), null);
+                Side partSide = this.fragment.getSelectedPartType().top;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", partSide)), null);
                 return;
             case 1:
                 // Opens the head part's right face.
-                Side skinType2 = this.fragment.getHeadPartType().right;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType2)), null);
+                Side headSide = this.fragment.getHeadPartType().right;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", headSide)), null);
                 return;
             // Every id other than 0 and 1 opens the body's bottom face.
             default:
-                Side skinType3 = BodyUv.INSTANCE.bottom;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", skinType3)), null);
+                Side bodySide = BodyUv.INSTANCE.bottom;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", bodySide)), null);
                 return;
         }
     }

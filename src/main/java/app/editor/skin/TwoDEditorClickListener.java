@@ -19,8 +19,8 @@ public final class TwoDEditorClickListener implements View.OnClickListener {
     public final int actionId;
     public final TwoDEditorFragment fragment;
 
-    public TwoDEditorClickListener(TwoDEditorFragment twoDEditorFragment, int i) {
-        this.actionId = i;
+    public TwoDEditorClickListener(TwoDEditorFragment twoDEditorFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = twoDEditorFragment;
     }
 
