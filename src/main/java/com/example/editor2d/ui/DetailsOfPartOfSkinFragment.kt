@@ -129,33 +129,33 @@ class DetailsOfPartOfSkinFragment : Fragment(R.layout.fragment_details_of_part_o
         part: SkinCubeMap.Side
     ) {
         val filesDir = requireActivity().filesDir
-        val currentFilePath="my_png.png"
-        val currentDirectory = File(filesDir, currentFilePath)
+        val fileName="my_png.png"
+        val skinFile = File(filesDir, fileName)
         // decodeFile returns null when the file is missing or can't be decoded, and the copy below
         // then throws.
-        val bitmap = BitmapFactory.decodeFile(currentDirectory.absolutePath)
-        val newWidth = pixels.width
-        val newHeight = pixels.height
+        val skin = BitmapFactory.decodeFile(skinFile.absolutePath)
+        val partWidth = pixels.width
+        val partHeight = pixels.height
         // Decoded bitmaps are immutable. setPixel needs this mutable ARGB_8888 copy.
-        val resizedBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        val mutableSkin = skin.copy(Bitmap.Config.ARGB_8888, true)
         // Part pixel (x, y) lands at (part.x + x, part.y + y). For example, a part at (8, 8) sends
         // pixel (2, 3) to (10, 11). Every target must lie inside the skin, or setPixel throws.
-        for (x in 0 until newWidth) {
-            for (y in 0 until newHeight) {
+        for (x in 0 until partWidth) {
+            for (y in 0 until partHeight) {
                 val pixel = pixels.getPixel(x, y)
                 // Color.TRANSPARENT is 0, so both branches write the same value. Transparent
                 // pixels still overwrite, which carries erased areas into the skin.
                 if (pixel==0) {
                     val modifiedPixels =Color.TRANSPARENT
-                    resizedBitmap.setPixel(part.x+x, part.y+y, modifiedPixels)
+                    mutableSkin.setPixel(part.x+x, part.y+y, modifiedPixels)
                 } else {
-                    resizedBitmap.setPixel(part.x+x, part.y+y, pixel)
+                    mutableSkin.setPixel(part.x+x, part.y+y, pixel)
                 }
             }
         }
-        val outputStream = FileOutputStream(currentDirectory)
+        val outputStream = FileOutputStream(skinFile)
         // PNG is lossless, so the quality of 100 has no effect.
-        resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+        mutableSkin.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
         outputStream.close()
     }
 }

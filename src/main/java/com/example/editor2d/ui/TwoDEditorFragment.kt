@@ -72,11 +72,11 @@ class TwoDEditorFragment : Fragment(R.layout.fragment_two_d_editor) {
 
     fun showSaveDialog() {
         val file = File(requireActivity().filesDir, "my_png.png")
-        val oldBitMap: Bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        val skin: Bitmap = BitmapFactory.decodeFile(file.absolutePath)
         var isTransparent = true
-        pixels@ for (x in 0 until oldBitMap.width) {
-            for (y in 0 until oldBitMap.height) {
-                if (Color.alpha(oldBitMap.getPixel(x, y)) != 0) {
+        pixels@ for (x in 0 until skin.width) {
+            for (y in 0 until skin.height) {
+                if (Color.alpha(skin.getPixel(x, y)) != 0) {
                     isTransparent = false
                     break@pixels
                 }
@@ -88,22 +88,22 @@ class TwoDEditorFragment : Fragment(R.layout.fragment_two_d_editor) {
             return
         }
         SaveSkinDialogCraft({
-            saveScreenshot()
+            clearSkinFile()
         }, SaveFileAction(this, 4, file)).show(parentFragmentManager, "SaveSkinDialogCraft")
 
     }
 
     // Overwrites my_png.png with an empty 64x64 bitmap.
-    private fun saveScreenshot() {
+    private fun clearSkinFile() {
         val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
         try {
-            val externalStorageDirectory = requireActivity().openFileOutput(
+            val outputStream = requireActivity().openFileOutput(
                 "my_png.png",
                 Context.MODE_PRIVATE
             )
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, externalStorageDirectory)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
 
-            externalStorageDirectory.close()
+            outputStream.close()
 
 
         } catch (e: FileNotFoundException) {
