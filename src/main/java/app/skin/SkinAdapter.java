@@ -49,7 +49,7 @@ public final class SkinAdapter extends ListAdapter<SkinItem, SkinViewHolder> {
         Callback callback = this.callback;
         // Decoded from the item's path on every bind. decodeFile yields null for a file it can't
         // read.
-        Bitmap skinBitmaps = BitmapFactory.decodeFile(item.path);
+        Bitmap skinBitmap = BitmapFactory.decodeFile(item.path);
 
         ItemSkinBinding binding = holder.binding;
         // With kind 0, each listener casts its target to Callback and passes the item's path.
@@ -57,10 +57,10 @@ public final class SkinAdapter extends ListAdapter<SkinItem, SkinViewHolder> {
         binding.tvDelete.setOnClickListener(new ItemClickListener(callback, 0, item));
         binding.tvDownload.setOnClickListener(new ActionClickListener(callback, 0, item));
 
-        ImageView ivMainCraft = binding.ivMain;
-        SkinTextureRenderer renderer = new SkinTextureRenderer(skinBitmaps);
+        ImageView thumbnail = binding.ivMain;
+        SkinTextureRenderer renderer = new SkinTextureRenderer(skinBitmap);
         // Renders once the view has been laid out and knows its width.
-        ivMainCraft.post(new ViewPostRunnable(ivMainCraft, 3, renderer));
+        thumbnail.post(new ViewPostRunnable(thumbnail, 3, renderer));
     }
 
 }

@@ -35,17 +35,17 @@ public final class SkinTextureRenderer extends Lambda implements ResultCallback 
 
         Bitmap fullRender = Bitmap.createBitmap(16, 32, Bitmap.Config.ARGB_8888);
 
-        SkinLayerSpec towardsFunction = new SkinLayerSpec(skinTexture);
-        LayerListBuilder topBuilder = new LayerListBuilder();
-        towardsFunction.invoke(topBuilder);
-        ArrayList<Layer> layers = topBuilder.layers;
+        SkinLayerSpec layerSpec = new SkinLayerSpec(skinTexture);
+        LayerListBuilder builder = new LayerListBuilder();
+        layerSpec.invoke(builder);
+        ArrayList<Layer> layers = builder.layers;
 
         // Each layer is drawn at its offset and freed right after.
         Canvas canvas = new Canvas(fullRender);
         // Layers are drawn in list order, so later layers cover earlier ones.
-        for (Layer layerBuilder : layers) {
-            Bitmap layerBitmap = layerBuilder.bitmap;
-            canvas.drawBitmap(layerBitmap, layerBuilder.x, layerBuilder.y, null);
+        for (Layer layer : layers) {
+            Bitmap layerBitmap = layer.bitmap;
+            canvas.drawBitmap(layerBitmap, layer.x, layer.y, null);
             layerBitmap.recycle();
         }
 

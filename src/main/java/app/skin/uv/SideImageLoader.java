@@ -22,31 +22,31 @@ public final class SideImageLoader {
      * decodeFile returns null and the copy call throws.
      */
     public static void setSideImage(ImageView view, SkinCubeMap.Side side, FragmentActivity activity) {
-        Bitmap imageBitmap = BitmapFactory.decodeFile(new File(activity.getFilesDir(), "my_png.png").getAbsolutePath());
-        Bitmap newImageBitmap = imageBitmap.copy(Bitmap.Config.ARGB_8888, true);
-        Bitmap drawingViewBitmap = Bitmap.createBitmap(side.width, side.height, Bitmap.Config.ARGB_8888);
+        Bitmap skin = BitmapFactory.decodeFile(new File(activity.getFilesDir(), "my_png.png").getAbsolutePath());
+        Bitmap mutableSkin = skin.copy(Bitmap.Config.ARGB_8888, true);
+        Bitmap sideBitmap = Bitmap.createBitmap(side.width, side.height, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < side.width; x++) {
             for (int y = 0; y < side.height; y++) {
                 // getPixel throws IllegalArgumentException once the side reaches past the source
                 // bitmap, so the texture must cover x+width and y+height.
-                drawingViewBitmap.setPixel(x, y, newImageBitmap.getPixel(x + side.x, y + side.y));
+                sideBitmap.setPixel(x, y, mutableSkin.getPixel(x + side.x, y + side.y));
             }
         }
         // true while every pixel of the cut-out side is fully transparent
-        boolean res = true;
+        boolean isTransparent = true;
         outer:
-        for (int x = drawingViewBitmap.getWidth() - 1; x >= 0; x--) {
-            for (int y = drawingViewBitmap.getHeight() - 1; y >= 0; y--) {
-                int color = drawingViewBitmap.getPixel(x, y);
+        for (int x = sideBitmap.getWidth() - 1; x >= 0; x--) {
+            for (int y = sideBitmap.getHeight() - 1; y >= 0; y--) {
+                int color = sideBitmap.getPixel(x, y);
                 if (Color.alpha(color) != 0) {
-                    res = false;
+                    isTransparent = false;
                     break outer;
                 }
             }
         }
         // A fully transparent face leaves the view's current drawable untouched.
-        if (!res) {
-            BitmapDrawable drawable = new BitmapDrawable(view.getResources(), drawingViewBitmap);
+        if (!isTransparent) {
+            BitmapDrawable drawable = new BitmapDrawable(view.getResources(), sideBitmap);
             view.setImageDrawable(new AntiAliasedDrawable(drawable));
         }
     }
