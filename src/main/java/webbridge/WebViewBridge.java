@@ -64,15 +64,15 @@ public final class WebViewBridge {
     public final void pickColor(String color) {
         KotlinUtils.checkParameter(color, "color");
 
-        String s1 = StringsKt.trimIndent("$('[colorHex]').val(" + JSONObject.quote(color) + ").trigger('input');");
+        String script = StringsKt.trimIndent("$('[colorHex]').val(" + JSONObject.quote(color) + ").trigger('input');");
 
-        webView.evaluateJavascript(s1, null);
+        webView.evaluateJavascript(script, null);
 
     }
 
     public final void setCameraFixation(boolean fixed) {
-        String format = "app.switchCameraFixation(" + (!fixed) + ")";
-        webView.evaluateJavascript(format, null);
+        String script = "app.switchCameraFixation(" + (!fixed) + ")";
+        webView.evaluateJavascript(script, null);
     }
 
     @JavascriptInterface
@@ -138,21 +138,21 @@ public final class WebViewBridge {
         public final void onDownloadStart(String url, String userAgent,
                                           String contentDisposition,
                                           String mimetype, long contentLength) {
-            JSONObject obj;
+            JSONObject info;
             try {
-                obj = new JSONObject("{}");
+                info = new JSONObject("{}");
 
                 if (mimetype != null && StringsKt.contains(mimetype, "image/png", false)) {
-                    obj.put("format", "png");
+                    info.put("format", "png");
                 }
 
                 if (contentDisposition != null) {
-                    List list1 = StringsKt.split(contentDisposition, new String[]{"&"}, false, 2);
-                    if (list1.size() == 2) {
-                        for (String p : (List<String>) StringsKt.split((CharSequence) list1.get(1), new String[]{"&"}, false, 0)) {
-                            List list2 = StringsKt.split(p, new String[]{"="}, false, 2);
-                            if (list2.size() != 2) continue;
-                            obj.put((String) list2.get(0), list2.get(1));
+                    List dispositionParts = StringsKt.split(contentDisposition, new String[]{"&"}, false, 2);
+                    if (dispositionParts.size() == 2) {
+                        for (String param : (List<String>) StringsKt.split((CharSequence) dispositionParts.get(1), new String[]{"&"}, false, 0)) {
+                            List pair = StringsKt.split(param, new String[]{"="}, false, 2);
+                            if (pair.size() != 2) continue;
+                            info.put((String) pair.get(0), pair.get(1));
                         }
                     }
                 }
@@ -168,7 +168,7 @@ public final class WebViewBridge {
                     "      reader.readAsDataURL(this.response); " +
                     "      reader.onloadend = function() { " +
                     "          base64Str = reader.result; " +
-                    "          Android.downloadBlob(base64Str, " + JSONObject.quote(obj.toString()) + ");" +
+                    "          Android.downloadBlob(base64Str, " + JSONObject.quote(info.toString()) + ");" +
                     "      }; " +
                     "  } " +
                     "}; " +

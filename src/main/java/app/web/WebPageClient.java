@@ -25,12 +25,12 @@ public final class WebPageClient extends WebViewClient {
 
     // Keeps the view on the bundled page, injects the background style and fades the view in once loaded.
     @Override // android.webkit.WebViewClient
-    public final void onPageFinished(WebView mainWebView, String url) {
+    public final void onPageFinished(WebView view, String url) {
         // Any other finished URL loads the bundled page instead, so this callback runs again for
         // app.html.
-        boolean b = KotlinUtils.areEqual(url, "file:///android_asset/app.html");
+        boolean isAppPage = KotlinUtils.areEqual(url, "file:///android_asset/app.html");
         WebView webView = this.webView;
-        if (!b) {
+        if (!isAppPage) {
             webView.loadUrl("file:///android_asset/app.html");
         } else {
             WebViewState webViewState = this.state;
@@ -58,11 +58,11 @@ public final class WebPageClient extends WebViewClient {
                 webView.animate().alpha(1.0f).setDuration(300L).setListener(null);
             }
         }
-        super.onPageFinished(mainWebView, url);
+        super.onPageFinished(view, url);
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         WebView mainView = this.webView;
         String url = mainView.getUrl();
         KotlinUtils.checkNotNull(url);
