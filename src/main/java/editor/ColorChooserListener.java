@@ -21,7 +21,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
     public final EditorFragmentCraft craft;
 
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
-    public final void onClose() {
+    public final void onPickColor() {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         if (webViewBridge != null) {
             webViewBridge.setCameraFixation(true);
@@ -30,7 +30,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
         if (webViewBridge2 != null) {
             PickedColorAction pickedColorAction = new PickedColorAction(this.craft);
             webViewBridge2.webView.evaluateJavascript("app.setEditModeToPickColor();", null);
-            // The listener is replaced on every close, so only the newest PickedColorAction is
+            // The listener is replaced on every pick, so only the newest PickedColorAction is
             // held.
             webViewBridge2.colorListener = pickedColorAction;
         }

@@ -32,8 +32,8 @@ public final class ColorChangeListener implements ColorChooserView.ColorChooserC
     }
 
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
-    public void onClose() {
-        // Closing arms colour picking. The next bitmap touch reads a pixel instead of drawing.
+    public void onPickColor() {
+        // This arms colour picking. The next bitmap touch reads a pixel instead of drawing.
         this.fragment.isPickingColor = true;
     }
 

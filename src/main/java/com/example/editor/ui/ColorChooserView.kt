@@ -57,7 +57,7 @@ class ColorChooserView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         }
 
         binding.ivColorPalette.setOnClickListener {
-            callback?.onClose()
+            callback?.onPickColor()
         }
     }
 
@@ -74,7 +74,7 @@ class ColorChooserView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     interface ColorChooserCallback {
         fun onColorChanged(color: String)
         fun onOpen()
-        fun onClose()
+        fun onPickColor()
     }
 
     companion object {
