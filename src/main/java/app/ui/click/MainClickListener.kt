@@ -101,7 +101,7 @@ class MainClickListener(
                     craft.callback?.onPenSelected()
                 }
             }
-            9 -> SizeChooseView.onButtonClick(classInstance as SizeChooseView)
+            9 -> SizeChooseView.onOnePxSelected(classInstance as SizeChooseView)
             10 -> {
                 val fragment = classInstance as TwoDEditorFragment
                 fragment.findNavController()

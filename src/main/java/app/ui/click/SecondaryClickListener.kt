@@ -73,7 +73,7 @@ class SecondaryClickListener(
                     craft.callback?.onBrushSelected()
                 }
             }
-            8 -> SizeChooseView.onOtherButtonClick(classInstance as SizeChooseView)
+            8 -> SizeChooseView.onSixPxSelected(classInstance as SizeChooseView)
             9 -> {
                 val craft = classInstance as SaveSkinDialogCraft
                 // The callback runs first, while the dialog is still attached, and only then is

@@ -26,19 +26,19 @@ class SizeChooseView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
         // Choices map in order to 1, 2, 4, 6 and 8 px.
         binding.firstChoice.setOnClickListener {
-            setNumberOfCheck(newNumberOfCheck = PixelSize.ONE_PX)
+            selectSize(size = PixelSize.ONE_PX)
         }
         binding.secondChoice.setOnClickListener {
-            setNumberOfCheck(newNumberOfCheck = PixelSize.TWO_PX)
+            selectSize(size = PixelSize.TWO_PX)
         }
         binding.thirdChoice.setOnClickListener {
-            setNumberOfCheck(newNumberOfCheck = PixelSize.FOUR_PX)
+            selectSize(size = PixelSize.FOUR_PX)
         }
         binding.fourthChoice.setOnClickListener {
-            setNumberOfCheck(newNumberOfCheck = PixelSize.SIX_PX)
+            selectSize(size = PixelSize.SIX_PX)
         }
         binding.fifthChoice.setOnClickListener {
-            setNumberOfCheck(newNumberOfCheck = PixelSize.EIGHT_PX)
+            selectSize(size = PixelSize.EIGHT_PX)
         }
     }
 
@@ -46,10 +46,10 @@ class SizeChooseView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
      * The size is stored and the dots are refreshed before the callback, so the callback already
      * sees the new checkedSize.
      */
-    private fun setNumberOfCheck(newNumberOfCheck: PixelSize) {
-        checkedSize = newNumberOfCheck
+    private fun selectSize(size: PixelSize) {
+        checkedSize = size
         updateDots()
-        callback?.onSizeSelected(newNumberOfCheck)
+        callback?.onSizeSelected(size)
     }
 
     /**
@@ -71,10 +71,10 @@ class SizeChooseView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     /** The choice buttons' clicks, as the shared click listeners call them. */
     companion object {
-        @JvmStatic fun onButtonClick(view: SizeChooseView) = view.setNumberOfCheck(PixelSize.ONE_PX)
-        @JvmStatic fun onTwoPxSelected(view: SizeChooseView) = view.setNumberOfCheck(PixelSize.TWO_PX)
-        @JvmStatic fun onFourPxSelected(view: SizeChooseView) = view.setNumberOfCheck(PixelSize.FOUR_PX)
-        @JvmStatic fun onOtherButtonClick(view: SizeChooseView) = view.setNumberOfCheck(PixelSize.SIX_PX)
+        @JvmStatic fun onOnePxSelected(view: SizeChooseView) = view.selectSize(PixelSize.ONE_PX)
+        @JvmStatic fun onTwoPxSelected(view: SizeChooseView) = view.selectSize(PixelSize.TWO_PX)
+        @JvmStatic fun onFourPxSelected(view: SizeChooseView) = view.selectSize(PixelSize.FOUR_PX)
+        @JvmStatic fun onSixPxSelected(view: SizeChooseView) = view.selectSize(PixelSize.SIX_PX)
     }
 
     fun setCallback(callback: SizeChooseCallback) {
