@@ -244,11 +244,11 @@ class ClickDispatcher(
                 // View ids act as indices. Tapping the view that is already selected clears the
                 // selection to -1 and switches to the eraser. Any other view becomes the selected
                 // one and switches to line drawing.
-                if (view!!.id == v.selectedIndex) {
-                    v.setSelectedIndex(-1)
+                if (view!!.id == v.selectedId) {
+                    v.setSelectedId(-1)
                     v.callback?.onSelectionCleared()
                 } else {
-                    v.setSelectedIndex(view.id)
+                    v.setSelectedId(view.id)
                     v.callback?.onUndoSelected()
                 }
             }

@@ -74,11 +74,11 @@ public class ClickRouter(
       6 -> {
         val craft = target as EditorViewCraft
         // Tapping the already selected item clears the selection
-        if (v!!.id == craft.selectedIndex) {
-          craft.setSelectedIndex(-1)
+        if (v!!.id == craft.selectedId) {
+          craft.setSelectedId(-1)
           craft.callback?.onSelectionCleared()
         } else {
-          craft.setSelectedIndex(v.id)
+          craft.setSelectedId(v.id)
           craft.callback?.onEraserSelected()
         }
       }

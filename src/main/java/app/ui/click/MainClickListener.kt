@@ -93,11 +93,11 @@ class MainClickListener(
                 val craft = classInstance as EditorViewCraft
                 // Tapping the already selected item again clears the selection. The value -1
                 // stands for nothing selected.
-                if (view.id == craft.selectedIndex) {
-                    craft.setSelectedIndex(-1)
+                if (view.id == craft.selectedId) {
+                    craft.setSelectedId(-1)
                     craft.callback?.onSelectionCleared()
                 } else {
-                    craft.setSelectedIndex(view.id)
+                    craft.setSelectedId(view.id)
                     craft.callback?.onPenSelected()
                 }
             }

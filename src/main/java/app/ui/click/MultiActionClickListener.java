@@ -88,8 +88,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final EditorViewCraft editorView = (EditorViewCraft) this.target;
                 final int editorStable = EditorViewCraft.stableMarker;
                 KotlinUtils.checkParameterNotNull(editorView, "this$0");
-                if (v.getId() == editorView.selectedIndex) {
-                    editorView.setSelectedIndex(-1);
+                if (v.getId() == editorView.selectedId) {
+                    editorView.setSelectedId(-1);
                     final EditorViewCraft.EditorViewCallback callback2 = editorView.callback;
                     if (callback2 != null) {
                         callback2.onSelectionCleared();
@@ -98,7 +98,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     break;
                 }
                 else {
-                    editorView.setSelectedIndex(v.getId());
+                    editorView.setSelectedId(v.getId());
                     final EditorViewCraft.EditorViewCallback callback3 = editorView.callback;
                     if (callback3 != null) {
                         callback3.onPenSelected();

@@ -65,11 +65,11 @@ class SecondaryClickListener(
             }
             7 -> {
                 val craft = classInstance as EditorViewCraft
-                if (view.id == craft.selectedIndex) {
-                    craft.setSelectedIndex(-1)
+                if (view.id == craft.selectedId) {
+                    craft.setSelectedId(-1)
                     craft.callback?.onSelectionCleared()
                 } else {
-                    craft.setSelectedIndex(view.id)
+                    craft.setSelectedId(view.id)
                     craft.callback?.onBrushSelected()
                 }
             }

@@ -17,44 +17,44 @@ class EditorViewCraft(context: Context, attrs: AttributeSet?) : LinearLayout(con
      */
     @JvmField var callback: EditorViewCallback? = null
 
-    @JvmField var selectedIndex: Int = -1
+    @JvmField var selectedId: Int = -1
 
     init {
-        selectedIndex = -1
+        selectedId = -1
 
         binding.pencilItem.setOnClickListener {
             // The highlight is updated before the callback runs.
-            setSelectedIndex(binding.pencilItem.id)
+            setSelectedId(binding.pencilItem.id)
             callback?.onPenSelected()
         }
 
         binding.noiseItem.setOnClickListener {
-            setSelectedIndex(binding.noiseItem.id)
+            setSelectedId(binding.noiseItem.id)
             callback?.onNoiseSelected()
         }
 
         binding.brushItem.setOnClickListener {
-            setSelectedIndex(binding.brushItem.id)
+            setSelectedId(binding.brushItem.id)
             callback?.onBrushSelected()
         }
 
         binding.fillItem.setOnClickListener {
-            setSelectedIndex(binding.fillItem.id)
+            setSelectedId(binding.fillItem.id)
             callback?.onFillSelected()
         }
 
         binding.undoItem.setOnClickListener {
-            setSelectedIndex(binding.undoItem.id)
+            setSelectedId(binding.undoItem.id)
             callback?.onUndoSelected()
         }
 
         binding.eraserItem.setOnClickListener {
-            setSelectedIndex(binding.eraserItem.id)
+            setSelectedId(binding.eraserItem.id)
             callback?.onEraserSelected()
         }
 
         // Starts with nothing highlighted, because -1 equals View.NO_ID and matches no item id.
-        setSelectedIndex(DEFAULT_STATE)
+        setSelectedId(NO_SELECTION)
     }
 
 
@@ -62,14 +62,14 @@ class EditorViewCraft(context: Context, attrs: AttributeSet?) : LinearLayout(con
      * The argument is a view id, not a position. Only the item whose id matches is marked
      * selected, so an id that matches no item clears all of them.
      */
-    fun setSelectedIndex(index: Int) {
-        selectedIndex = index
-        binding.pencilItem.setSelectedState(binding.pencilItem.id == index)
-        binding.noiseItem.setSelectedState(binding.noiseItem.id == index)
-        binding.brushItem.setSelectedState(binding.brushItem.id == index)
-        binding.fillItem.setSelectedState(binding.fillItem.id == index)
-        binding.undoItem.setSelectedState(binding.undoItem.id == index)
-        binding.eraserItem.setSelectedState(binding.eraserItem.id == index)
+    fun setSelectedId(viewId: Int) {
+        selectedId = viewId
+        binding.pencilItem.setSelectedState(binding.pencilItem.id == viewId)
+        binding.noiseItem.setSelectedState(binding.noiseItem.id == viewId)
+        binding.brushItem.setSelectedState(binding.brushItem.id == viewId)
+        binding.fillItem.setSelectedState(binding.fillItem.id == viewId)
+        binding.undoItem.setSelectedState(binding.undoItem.id == viewId)
+        binding.eraserItem.setSelectedState(binding.eraserItem.id == viewId)
     }
 
     fun setCallback(callback: EditorViewCallback) {
@@ -80,7 +80,7 @@ class EditorViewCraft(context: Context, attrs: AttributeSet?) : LinearLayout(con
         @JvmField val stableMarker = 0
 
         @IdRes
-        const val DEFAULT_STATE = -1
+        const val NO_SELECTION = -1
     }
 
     interface EditorViewCallback {
