@@ -17,7 +17,7 @@ import drawing.ViewPaints
 
 class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
-    private lateinit var transparentBackgroundViewBitmap: Bitmap
+    private lateinit var checkerboardBitmap: Bitmap
     lateinit var drawingViewBitmap: Bitmap
     /**
      * Changing the size recomputes boundingRect and the scales and redraws. It does not resize the
@@ -77,7 +77,7 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
     override fun onDraw(canvas: Canvas) {
         // Nothing is drawn until onSizeChanged or setBitmap has created the bitmaps.
         if (!::drawingViewBitmap.isInitialized) return
-        if (!::transparentBackgroundViewBitmap.isInitialized) return
+        if (!::checkerboardBitmap.isInitialized) return
 
         canvas.save()
         canvas.translate(0f, 0f)
@@ -88,7 +88,7 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         // Paint order matters: the background, then the checkerboard, then the drawing on top, so
         // transparent pixels show the checkerboard.
         canvas.drawRect(boundingRect, ViewPaints.backgroundPaint)
-        drawScaledBitmap(transparentBackgroundViewBitmap, canvas)
+        drawScaledBitmap(checkerboardBitmap, canvas)
         drawScaledBitmap(drawingViewBitmap, canvas)
 
         //draw horizontal lines
@@ -132,7 +132,7 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
             drawingViewBitmap =
                 Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888)
 
-            transparentBackgroundViewBitmap =
+            checkerboardBitmap =
                 Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.RGB_565).apply {
                     val grayColor = Color.parseColor("#d9d9d9")
                     for (x in 0 until width) {
@@ -154,7 +154,7 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
             // A copy of the stack's last bitmap, so drawing leaves the snapshot unchanged.
             drawingViewBitmap = undoStack.last().copy(Bitmap.Config.ARGB_8888, true)
 
-            transparentBackgroundViewBitmap =
+            checkerboardBitmap =
                 Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.RGB_565).apply {
                     val grayColor = Color.parseColor("#d9d9d9")
                     for (x in 0 until width) {
@@ -215,7 +215,7 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
             undoStack.clear()
             undoStack.add(it.copy(it.config!!, true))
 
-            transparentBackgroundViewBitmap =
+            checkerboardBitmap =
                 Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.RGB_565).apply {
                     val grayColor = Color.parseColor("#d9d9d9")
                     for (x in 0 until width) {
@@ -236,15 +236,15 @@ class ExampleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
         // The bitmap is scaled as large as fits the view, keeping its aspect ratio, e.g. 32×16 in
         // a 400×300 view gives a 400×200 rect and 16×16 a 300×300 one, centered in the view.
         val fit = minOf(width.toFloat() / bitmapWidth, height.toFloat() / bitmapHeight)
-        val viewWidth = bitmapWidth * fit
-        val viewHeight = bitmapHeight * fit
+        val rectWidth = bitmapWidth * fit
+        val rectHeight = bitmapHeight * fit
 
-        val viewRect = Point(width / 2, height / 2)
+        val center = Point(width / 2, height / 2)
         boundingRect = RectF(
-            viewRect.x - viewWidth / 2,
-            viewRect.y - viewHeight / 2,
-            viewRect.x + viewWidth / 2,
-            viewRect.y + viewHeight / 2
+            center.x - rectWidth / 2,
+            center.y - rectHeight / 2,
+            center.x + rectWidth / 2,
+            center.y + rectHeight / 2
         )
         // Screen pixels per bitmap pixel, so the grid and touches follow a size set after layout.
         horizontalScale = boundingRect.width() / bitmapWidth
