@@ -37,12 +37,12 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
     }
 
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
-    public final void onColorChanged(String str) {
+    public final void onColorChanged(String color) {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         if (webViewBridge != null) {
-            webViewBridge.pickColor(str);
+            webViewBridge.pickColor(color);
         }
-        this.craft.getBinding().colorChooser.setFirstColor(str);
+        this.craft.getBinding().colorChooser.setFirstColor(color);
     }
 
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
@@ -62,13 +62,13 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
 
         @Override // zj.l_2
         public final Object invoke(Object obj) {
-            String str = (String) obj;
-            k_2.f(str, "it");
+            String color = (String) obj;
+            k_2.f(color, "it");
             WebViewBridge webViewBridge = this.craft.skinRenderer;
             if (webViewBridge != null) {
-                webViewBridge.pickColor(str);
+                webViewBridge.pickColor(color);
             }
-            this.craft.getBinding().colorChooser.setFirstColor(str);
+            this.craft.getBinding().colorChooser.setFirstColor(color);
             return Unit.INSTANCE;
         }
 
@@ -84,15 +84,15 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
 
         @Override // zj.l_2
         public final Object invoke(Object obj) {
-            String str = (String) obj;
-            k_2.f(str, "it");
+            String color = (String) obj;
+            k_2.f(color, "it");
             WebViewBridge webViewBridge = this.craft.skinRenderer;
             if (webViewBridge != null) {
                 // Unlike SelectedColorAction, this makes no pickColor call; the renderer goes back
                 // to add-color mode and only the chooser takes the color.
                 webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
             }
-            this.craft.getBinding().colorChooser.setFirstColor(str);
+            this.craft.getBinding().colorChooser.setFirstColor(color);
             return Unit.INSTANCE;
         }
 

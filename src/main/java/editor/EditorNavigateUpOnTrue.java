@@ -12,7 +12,7 @@ import kotlin.Unit;
 import zj.l_2;
 
 /**
- * Boolean callback for the editor fragment; only true triggers the call on v0_2.y(craft), and
+ * Boolean callback for the editor fragment; only true navigates up from the fragment, and
  * false leaves the fragment untouched.
  */
 public final class EditorNavigateUpOnTrue extends m_2 implements l_2 {
@@ -20,9 +20,9 @@ public final class EditorNavigateUpOnTrue extends m_2 implements l_2 {
 
     @Override // zj.l_2
     public final Object invoke(Object obj) {
-        Boolean bool = (Boolean) obj;
-        k_2.e(bool, "it");
-        if (bool.booleanValue()) {
+        Boolean saved = (Boolean) obj;
+        k_2.e(saved, "it");
+        if (saved.booleanValue()) {
             NavHostFragment.findNavController(this.craft).navigateUp();
         }
         return Unit.INSTANCE;

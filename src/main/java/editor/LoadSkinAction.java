@@ -35,16 +35,16 @@ public final class LoadSkinAction extends m_2<Unit> implements zj.a_2<Unit> {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         boolean isEmpty = true;
         if (webViewBridge != null) {
-            String str = (String) this.craft.fileUrl.getValue();
-            k_2.e(str, "path");
+            String storedPath = (String) this.craft.fileUrl.getValue();
+            k_2.e(storedPath, "path");
             // An empty stored path counts as no path.
-            if (str.length() != 0) {
+            if (storedPath.length() != 0) {
                 isEmpty = false;
             }
             // Without a stored path the bundled default skin is shown.
             String path = "android_asset/img/skins/steve.png";
             if (!isEmpty) {
-                path = str;
+                path = storedPath;
             }
             Log.e("WebViewBridgeImpl", "loadSkin: ".concat(path));
             // Posted to the web view, so the script task runs later on its UI thread rather than
@@ -69,13 +69,13 @@ public final class LoadSkinAction extends m_2<Unit> implements zj.a_2<Unit> {
 
         @Override // zj.l_2
         public final Object invoke(Object obj) {
-            String str = (String) obj;
-            k_2.f(str, "it");
+            String path = (String) obj;
+            k_2.f(path, "it");
             EditorViewModel viewModel = (EditorViewModel) this.craft.viewModel.getValue();
             // Each blob is saved with an id taken from NameGenerator on that call, alongside the blob
             // string.
             String id = NameGenerator.generate();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSkinCoroutine(viewModel, id, str, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSkinCoroutine(viewModel, id, path, null));
             return Unit.INSTANCE;
         }
 
