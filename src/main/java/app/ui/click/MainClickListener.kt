@@ -109,7 +109,7 @@ class MainClickListener(
             }
             11 -> {
                 val fragment = classInstance as EditorFragmentCraft
-                SaveSkinDialogCraft(onSaveSkinListenerCraft = FragmentCallback(fragment, 6))
+                SaveSkinDialogCraft(saveListener = FragmentCallback(fragment, 6))
                     .show(fragment.parentFragmentManager, "SaveSkinDialogCraft")
             }
             12 -> {

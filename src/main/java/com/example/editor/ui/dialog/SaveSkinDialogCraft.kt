@@ -15,13 +15,13 @@ import com.guns.mods.R
  */
 class SaveSkinDialogCraft(
     private val onCancelListener: () -> Unit = {},
-    private val onSaveSkinListenerCraft: SaveSkinListener = object : SaveSkinListener { override fun onSave() = Unit }
+    private val saveListener: SaveSkinListener = object : SaveSkinListener { override fun onSave() = Unit }
 ) : DialogFragment(R.layout.dialog_save_skin) {
 
     private val binding: DialogSaveSkinBinding by viewBinding(DialogSaveSkinBinding::bind)
 
     /** The save listener as the shared click listeners call it. */
-    val onSaveSkin: () -> Unit get() = onSaveSkinListenerCraft::onSave
+    val onSaveSkin: () -> Unit get() = saveListener::onSave
     val callback: () -> Unit get() = onSaveSkin
 
     override fun getTheme(): Int {
@@ -44,7 +44,7 @@ class SaveSkinDialogCraft(
         binding.cancelImage.setOnClickListener { dismiss() }
         binding.okImage.setOnClickListener {
             // onSave runs before dismiss, so the listener acts while the dialog is still attached.
-            onSaveSkinListenerCraft.onSave()
+            saveListener.onSave()
             dismiss()
         }
     }
