@@ -111,8 +111,8 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
 
     private class SkinObserverCallback(private val fragment: SkinsFragmentCraft) :
         Observer<List<SkinItem>> {
-        override fun onChanged(it: List<SkinItem>) {
-            fragment.stateHelper.handleState(it)
+        override fun onChanged(skins: List<SkinItem>) {
+            fragment.stateHelper.handleState(skins)
         }
     }
 }

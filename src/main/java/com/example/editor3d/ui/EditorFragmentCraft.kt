@@ -59,9 +59,9 @@ class EditorFragmentCraft : Fragment(R.layout.fragment_editor) {
 
             placeholderUrl = "file:///android_asset/img/skins/steve.png"
 
-            val surfaceView = binding.skinView3DSurfaceView
-            webView = surfaceView
-            surfaceView.apply {
+            val skinWebView = binding.skinView3DSurfaceView
+            webView = skinWebView
+            skinWebView.apply {
                 alpha = 0f
                 isVerticalScrollBarEnabled = false
                 isHorizontalScrollBarEnabled = false
