@@ -2,6 +2,7 @@ package app.web;
 
 import runtime.KotlinUtils;
 
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -49,12 +50,10 @@ public final class WebPageClient extends WebViewClient {
             // Progress is read from the state's view, but the fade below acts on this client's
             // webView.
             if (stateWebView.getProgress() == 100) {
-                webViewState.getClass();
-                KotlinUtils.checkNotNullParameter(webView, "<this>");
                 // Alpha is reset to 0 so each fade starts from invisible. Clearing the listener
                 // drops any earlier animation listener.
                 webView.setAlpha(0.0f);
-                webView.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
                 webView.animate().alpha(1.0f).setDuration(300L).setListener(null);
             }
         }
