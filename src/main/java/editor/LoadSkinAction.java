@@ -35,7 +35,7 @@ public final class LoadSkinAction extends m_2<Unit> implements zj.a_2<Unit> {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         boolean isEmpty = true;
         if (webViewBridge != null) {
-            String storedPath = (String) this.craft.fileUrl.getValue();
+            String storedPath = this.craft.fileUrl.getValue();
             k_2.e(storedPath, "path");
             // An empty stored path counts as no path.
             if (storedPath.length() != 0) {
@@ -71,7 +71,7 @@ public final class LoadSkinAction extends m_2<Unit> implements zj.a_2<Unit> {
         public final Object invoke(Object obj) {
             String path = (String) obj;
             k_2.f(path, "it");
-            EditorViewModel viewModel = (EditorViewModel) this.craft.viewModel.getValue();
+            EditorViewModel viewModel = this.craft.viewModel.getValue();
             // Each blob is saved with an id taken from NameGenerator on that call, alongside the blob
             // string.
             String id = NameGenerator.generate();

@@ -108,7 +108,7 @@ public final class WebViewBridge {
         Function1<? super String, Unit> listener = blobListener;
         if (listener != null) {
             BitmapSaver saver = (BitmapSaver) bitmapSaver.getValue();
-            byte[] decodedBytes = Base64.decode((String) StringsKt.split(base64Image, new String[]{","}, false, 0).get(1), Base64.DEFAULT);
+            byte[] decodedBytes = Base64.decode(StringsKt.split(base64Image, new String[]{","}, false, 0).get(1), Base64.DEFAULT);
             KotlinUtils.checkExpressionValue(decodedBytes, "decode(base64Image, Base64.DEFAULT)");
             Bitmap decodedImage = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
             KotlinUtils.checkExpressionValue(decodedImage, "decodeByteArray(decodedS\u2026g, 0, decodedString.size)");
