@@ -2,7 +2,6 @@ package app.skin;
 
 import android.view.View;
 
-import app.addon.adapter2.AddonViewHolder;
 import model.AddonItem;
 import app.functions.ResultCallback;
 import app.skindata.SkinItem;
@@ -39,7 +38,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 AddonItem item = (AddonItem) this.item;
 
-                int viewType = AddonViewHolder.VIEW_TYPE_ADDON;
                 callback.invoke(item);
             }
         }

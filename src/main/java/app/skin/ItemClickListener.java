@@ -38,7 +38,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 ContentImageAdapter adapter = (ContentImageAdapter) target;
                 String item = (String) this.item;
 
-                int viewType = ContentImageAdapter.ContentImageViewHolder.VIEW_TYPE;
                 adapter.onItemClick.invoke(item);
             }
         }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import addon.create.ImageSelectedAction;
 
-import app.addon.adapter2.CategoryViewHolder;
 import model.CategoryItem;
 import app.bundle.ViewBindings;
 import callbacks.ResultCallback;
@@ -51,7 +50,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target;
                 CategoryItem item = (CategoryItem) this.item;
 
-                int viewType = CategoryViewHolder.VIEW_TYPE_CATEGORY;
                 callback.invoke(item);
 
                 break;
@@ -63,7 +61,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CreateAddonFragmentCraft fragment = (CreateAddonFragmentCraft) target;
                 FragmentAddonCreateBinding binding = (FragmentAddonCreateBinding) this.item;
 
-                GetContentSheet.Companion companion = GetContentSheet.companion;
                 String url = fragment.getType().url;
                 ImageSelectedAction action = new ImageSelectedAction(fragment, binding);
 
@@ -79,7 +76,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CategoryAdapter adapter = (CategoryAdapter) target;
                 CategoryUiModel category = (CategoryUiModel) item;
 
-                int viewType = CategoryAdapter.CategoryViewHolder.VIEW_TYPE;
                 ResultCallback<CategoryUiModel, Unit> listener = adapter.listener;
                 // The adapter's listener may be null, and then the click is ignored.
                 if (listener != null) {
