@@ -56,7 +56,7 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
             // call skips this when no ad is held.
             AdHolder.interstitialAd?.setFullScreenContentCallback(InterstitialLoadCallbackWithActivity(hostActivity))
             val interstitialAd = AdHolder.interstitialAd
-            if (interstitialAd != null || interstitialAd != null) {
+            if (interstitialAd != null) {
                 interstitialAd.show(hostActivity)
             }
         }
