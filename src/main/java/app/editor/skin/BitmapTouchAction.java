@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import tools.EditorState;
-
 // Applies the current tool at the touched pixel, or picks that pixel's colour while picking is armed.
 public final class BitmapTouchAction extends Lambda<Unit> implements Function2<Integer, Integer, Unit> {
     public final DetailsOfPartOfSkinFragment fragment;
@@ -29,11 +27,9 @@ public final class BitmapTouchAction extends Lambda<Unit> implements Function2<I
             return;
         }
         if (!owner.isPickingColor) {
-            EditorState editorState = null;
             // With no tool selected, an in-bounds touch changes nothing.
             if (owner.editorState != null) {
-                editorState = owner.editorState;
-                owner.getBinding().drawingView1.setDrawingViewBitmap(editorState.apply(owner.getBinding().drawingView1.getDrawingViewBitmap(), px, py, DetailsOfPartOfSkinFragment.formatColorHex(owner, owner.selectedColor)));
+                owner.getBinding().drawingView1.setDrawingViewBitmap(owner.editorState.apply(owner.getBinding().drawingView1.getDrawingViewBitmap(), px, py, DetailsOfPartOfSkinFragment.formatColorHex(owner, owner.selectedColor)));
                 return;
             }
             return;

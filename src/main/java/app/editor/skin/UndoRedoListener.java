@@ -29,8 +29,7 @@ public final class UndoRedoListener implements UndoView.UndoCallback {
             // The current bitmap is saved to redo first, so this undo can be reversed.
             view.redoStack.add(view.getDrawingViewBitmap());
             undoStack.remove(undoStack.size() - 1);
-            Bitmap stackBitmap = undoStack.isEmpty() ? null : undoStack.get(undoStack.size() - 1);
-            Bitmap bitmap = stackBitmap;
+            Bitmap bitmap = undoStack.isEmpty() ? null : undoStack.get(undoStack.size() - 1);
             // With no bitmap obtained, the current one stays, so the view never receives null.
             if (bitmap == null) {
                 bitmap = view.getDrawingViewBitmap();
