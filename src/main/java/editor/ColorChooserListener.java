@@ -40,7 +40,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
     public final void onColorChanged(String color) {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         if (webViewBridge != null) {
-            webViewBridge.pickColor(color);
+            webViewBridge.setPaintColor(color);
         }
         this.craft.getBinding().colorChooser.setFirstColor(color);
     }
@@ -66,7 +66,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
             k_2.f(color, "it");
             WebViewBridge webViewBridge = this.craft.skinRenderer;
             if (webViewBridge != null) {
-                webViewBridge.pickColor(color);
+                webViewBridge.setPaintColor(color);
             }
             this.craft.getBinding().colorChooser.setFirstColor(color);
             return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
             k_2.f(color, "it");
             WebViewBridge webViewBridge = this.craft.skinRenderer;
             if (webViewBridge != null) {
-                // Unlike SelectedColorAction, this makes no pickColor call; the renderer goes back
+                // Unlike SelectedColorAction, this makes no setPaintColor call; the renderer goes back
                 // to add-color mode and only the chooser takes the color.
                 webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
             }

@@ -31,7 +31,7 @@ public final class EditorViewListener implements EditorViewCraft.EditorViewCallb
         if (webViewBridge != null) {
             // The fill color has zero alpha, so it is fully transparent; it is set before
             // add-color mode is chosen.
-            webViewBridge.pickColor("#00000000");
+            webViewBridge.setPaintColor("#00000000");
             webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
         }
         WebViewBridge webViewBridge2 = this.craft.skinRenderer;

@@ -61,7 +61,7 @@ public final class WebViewBridge {
         view.setDownloadListener(new DownloadHandler());
     }
 
-    public final void pickColor(String color) {
+    public final void setPaintColor(String color) {
         KotlinUtils.checkParameter(color, "color");
 
         String script = StringsKt.trimIndent("$('[colorHex]').val(" + JSONObject.quote(color) + ").trigger('input');");
