@@ -29,7 +29,7 @@ public final class EditorViewListener implements EditorViewCraft.EditorViewCallb
         EditorFragmentCraft.setColorVisible(this.craft, false);
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         if (webViewBridge != null) {
-            // The fill color has zero alpha, so it is fully transparent; it is set before
+            // The eraser paints a zero-alpha color, so it is fully transparent; it is set before
             // add-color mode is chosen.
             webViewBridge.setPaintColor("#00000000");
             webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
