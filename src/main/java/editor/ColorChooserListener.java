@@ -21,7 +21,7 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
     public final EditorFragmentCraft craft;
 
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
-    public final void onClose() {
+    public final void onPickColor() {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         if (webViewBridge != null) {
             webViewBridge.setCameraFixation(true);
@@ -30,19 +30,19 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
         if (webViewBridge2 != null) {
             PickedColorAction pickedColorAction = new PickedColorAction(this.craft);
             webViewBridge2.webView.evaluateJavascript("app.setEditModeToPickColor();", null);
-            // The listener is replaced on every close, so only the newest PickedColorAction is
+            // The listener is replaced on every pick, so only the newest PickedColorAction is
             // held.
             webViewBridge2.colorListener = pickedColorAction;
         }
     }
 
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
-    public final void onColorChanged(String str) {
+    public final void onColorChanged(String color) {
         WebViewBridge webViewBridge = this.craft.skinRenderer;
         if (webViewBridge != null) {
-            webViewBridge.pickColor(str);
+            webViewBridge.setPaintColor(color);
         }
-        this.craft.getBinding().colorChooser.setFirstColor(str);
+        this.craft.getBinding().colorChooser.setFirstColor(color);
     }
 
     @Override // com.example.editor.ui.ColorChooserView.ColorChooserCallback
@@ -62,13 +62,13 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
 
         @Override // Function1
         public final Object invoke(Object obj) {
-            String str = (String) obj;
-            Intrinsics.checkNotNullParameter(str, "it");
+            String color = (String) obj;
+            Intrinsics.checkNotNullParameter(color, "it");
             WebViewBridge webViewBridge = this.craft.skinRenderer;
             if (webViewBridge != null) {
-                webViewBridge.pickColor(str);
+                webViewBridge.setPaintColor(color);
             }
-            this.craft.getBinding().colorChooser.setFirstColor(str);
+            this.craft.getBinding().colorChooser.setFirstColor(color);
             return Unit.INSTANCE;
         }
 
@@ -84,15 +84,15 @@ public final class ColorChooserListener implements ColorChooserView.ColorChooser
 
         @Override // Function1
         public final Object invoke(Object obj) {
-            String str = (String) obj;
-            Intrinsics.checkNotNullParameter(str, "it");
+            String color = (String) obj;
+            Intrinsics.checkNotNullParameter(color, "it");
             WebViewBridge webViewBridge = this.craft.skinRenderer;
             if (webViewBridge != null) {
-                // Unlike SelectedColorAction, this makes no pickColor call; the renderer goes back
+                // Unlike SelectedColorAction, this makes no setPaintColor call; the renderer goes back
                 // to add-color mode and only the chooser takes the color.
                 webViewBridge.webView.evaluateJavascript("app.setEditModeToAddColor();", null);
             }
-            this.craft.getBinding().colorChooser.setFirstColor(str);
+            this.craft.getBinding().colorChooser.setFirstColor(color);
             return Unit.INSTANCE;
         }
 

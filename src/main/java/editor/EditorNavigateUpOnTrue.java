@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Boolean callback for the editor fragment; only true triggers the call on v0_2.y(craft), and
+ * Boolean callback for the editor fragment; only true navigates up from the fragment, and
  * false leaves the fragment untouched.
  */
 public final class EditorNavigateUpOnTrue extends Lambda implements Function1 {
@@ -20,9 +20,9 @@ public final class EditorNavigateUpOnTrue extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        Boolean bool = (Boolean) obj;
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
-        if (bool.booleanValue()) {
+        Boolean saved = (Boolean) obj;
+        Intrinsics.checkNotNullExpressionValue(saved, "it");
+        if (saved.booleanValue()) {
             NavHostFragment.findNavController(this.craft).navigateUp();
         }
         return Unit.INSTANCE;

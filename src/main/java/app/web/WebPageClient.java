@@ -2,6 +2,7 @@ package app.web;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -25,12 +26,12 @@ public final class WebPageClient extends WebViewClient {
 
     // Keeps the view on the bundled page, injects the background style and fades the view in once loaded.
     @Override // android.webkit.WebViewClient
-    public final void onPageFinished(WebView mainWebView, String url) {
+    public final void onPageFinished(WebView view, String url) {
         // Any other finished URL loads the bundled page instead, so this callback runs again for
         // app.html.
-        boolean b = Intrinsics.areEqual(url, "file:///android_asset/app.html");
+        boolean isAppPage = Intrinsics.areEqual(url, "file:///android_asset/app.html");
         WebView webView = this.webView;
-        if (!b) {
+        if (!isAppPage) {
             webView.loadUrl("file:///android_asset/app.html");
         } else {
             WebViewState webViewState = this.state;
@@ -49,20 +50,18 @@ public final class WebPageClient extends WebViewClient {
             // Progress is read from the state's view, but the fade below acts on this client's
             // webView.
             if (stateWebView.getProgress() == 100) {
-                webViewState.getClass();
-                Intrinsics.checkNotNullParameter(webView, "<this>");
                 // Alpha is reset to 0 so each fade starts from invisible. Clearing the listener
                 // drops any earlier animation listener.
                 webView.setAlpha(0.0f);
-                webView.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
                 webView.animate().alpha(1.0f).setDuration(300L).setListener(null);
             }
         }
-        super.onPageFinished(mainWebView, url);
+        super.onPageFinished(view, url);
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onReceivedError(WebView webView, int i, String str, String str2) {
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         WebView mainView = this.webView;
         String url = mainView.getUrl();
         Intrinsics.checkNotNull(url);

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 public final class UndoRedoListener implements UndoView.UndoCallback {
     public final DetailsOfPartOfSkinFragment fragment;
 
-    public UndoRedoListener(DetailsOfPartOfSkinFragment inter) {
-        this.fragment = inter;
+    public UndoRedoListener(DetailsOfPartOfSkinFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // com.example.editor.ui.UndoView.UndoCallback
@@ -29,8 +29,7 @@ public final class UndoRedoListener implements UndoView.UndoCallback {
             // The current bitmap is saved to redo first, so this undo can be reversed.
             view.redoStack.add(view.getDrawingViewBitmap());
             undoStack.remove(undoStack.size() - 1);
-            Bitmap stackBitmap = undoStack.isEmpty() ? null : undoStack.get(undoStack.size() - 1);
-            Bitmap bitmap = stackBitmap;
+            Bitmap bitmap = undoStack.isEmpty() ? null : undoStack.get(undoStack.size() - 1);
             // With no bitmap obtained, the current one stays, so the view never receives null.
             if (bitmap == null) {
                 bitmap = view.getDrawingViewBitmap();

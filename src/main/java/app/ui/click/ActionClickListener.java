@@ -106,20 +106,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 final EditorViewCraft editorView = (EditorViewCraft) this.target;
                 final int editorStable = EditorViewCraft.stableMarker;
                 Intrinsics.checkNotNullParameter(editorView, "this$0");
-                if (v.getId() == editorView.selectedIndex) {
-                    editorView.setSelectedIndex(-1);
+                if (v.getId() == editorView.selectedId) {
+                    editorView.setSelectedId(-1);
                     final EditorViewCraft.EditorViewCallback callback = editorView.callback;
                     if (callback != null) {
-                        callback.onEraserSelected();
+                        callback.onSelectionCleared();
                         break;
                     }
                     break;
                 }
                 else {
-                    editorView.setSelectedIndex(v.getId());
+                    editorView.setSelectedId(v.getId());
                     final EditorViewCraft.EditorViewCallback callback2 = editorView.callback;
                     if (callback2 != null) {
-                        callback2.onShapeSelected();
+                        callback2.onNoiseSelected();
                         return;
                     }
                     return;

@@ -45,9 +45,9 @@ class MainClickListener(
             2 -> (classInstance as AddAddonAdapter).onAddClick.invoke()
             3 -> ChooseFilterOfAddonView.choose(classInstance as ChooseFilterOfAddonView)
             4 -> {
-                val fragment = classInstance as ContentFragmentCraft
-                fragment.selectCraftType(1)
-                val editText = fragment.binding.editTextCraft
+                val craft = classInstance as ContentFragmentCraft
+                craft.selectCraftType(1)
+                val editText = craft.binding.editTextCraft
                 editText.text.clear()
                 editText.clearFocus()
                 // The cast is not nullable, so a null context throws here instead of skipping the
@@ -78,30 +78,30 @@ class MainClickListener(
                 }
             }
             6 -> {
-                val dialog = classInstance as SelectColorDialogCraft
+                val craft = classInstance as SelectColorDialogCraft
                 // The mask drops alpha and %06X zero-pads. For example, 0xFF0000FF becomes
                 // "#0000FF".
-                val color = String.format("#%06X", dialog.binding.colorPicker.color and 0xffffff)
-                dialog.onColorSelected.invoke(color)
-                dialog.dismiss()
+                val color = String.format("#%06X", craft.binding.colorPicker.color and 0xffffff)
+                craft.onColorSelected.invoke(color)
+                craft.dismiss()
             }
             7 -> {
                 val chooser = classInstance as ColorChooserView
                 chooser.callback?.onColorChanged(ColorChooserView.getBackgroundColorHex(view))
             }
             8 -> {
-                val editorView = classInstance as EditorViewCraft
+                val craft = classInstance as EditorViewCraft
                 // Tapping the already selected item again clears the selection. The value -1
                 // stands for nothing selected.
-                if (view.id == editorView.selectedIndex) {
-                    editorView.setSelectedIndex(-1)
-                    editorView.callback?.onEraserSelected()
+                if (view.id == craft.selectedId) {
+                    craft.setSelectedId(-1)
+                    craft.callback?.onSelectionCleared()
                 } else {
-                    editorView.setSelectedIndex(view.id)
-                    editorView.callback?.onPenSelected()
+                    craft.setSelectedId(view.id)
+                    craft.callback?.onPenSelected()
                 }
             }
-            9 -> SizeChooseView.onButtonClick(classInstance as SizeChooseView)
+            9 -> SizeChooseView.onOnePxSelected(classInstance as SizeChooseView)
             10 -> {
                 val fragment = classInstance as TwoDEditorFragment
                 fragment.findNavController()
@@ -109,14 +109,14 @@ class MainClickListener(
             }
             11 -> {
                 val fragment = classInstance as EditorFragmentCraft
-                SaveSkinDialogCraft(onSaveSkinListenerCraft = FragmentCallback(fragment, 6))
+                SaveSkinDialogCraft(saveListener = FragmentCallback(fragment, 6))
                     .show(fragment.parentFragmentManager, "SaveSkinDialogCraft")
             }
             12 -> {
-                val dialog = classInstance as CreateSkinDialogCraft
+                val craft = classInstance as CreateSkinDialogCraft
                 // Popping createSkinDialog inclusively keeps Back from the import dialog from
                 // reopening it.
-                dialog.findNavController().navigate(
+                craft.findNavController().navigate(
                     R.id.importDialog,
                     null,
                     NavOptions.Builder().setPopUpTo(R.id.createSkinDialog, true).build()
@@ -137,11 +137,11 @@ class MainClickListener(
             14 -> (classInstance as DialogHost).cancel()
             else -> {
                 // Every index other than 0 to 14 lands here, including negatives.
-                val fragment = classInstance as SubscriptionFragmentCraft
-                fragment.findNavController()
+                val craft = classInstance as SubscriptionFragmentCraft
+                craft.findNavController()
                     .navigate(R.id.subscriptionFragmentCraft, bundleOf("number" to 1), null)
                 // Set only after navigate returns, so a navigation failure leaves it unchanged.
-                fragment.navigatedAway = true
+                craft.navigatedAway = true
             }
         }
     }

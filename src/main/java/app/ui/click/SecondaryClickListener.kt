@@ -37,10 +37,10 @@ class SecondaryClickListener(
             1 -> (classInstance as AddonCategoriesFragment).findNavController().popBackStack()
             2 -> (classInstance as CreateAddonFragmentCraft).findNavController().popBackStack()
             3 -> {
-                val fragment = classInstance as ContentFragmentCraft
+                val craft = classInstance as ContentFragmentCraft
                 // This matches MainClickListener index 4 except that it opens tab 2.
-                fragment.selectCraftType(2)
-                val editText = fragment.binding.editTextCraft
+                craft.selectCraftType(2)
+                val editText = craft.binding.editTextCraft
                 editText.text.clear()
                 editText.clearFocus()
                 val inputMethodManager = editText.context?.getSystemService("input_method") as InputMethodManager
@@ -54,33 +54,33 @@ class SecondaryClickListener(
                 fragment.findNavController().popBackStack()
             }
             5 -> {
-                val dialog = classInstance as DownloadDialogCraft
+                val craft = classInstance as DownloadDialogCraft
                 // Both flags are always sent: an ad is requested and the subscription is not.
-                dialog.setFragmentResult("downloadResult", bundleOf("StartAd" to true, "StartSub" to false))
-                dialog.findNavController().popBackStack()
+                craft.setFragmentResult("downloadResult", bundleOf("StartAd" to true, "StartSub" to false))
+                craft.findNavController().popBackStack()
             }
             6 -> {
                 val chooser = classInstance as ColorChooserView
                 chooser.callback?.onColorChanged(ColorChooserView.getBackgroundColorHex(view))
             }
             7 -> {
-                val editorView = classInstance as EditorViewCraft
-                if (view.id == editorView.selectedIndex) {
-                    editorView.setSelectedIndex(-1)
-                    editorView.callback?.onEraserSelected()
+                val craft = classInstance as EditorViewCraft
+                if (view.id == craft.selectedId) {
+                    craft.setSelectedId(-1)
+                    craft.callback?.onSelectionCleared()
                 } else {
-                    editorView.setSelectedIndex(view.id)
-                    editorView.callback?.onTextSelected()
+                    craft.setSelectedId(view.id)
+                    craft.callback?.onBrushSelected()
                 }
             }
-            8 -> SizeChooseView.onOtherButtonClick(classInstance as SizeChooseView)
+            8 -> SizeChooseView.onSixPxSelected(classInstance as SizeChooseView)
             9 -> {
-                val dialog = classInstance as SaveSkinDialogCraft
+                val craft = classInstance as SaveSkinDialogCraft
                 // The callback runs first, while the dialog is still attached, and only then is
                 // the dialog popped and dismissed.
-                dialog.callback.invoke()
-                dialog.findNavController().popBackStack()
-                dialog.dismiss()
+                craft.callback.invoke()
+                craft.findNavController().popBackStack()
+                craft.dismiss()
             }
             10 -> {
                 val fragment = classInstance as DetailsOfPartOfSkinFragment
@@ -93,21 +93,21 @@ class SecondaryClickListener(
                 fragment.lifecycleScope.launch { SkinPartDismissJob(fragment)() }
             }
             11 -> {
-                val fragment = classInstance as EditorFragmentCraft
+                val craft = classInstance as EditorFragmentCraft
                 // With no binding or webView the save is silently skipped. The null callback
                 // discards the script's result.
-                fragment.binding?.skinView3DSurfaceView?.evaluateJavascript("(function(){app.saveSkin();})();", null)
+                craft.binding?.skinView3DSurfaceView?.evaluateJavascript("(function(){app.saveSkin();})();", null)
             }
             12 -> {
-                val dialog = classInstance as CreateSkinDialogCraft
+                val craft = classInstance as CreateSkinDialogCraft
                 // "file" is put in the bundle with a null value rather than left out.
-                dialog.findNavController().navigate(R.id.editorFragmentCraft, bundleOf("file" to null), null)
+                craft.findNavController().navigate(R.id.editorFragmentCraft, bundleOf("file" to null), null)
             }
             else -> {
-                val fragment = classInstance as SubscriptionFragmentCraft
-                fragment.findNavController()
+                val craft = classInstance as SubscriptionFragmentCraft
+                craft.findNavController()
                     .navigate(R.id.subscriptionFragmentCraft, bundleOf("number" to 2), null)
-                fragment.navigatedAway = true
+                craft.navigatedAway = true
             }
         }
     }

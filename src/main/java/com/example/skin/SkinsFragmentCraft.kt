@@ -56,7 +56,7 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
             // call skips this when no ad is held.
             AdHolder.interstitialAd?.setFullScreenContentCallback(InterstitialLoadCallbackWithActivity(hostActivity))
             val interstitialAd = AdHolder.interstitialAd
-            if (interstitialAd != null || interstitialAd != null) {
+            if (interstitialAd != null) {
                 interstitialAd.show(hostActivity)
             }
         }
@@ -111,8 +111,8 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
 
     private class SkinObserverCallback(private val fragment: SkinsFragmentCraft) :
         Observer<List<SkinItem>> {
-        override fun onChanged(it: List<SkinItem>) {
-            fragment.stateHelper.handleState(it)
+        override fun onChanged(skins: List<SkinItem>) {
+            fragment.stateHelper.handleState(skins)
         }
     }
 }
