@@ -46,51 +46,51 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			}
 		} else if (ordinal == 1) {
 			this.fragment.filterVisible ^= true;
-			View filterView2 = this.fragment.getBinding().chooseFilterViewCraft;
-			Intrinsics.checkNotNullExpressionValue(filterView2, "chooseFilterViewCraft");
-			filterView2.setVisibility(this.fragment.filterVisible ? 0 : 8);
-			Iterable iterable2 = (Iterable) this.fragment.items;
+			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
+			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
+			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			Iterable iterable = (Iterable) this.fragment.items;
 			// Z to A: ascending by label, then reversed.
-			List list2 = CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(iterable2, new AddonLabelComparator()));
-			this.fragment.items = list2;
-			AddonListAdapter adapter2 = this.fragment.addonAdapter;
-			if (adapter2 != null) {
-				adapter2.addons = this.fragment.items;
-				adapter2.notifyDataSetChanged();
+			List list = CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(iterable, new AddonLabelComparator()));
+			this.fragment.items = list;
+			AddonListAdapter adapter = this.fragment.addonAdapter;
+			if (adapter != null) {
+				adapter.addons = this.fragment.items;
+				adapter.notifyDataSetChanged();
 			} else {
 				Intrinsics.throwUninitializedPropertyAccessException("adapterAddon");
 				throw null;
 			}
 		} else if (ordinal == 2) {
 			this.fragment.filterVisible ^= true;
-			View filterView3 = this.fragment.getBinding().chooseFilterViewCraft;
-			Intrinsics.checkNotNullExpressionValue(filterView3, "chooseFilterViewCraft");
-			filterView3.setVisibility(this.fragment.filterVisible ? 0 : 8);
-			Iterable iterable3 = (Iterable) this.fragment.items;
+			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
+			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
+			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			Iterable iterable = (Iterable) this.fragment.items;
 			// Shown as "Recent": sorted by id, then reversed, so the newest first.
-			List list3 = CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(iterable3, new AddonIdComparator()));
-			this.fragment.items = list3;
-			AddonListAdapter adapter3 = this.fragment.addonAdapter;
-			if (adapter3 != null) {
-				adapter3.addons = this.fragment.items;
-				adapter3.notifyDataSetChanged();
+			List list = CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(iterable, new AddonIdComparator()));
+			this.fragment.items = list;
+			AddonListAdapter adapter = this.fragment.addonAdapter;
+			if (adapter != null) {
+				adapter.addons = this.fragment.items;
+				adapter.notifyDataSetChanged();
 			} else {
 				Intrinsics.throwUninitializedPropertyAccessException("adapterAddon");
 				throw null;
 			}
 		} else if (ordinal == 3) {
 			this.fragment.filterVisible ^= true;
-			View filterView4 = this.fragment.getBinding().chooseFilterViewCraft;
-			Intrinsics.checkNotNullExpressionValue(filterView4, "chooseFilterViewCraft");
-			filterView4.setVisibility(this.fragment.filterVisible ? 0 : 8);
-			Iterable iterable4 = (Iterable) this.fragment.items;
+			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
+			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
+			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			Iterable iterable = (Iterable) this.fragment.items;
 			// Shown as "Old": ascending by id, so the oldest first.
-			List list4 = CollectionsKt.sortedWith(iterable4, new AddonSizeComparator());
-			this.fragment.items = list4;
-			AddonListAdapter adapter4 = this.fragment.addonAdapter;
-			if (adapter4 != null) {
-				adapter4.addons = this.fragment.items;
-				adapter4.notifyDataSetChanged();
+			List list = CollectionsKt.sortedWith(iterable, new AddonSizeComparator());
+			this.fragment.items = list;
+			AddonListAdapter adapter = this.fragment.addonAdapter;
+			if (adapter != null) {
+				adapter.addons = this.fragment.items;
+				adapter.notifyDataSetChanged();
 			} else {
 				Intrinsics.throwUninitializedPropertyAccessException("adapterAddon");
 				throw null;

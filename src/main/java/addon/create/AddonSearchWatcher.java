@@ -19,38 +19,38 @@ public final class AddonSearchWatcher implements TextWatcher {
 	public void afterTextChanged(Editable editable) {
 	}
 
-	public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+	public void beforeTextChanged(CharSequence text, int start, int count, int after) {
 	}
 
 	public AddonSearchWatcher(AddonFragmentCraft addonFragmentCraft) {
 		this.fragment = addonFragmentCraft;
 	}
 
-	public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-		ArrayList arrayList = new ArrayList();
+	public void onTextChanged(CharSequence text, int start, int before, int count) {
+		ArrayList found = new ArrayList();
 		// Always filters the full items list, not the shown subset, so deleting characters widens
 		// the results again.
 		Iterator<AddonItem> it = this.fragment.items.iterator();
 		while (it.hasNext()) {
-			AddonItem next = it.next();
+			AddonItem item = it.next();
 			boolean matches = false;
 			// Null text matches nothing.
-			if (charSequence != null) {
-				matches = StringsKt.contains(next.label, charSequence, true);
+			if (text != null) {
+				matches = StringsKt.contains(item.label, text, true);
 			}
 			if (matches) {
-				arrayList.add(next);
+				found.add(item);
 			}
 		}
 		// When nothing matches, the adapter keeps its previous list instead of showing an empty
 		// one.
-		if (!arrayList.isEmpty()) {
+		if (!found.isEmpty()) {
 			AddonListAdapter addonAdapter = this.fragment.addonAdapter;
 			if (addonAdapter == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("adapterAddon");
 				throw null;
 			}
-			addonAdapter.addons = arrayList;
+			addonAdapter.addons = found;
 			addonAdapter.notifyDataSetChanged();
 		}
 	}

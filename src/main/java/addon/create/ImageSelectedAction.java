@@ -27,10 +27,10 @@ public final class ImageSelectedAction extends m_2 implements l_2 {
 
     @Override // zj.l_2
     public final Object invoke(Object obj) {
-        final String str = (String) obj;
-        k_2.f(str, "image");
+        final String image = (String) obj;
+        k_2.f(image, "image");
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.craft.getViewLifecycleOwner());
-        InitButtonCraftContinuation block = new InitButtonCraftContinuation(this.craft, str, this.binding);
+        InitButtonCraftContinuation block = new InitButtonCraftContinuation(this.craft, image, this.binding);
         // Runs in the fragment's lifecycle coroutine scope, so the work ends with that lifecycle.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> block.invoke(continuation));
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import app.addon.adapter2.AddAddonViewHolder;
 
 /**
  * Adapter that always shows one "add" tile. Binding reads only the item's imageResource, and
- * position i is ignored.
+ * the position is ignored.
  */
 public final class AddAddonAdapter extends RecyclerView.Adapter<AddAddonViewHolder> {
 
@@ -42,7 +42,7 @@ public final class AddAddonAdapter extends RecyclerView.Adapter<AddAddonViewHold
     }
 
     @Override
-    public final void onBindViewHolder(AddAddonViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(AddAddonViewHolder viewHolder, int position) {
         AddAddonViewHolder holder = viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         final AddAddonItem item = addonItem;

@@ -57,20 +57,20 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
     }
 
     @Override
-    public final void onBindViewHolder(AddonViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(AddonViewHolder viewHolder, int position) {
         AddonViewHolder holder = viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final AddonItem item = addons.get(i);
+        final AddonItem item = addons.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         final Function1<AddonItem, Unit> callback = onAddonClick;
         Intrinsics.checkNotNullParameter(callback, "callback");
         ViewHolderAddonBinding binding = holder.binding;
 
-        TextView font = binding.titleText;
-        String str = item.name;
+        TextView titleText = binding.titleText;
+        String name = item.name;
         // The replace is case-sensitive and removes every match: "Pack.mcaddon" shows as "Pack",
         // while "Pack.MCADDON" is left unchanged.
-        font.setText(StringsKt.replace(str, ".mcaddon", "", false));
+        titleText.setText(StringsKt.replace(name, ".mcaddon", "", false));
 
         // Both branches set visibility because holders are recycled. Otherwise a VISIBLE left over
         // from another item would stay.
@@ -97,7 +97,7 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
     }
 
     @Override
-    public final AddonViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final AddonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         CoroutineScope scope = this.scope;
         Intrinsics.checkNotNullParameter(scope, "scope");

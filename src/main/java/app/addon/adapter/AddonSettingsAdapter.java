@@ -37,10 +37,10 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
     }
 
     @Override
-    public final void onBindViewHolder(SettingViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(SettingViewHolder viewHolder, int position) {
         SettingViewHolder holder = viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object item = getItem(i);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ModelValue setting = (ModelValue) item;
         ItemAddonSettingsBinding binding = holder.binding;
@@ -103,13 +103,13 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
                         // The secondary container is GONE (8) unless the parent is checked, and
                         // VISIBLE (0) when it is.
                         llSettingsViewSecondary.setVisibility(!((ModelItem) setting).isChecked() ? 8 : 0);
-                        Context context2 = binding.rootView.getContext();
-                        Intrinsics.checkNotNullExpressionValue(context2, "root.context");
-                        AddonToggleView addonToggleView2 = new AddonToggleView(context2);
-                        addonToggleView2.setText(setting.getName());
-                        addonToggleView2.setChecked(((ModelItem) setting).isChecked());
+                        Context context = binding.rootView.getContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "root.context");
+                        AddonToggleView addonToggleView = new AddonToggleView(context);
+                        addonToggleView.setText(setting.getName());
+                        addonToggleView.setChecked(((ModelItem) setting).isChecked());
 
-                        final AddonToggleView toggle = addonToggleView2;
+                        final AddonToggleView toggle = addonToggleView;
                         // The toggle's listener gets the adapter, this holder and the notifier.
                         CheckedChangeListener listener = new CheckedChangeListener(
                                 AddonSettingsAdapter.this, this, notifier
@@ -117,7 +117,7 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
                         toggle.binding.switchFireImmune.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
                         // The ModelItem toggle always goes into settingsView, even when it is
                         // reached as a child.
-                        binding.llSettingsView.addView(addonToggleView2);
+                        binding.llSettingsView.addView(addonToggleView);
                         // Children are added in iteration order, each with isSecondary true.
                         Iterator it = ((ModelItem) setting).getValues().iterator();
                         while (it.hasNext()) {
@@ -128,9 +128,9 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
                     // value items.
                     return;
                 }
-                Context context3 = binding.rootView.getContext();
-                Intrinsics.checkNotNullExpressionValue(context3, "root.context");
-                AddonValueView addonValueView = new AddonValueView(context3);
+                Context context = binding.rootView.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "root.context");
+                AddonValueView addonValueView = new AddonValueView(context);
                 view = addonValueView;
                 addonValueView.setText(setting.getName());
                 addonValueView.setValue(((SettingValueItem) setting).getValue());
@@ -145,26 +145,26 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            ModelValue setting = (ModelValue) oldItem;
-            ModelValue setting2 = (ModelValue) newItem;
+            ModelValue oldSetting = (ModelValue) oldItem;
+            ModelValue newSetting = (ModelValue) newItem;
             // DiffUtil calls this only for pairs that areItemsTheSame matched. The new item is
             // cast to the old item's type. Switches and ModelItems compare checked state only, so
             // a ModelItem's children are not compared. Headers compare titles and value items
             // compare values. Any other type always reports a change.
-            if (!(setting instanceof SettingSwitchItem)) {
-                if (setting instanceof SettingHeaderItem) {
-                    String str = ((SettingHeaderItem) setting).getTitle();
-                    String str2 = ((SettingHeaderItem) setting2).getTitle();
-                    return Intrinsics.areEqual(str, str2);
-                } else if (!(setting instanceof SettingValueItem)) {
-                    return (setting instanceof ModelItem) && ((ModelItem) setting).isChecked() == ((ModelItem) setting2).isChecked();
+            if (!(oldSetting instanceof SettingSwitchItem)) {
+                if (oldSetting instanceof SettingHeaderItem) {
+                    String oldTitle = ((SettingHeaderItem) oldSetting).getTitle();
+                    String newTitle = ((SettingHeaderItem) newSetting).getTitle();
+                    return Intrinsics.areEqual(oldTitle, newTitle);
+                } else if (!(oldSetting instanceof SettingValueItem)) {
+                    return (oldSetting instanceof ModelItem) && ((ModelItem) oldSetting).isChecked() == ((ModelItem) newSetting).isChecked();
                 } else {
-                    String str3 = ((SettingValueItem) setting).getValue();
-                    String str4 = ((SettingValueItem) setting2).getValue();
-                    return Intrinsics.areEqual(str3, str4);
+                    String oldValue = ((SettingValueItem) oldSetting).getValue();
+                    String newValue = ((SettingValueItem) newSetting).getValue();
+                    return Intrinsics.areEqual(oldValue, newValue);
                 }
             } else {
-                return ((SettingSwitchItem) setting).isChecked() == ((SettingSwitchItem) setting2).isChecked();
+                return ((SettingSwitchItem) oldSetting).isChecked() == ((SettingSwitchItem) newSetting).isChecked();
             }
         }
 
@@ -172,9 +172,9 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             // Item identity is ModelValue equality, so what counts as the same item depends on
             // each subtype's equals.
-            ModelValue p1 = (ModelValue) oldItem;
-            ModelValue p2 = (ModelValue) newItem;
-            return Intrinsics.areEqual(p1, p2);
+            ModelValue oldSetting = (ModelValue) oldItem;
+            ModelValue newSetting = (ModelValue) newItem;
+            return Intrinsics.areEqual(oldSetting, newSetting);
         }
     }
 }

@@ -46,10 +46,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
     }
 
     @Override
-    public final void onBindViewHolder(CategoryViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(CategoryViewHolder viewHolder, int position) {
         CategoryViewHolder holder = viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final CategoryItem item = categories.get(i);
+        final CategoryItem item = categories.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         final Function1<CategoryItem, Unit> onCategoryClick = this.onCategoryClick;
         Intrinsics.checkNotNullParameter(onCategoryClick, "onCategoryClick");

@@ -39,13 +39,13 @@ public final class ContentImageAdapter
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // All holders come from onCreateViewHolder because getItemViewType is not overridden. Any
         // other holder type is skipped without binding.
         ContentImageViewHolder holder = (viewHolder instanceof ContentImageViewHolder) ? (ContentImageViewHolder) viewHolder : null;
         if (holder != null) {
-            Object item = getItem(i);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final String imagePath = (String) item;
             CraftImageLoadCoroutine craftImageLoader = new CraftImageLoadCoroutine(holder.binding, imagePath);
@@ -66,7 +66,7 @@ public final class ContentImageAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewTyp) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemContentImageBinding inflate = ItemContentImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
@@ -95,17 +95,17 @@ public final class ContentImageAdapter
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            String str1 = (String) oldItem;
-            String str2 = (String) newItem;
+            String oldPath = (String) oldItem;
+            String newPath = (String) newItem;
             // areEqual is null-safe, so two null paths also compare equal.
-            return Intrinsics.areEqual(str1, str2);
+            return Intrinsics.areEqual(oldPath, newPath);
         }
 
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            String str1 = (String) oldItem;
-            String str2 = (String) newItem;
-            return Intrinsics.areEqual(str1, str2);
+            String oldPath = (String) oldItem;
+            String newPath = (String) newItem;
+            return Intrinsics.areEqual(oldPath, newPath);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class AddonToggleView extends FrameLayout {
         this.binding = inflate;
     }
 
-    public final void setChecked(boolean z) {
+    public final void setChecked(boolean checked) {
         // If the state changes, any checked-change listener already attached to the switch fires.
-        this.binding.switchFireImmune.setChecked(z);
+        this.binding.switchFireImmune.setChecked(checked);
     }
 
     public final void setText(String text) {

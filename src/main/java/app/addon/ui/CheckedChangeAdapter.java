@@ -19,9 +19,9 @@ public final class CheckedChangeAdapter implements CompoundButton.OnCheckedChang
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton button, boolean z) {
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         KotlinUtils.checkNotNullParameter(this.onCheckedChange, "$onCheckedChange");
         // Only the new checked state is passed on; the button that fired is dropped.
-        this.onCheckedChange.invoke(Boolean.valueOf(z));
+        this.onCheckedChange.invoke(Boolean.valueOf(isChecked));
     }
 }

@@ -79,9 +79,9 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         }
 
         @Override
-        public final void onChanged(Object p0)
+        public final void onChanged(Object value)
         {
-            this.action.invoke(p0);
+            this.action.invoke(value);
         }
 
         @Override
@@ -162,8 +162,8 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        View view2 = this.binding.ivBackCraft;
-        view2.setOnClickListener(new ActionClickListener(this, 2));
+        View backIcon = this.binding.ivBackCraft;
+        backIcon.setOnClickListener(new ActionClickListener(this, 2));
         AddonStringListViewModel viewModel = (AddonStringListViewModel) this.viewModel.getValue();
         String value = (String) this.url.getValue();
         // This throws NullPointerException for a null view model before the url is used.
@@ -182,8 +182,8 @@ public final class GetContentSheet extends BottomSheetDialogFragment
     public final Dialog onCreateDialog(Bundle savedInstanceState)
     {
         // Passing getTheme() keeps the fragment's dialog theme on the sheet.
-        BottomSheetDialog result = new BottomSheetDialog(requireContext(), getTheme());
-        result.setOnShowListener(new BottomSheetShowListener(this));
-        return result;
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), getTheme());
+        dialog.setOnShowListener(new BottomSheetShowListener(this));
+        return dialog;
     }
 }
