@@ -11,7 +11,7 @@ import kotlinx.coroutines.ensureActive
 
 class CraftImageLoadCoroutine(
     private val binding: ItemContentImageBinding,
-    private val craftId: String
+    private val imagePath: String
 ) : suspend () -> Unit {
 
     /**
@@ -19,9 +19,9 @@ class CraftImageLoadCoroutine(
      * enqueued, not when the image is shown.
      */
     override suspend operator fun invoke() {
-        val httpsReference =
+        val imageLink =
             DropboxExt.instance.getImageLink(
-                DropBoxClient(binding.root.context).obtainClient(), craftId
+                DropBoxClient(binding.root.context).obtainClient(), imagePath
             )
 
         // A load cancelled by a rebind while the link was looked up enqueues nothing.
@@ -29,7 +29,7 @@ class CraftImageLoadCoroutine(
         val imageView: ImageView = binding.contentImage
         imageView.context.imageLoader.enqueue(
             ImageRequest.Builder(imageView.context).apply {
-                data(httpsReference)
+                data(imageLink)
                 target(imageView)
                 // Gray placeholder stays until the image arrives, then fades in over 100 ms.
                 crossfade(100)

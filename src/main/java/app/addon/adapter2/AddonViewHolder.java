@@ -14,7 +14,7 @@ public final class AddonViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE_ADDON;
     public final ViewHolderAddonBinding binding;
     public final CoroutineScope scope;
-    public final DropBoxClient helper;
+    public final DropBoxClient dropBoxClient;
 
     static {
         VIEW_TYPE_ADDON = 0;
@@ -27,6 +27,6 @@ public final class AddonViewHolder extends RecyclerView.ViewHolder {
         Context context = binding.rootView.getContext();
         // Each holder builds its own DropBoxClient from the row's context, so there is one per
         // created view holder, not one per bound item.
-        helper = new DropBoxClient(context);
+        dropBoxClient = new DropBoxClient(context);
     }
 }

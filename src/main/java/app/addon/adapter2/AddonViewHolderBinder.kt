@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class AddonViewHolderBinder(
     private val binding: ViewHolderAddonBinding,
-    private val viewModel: AddonViewHolder,
+    private val holder: AddonViewHolder,
     private val item: AddonItem
 ) {
     suspend operator fun invoke() {
@@ -17,7 +17,7 @@ class AddonViewHolderBinder(
         // link loads; views are touched on the main thread only.
         withContext(Dispatchers.Main) { binding.mainImage.setImageDrawable(null) }
 
-        binding.mainImage.load(DropboxExt.instance.getImageLink(viewModel.helper.obtainClient(), item.imagePath)) {
+        binding.mainImage.load(DropboxExt.instance.getImageLink(holder.dropBoxClient.obtainClient(), item.imagePath)) {
             crossfade(100)
             placeholder(android.R.color.darker_gray)
         }
