@@ -11,21 +11,21 @@ import kotlinx.coroutines.withContext
 
 class InitButtonCraftContinuation(
     private val fragment: CreateAddonFragmentCraft,
-    private val name: String,
+    private val imagePath: String,
     private val binding: FragmentAddonCreateBinding,
 ) {
     suspend operator fun invoke() {
         // Both network calls block, so they run on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            fragment.name = name
+            fragment.wallpaper = imagePath
 
             val client = DropBoxClient(binding.root.context).obtainClient()
             // The link is shown only after the download call returns.
-            val link = DropboxExt.instance.getImageLink(client, name)
+            val link = DropboxExt.instance.getImageLink(client, imagePath)
 
             // A fresh client is obtained for the download
             val downloadClient = DropBoxClient(binding.root.context).obtainClient()
-            downloadImage(downloadClient, name) { fragment.data = it }
+            downloadImage(downloadClient, imagePath) { fragment.textureData = it }
 
             // Views may only be touched from the main thread.
             withContext(Dispatchers.Main) {

@@ -3,11 +3,11 @@ package addon.create
 class SaveAddonContinuation(
     private val viewModel: AddonCreateViewModel,
     private val name: String,
-    private val description: String,
-    private val details: String,
+    private val path: String,
+    private val wallpaper: String,
 ) {
     suspend operator fun invoke() {
-        viewModel.repository.insert(name, description, details)
+        viewModel.repository.insert(name, path, wallpaper)
         // Set only after saveAddon returns without throwing.
         viewModel.mutableLoading.value = true
     }

@@ -113,7 +113,7 @@ class ClickDispatcher(
                 zipWriter.add(contentFile)
                 zipWriter.addDirectory(entitiesFolder)
                 // Server (behavior) pack
-                val texturePngData = f.data
+                val texturePngData = f.textureData
                 val entityName = f.type.typeName.lowercase(Locale.ROOT)
                 val manifest = AddonStructureBuilder.build(editorStates)
                 val tempDir2 = File(context.cacheDir, "builder")
@@ -194,7 +194,7 @@ class ClickDispatcher(
                 // Random().nextInt() covers the whole Int range, so the number can be negative, as
                 // in "<typeName>-42.mcaddon".
                 val fileName = f.type.typeName + Random().nextInt() + ".mcaddon"
-                val wallpaper = f.name
+                val wallpaper = f.wallpaper
                 // Launched in viewModelScope so the save is not tied to the fragment's view
                 // lifecycle. It is cancelled only when the ViewModel is cleared.
                 viewModel.viewModelScope.launch {

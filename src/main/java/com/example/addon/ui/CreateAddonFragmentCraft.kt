@@ -43,8 +43,8 @@ class CreateAddonFragmentCraft: Fragment(R.layout.fragment_addon_create) {
 
     val viewModel: AddonCreateViewModel by viewModel()
 
-    var name: String = ""
-    var data: ByteArray? = null
+    var wallpaper: String = ""
+    var textureData: ByteArray? = null
 
     var adapter: AddonSettingsAdapter? = null
 

@@ -226,7 +226,7 @@ class AddonScreensTest {
         waitFor { sheetList()?.adapter?.itemCount == 2 }
         sheetList()!!.laidOut().getChildAt(0).performClick()
         // The sheet closes at once; the texture bytes arrive in the background.
-        waitFor { fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment") == null && (fragment as CreateAddonFragmentCraft).data != null }
+        waitFor { fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment") == null && (fragment as CreateAddonFragmentCraft).textureData != null }
 
         GameDriver.touch(activity.view(R.id.ivSaveCraft))
         waitFor { activity.navController.currentDestination?.id == R.id.addonFragment }
