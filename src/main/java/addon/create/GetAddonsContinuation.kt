@@ -7,7 +7,7 @@ class GetAddonsContinuation(
 ) {
     suspend operator fun invoke() {
         val addons = ArrayList<AddonItem>()
-        viewModel.repository.loadAll().forEach { addons += AddonItem(it.id, it.name, it.mcpackName, it.mcpackPath) }
+        viewModel.repository.loadAll().forEach { addons += AddonItem(it.id, it.name, it.path, it.wallpaper) }
         // Assigned once after the loop, so observers never see partial lists.
         viewModel.mutableList.value = addons
     }

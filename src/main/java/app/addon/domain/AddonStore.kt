@@ -6,7 +6,7 @@ import app.addon.model.AddonModel
  * The saved add-ons: add one, list all.
  */
 interface AddonStore {
-    suspend fun insert(name: String, mcpack_file_name: String, mcpack_path: String)
+    suspend fun insert(name: String, path: String, wallpaper: String)
 
     suspend fun loadAll(): List<AddonModel>
 }

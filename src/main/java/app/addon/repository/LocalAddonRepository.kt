@@ -7,14 +7,14 @@ import model.AddonModel as AddonEntity
 
 class LocalAddonRepository(private val dao: AddonDao) : AddonStore {
 
-    override suspend fun insert(name: String, mcpack_file_name: String, mcpack_path: String) {
+    override suspend fun insert(name: String, path: String, wallpaper: String) {
         // Every insert passes id 0; the id stored for the row is what loadAll later returns.
         dao.insertAddon(
             AddonEntity(
                 0,
                 name,
-                mcpack_file_name,
-                mcpack_path
+                path,
+                wallpaper
             )
         )
     }
@@ -27,8 +27,8 @@ class LocalAddonRepository(private val dao: AddonDao) : AddonStore {
             AddonModel(
                 id = it.id,
                 name = it.name,
-                mcpackName = it.path,
-                mcpackPath = it.wallpaper
+                path = it.path,
+                wallpaper = it.wallpaper
             )
         }
 

@@ -232,9 +232,9 @@ class AddonScreensTest {
         waitFor { activity.navController.currentDestination?.id == R.id.addonFragment }
         val row = runBlocking { LocalAddonRepository(GlobalContext.get().get<AddonDao>()).loadAll() }.single()
         assertTrue(row.name.startsWith("Cat") && row.name.endsWith(".mcaddon"))
-        assertEquals("/addon maker/cat/cat_texture_1.png", row.mcpackPath)
+        assertEquals("/addon maker/cat/cat_texture_1.png", row.wallpaper)
 
-        val packs = zipEntries(File(row.mcpackName).readBytes())
+        val packs = zipEntries(File(row.path).readBytes())
         assertEquals("cat_client.mcpack", packs.keys.first())
         val client = zipEntries(packs.getValue("cat_client.mcpack"))
         assertTrue(client.keys.toString(), client.keys.containsAll(listOf("manifest.json", "contents.json", "entities/cat.entity.json")))
