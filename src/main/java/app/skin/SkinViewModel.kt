@@ -23,7 +23,7 @@ class SkinViewModel(
     val skins: LiveData<List<SkinItem>> = mutableSkins
 
     suspend fun loadSkins() {
-        mutableSkins.value = store.loadAll().map { SkinItem(it.headerJsonString, it.manifestJsonString) }
+        mutableSkins.value = store.loadAll().map { SkinItem(it.name, it.path) }
     }
 
     /** Drops the skin saved at that path from the store, then shows the list again. */

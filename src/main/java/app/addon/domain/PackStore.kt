@@ -10,5 +10,5 @@ interface PackStore {
 
     suspend fun remove(id: String)
 
-    suspend fun insert(headerJsonString: String, manifestJsonString: String)
+    suspend fun insert(name: String, path: String)
 }

@@ -1,11 +1,10 @@
 package app.addon.model
 
 /**
- * A saved skin as the store hands it out: headerJsonString is its name, manifestJsonString the
- * path of its PNG file.
+ * A saved skin as the store hands it out: its name and the path of its PNG file.
  */
 data class PackModel(
     val id: Int,
-    val headerJsonString: String,
-    val manifestJsonString: String
+    val name: String,
+    val path: String
 )

@@ -9,11 +9,11 @@ class PackRepository(private val dao: SkinDao) : PackStore {
 
     override suspend fun loadAll(): List<PackModel> {
         // Field-by-field copy; an empty table gives an empty list.
-        return dao.getPacks().map { i ->
+        return dao.getPacks().map { skin ->
             PackModel(
-                id = i.id,
-                headerJsonString = i.name,
-                manifestJsonString = i.path
+                id = skin.id,
+                name = skin.name,
+                path = skin.path
             )
         }
     }
@@ -23,13 +23,12 @@ class PackRepository(private val dao: SkinDao) : PackStore {
     }
 
     /**
-     * Header and manifest are stored as raw JSON strings without parsing; id 0 is passed for each
-     * new pack.
+     * The name and path are stored as given; id 0 is passed for each new pack.
      */
-    override suspend fun insert(headerJsonString: String, manifestJsonString: String) {
+    override suspend fun insert(name: String, path: String) {
         dao.insertPack(
             SkinModelCraft(
-            0, headerJsonString, manifestJsonString
+            0, name, path
         ))
     }
 
