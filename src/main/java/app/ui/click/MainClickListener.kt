@@ -43,7 +43,7 @@ class MainClickListener(
             0 -> androidx.media3.ui.c_2.a(classInstance as androidx.media3.ui.c_2)
             1 -> (classInstance as AddonAdapter).onAddClick.invoke()
             2 -> (classInstance as AddAddonAdapter).onAddClick.invoke()
-            3 -> ChooseFilterOfAddonView.choose(classInstance as ChooseFilterOfAddonView)
+            3 -> ChooseFilterOfAddonView.chooseAtoZ(classInstance as ChooseFilterOfAddonView)
             4 -> {
                 val craft = classInstance as ContentFragmentCraft
                 craft.selectCraftType(1)

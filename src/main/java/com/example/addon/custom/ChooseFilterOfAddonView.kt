@@ -54,7 +54,7 @@ class ChooseFilterOfAddonView(
 
     /** A radio's click, as the shared click listener calls it. */
     companion object {
-        @JvmStatic fun choose(view: ChooseFilterOfAddonView) = view.setChosenFilter(SortOrder.FROM_A_TO_Z)
+        @JvmStatic fun chooseAtoZ(view: ChooseFilterOfAddonView) = view.setChosenFilter(SortOrder.FROM_A_TO_Z)
         @JvmStatic fun chooseZtoA(view: ChooseFilterOfAddonView) = view.setChosenFilter(SortOrder.FROM_Z_TO_A)
         @JvmStatic fun chooseRecent(view: ChooseFilterOfAddonView) = view.setChosenFilter(SortOrder.RECENT)
     }
