@@ -12,7 +12,7 @@ import kotlin.Unit;
 import zj.l_2;
 
 /**
- * Boolean callback for the create fragment; only true triggers the call on v0_2.y(craft), and
+ * Boolean callback for the create fragment; only true navigates up from it, and
  * false returns with nothing done.
  */
 public final class NavigateUpOnTrue extends m_2 implements l_2 {

@@ -19,7 +19,7 @@ class AddonCategoriesFragment : Fragment(R.layout.fragment_addon_categories) {
     private val binding by viewBinding(FragmentAddonCategoriesBinding::bind)
 
     /**
-     * Stays null until N runs. A new adapter is made each time N runs.
+     * Stays null until onViewCreated runs, which makes a new adapter each time.
      */
     var categoriesAdapter: CategoryAdapter? = null
 

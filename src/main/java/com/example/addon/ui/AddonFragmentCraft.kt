@@ -47,7 +47,7 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
      */
     var columnMode: Int = 1
     /**
-     * This is a fragment field rather than view state. N reads it to restore the filter view's
+     * This is a fragment field rather than view state. onViewCreated reads it to restore the filter view's
      * visibility each time the view is rebuilt.
      */
     @JvmField var filterVisible = false

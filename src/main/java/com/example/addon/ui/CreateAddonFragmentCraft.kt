@@ -35,7 +35,7 @@ class CreateAddonFragmentCraft: Fragment(R.layout.fragment_addon_create) {
     /** Component type passed in the fragment arguments under "TYPE". */
     val type: MobComponentType by lazy {
         // This is lazy, so missing arguments or a missing "TYPE" entry throw a
-        // NullPointerException on first access, which happens in N.
+        // NullPointerException on first access, which happens in onViewCreated.
         arguments?.getParcelable<MobComponentType>("TYPE")!!
     }
 
