@@ -26,13 +26,13 @@ import app.addon.adapter2.AddAddonViewHolder;
 public final class AddAddonAdapter extends RecyclerView.Adapter<AddAddonViewHolder> {
 
     public final Function0<Unit> onAddClick;
-    public AddAddonItem addonItem;
+    public AddAddonItem addItem;
 
     public AddAddonAdapter(final Function0<Unit> onAddClick) {
         this.onAddClick = onAddClick;
-        // The tile starts from AddAddonItem(0). Assigning a new addonItem does not redraw anything
+        // The tile starts from AddAddonItem(0). Assigning a new addItem does not redraw anything
         // by itself, so a notify call must follow.
-        addonItem = new AddAddonItem(0);
+        addItem = new AddAddonItem(0);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class AddAddonAdapter extends RecyclerView.Adapter<AddAddonViewHold
     public final void onBindViewHolder(AddAddonViewHolder viewHolder, int position) {
         AddAddonViewHolder holder = viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final AddAddonItem item = addonItem;
+        final AddAddonItem item = addItem;
         Intrinsics.checkNotNullParameter(item, "item");
         ViewHolderAddAddonBinding binding = holder.binding;
 

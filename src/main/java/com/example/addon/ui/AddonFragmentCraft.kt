@@ -65,7 +65,7 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
         adapterAdd = AddAddonAdapter(
             OpenCategoriesAction(this)::invoke
         ).apply {
-            addonItem = AddAddonItem(0)
+            addItem = AddAddonItem(0)
             notifyDataSetChanged()
         }
 
