@@ -42,8 +42,7 @@ public final class AddAddonAdapter extends RecyclerView.Adapter<AddAddonViewHold
     }
 
     @Override
-    public final void onBindViewHolder(AddAddonViewHolder viewHolder, int position) {
-        AddAddonViewHolder holder = viewHolder;
+    public final void onBindViewHolder(AddAddonViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final AddAddonItem item = addItem;
         Intrinsics.checkNotNullParameter(item, "item");

@@ -57,8 +57,7 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
     }
 
     @Override
-    public final void onBindViewHolder(AddonViewHolder viewHolder, int position) {
-        AddonViewHolder holder = viewHolder;
+    public final void onBindViewHolder(AddonViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final AddonItem item = addons.get(position);
         Intrinsics.checkNotNullParameter(item, "item");

@@ -37,8 +37,7 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
     }
 
     @Override
-    public final void onBindViewHolder(SettingViewHolder viewHolder, int position) {
-        SettingViewHolder holder = viewHolder;
+    public final void onBindViewHolder(SettingViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");

@@ -46,8 +46,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
     }
 
     @Override
-    public final void onBindViewHolder(CategoryViewHolder viewHolder, int position) {
-        CategoryViewHolder holder = viewHolder;
+    public final void onBindViewHolder(CategoryViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final CategoryItem item = categories.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
