@@ -33,8 +33,7 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
 			// 0 and 8 are View.VISIBLE and View.GONE.
 			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
-			Iterable iterable = (Iterable) this.fragment.items;
-			List list = CollectionsKt.sortedWith(iterable, new AddonNameComparator());
+			List list = CollectionsKt.sortedWith(this.fragment.items, new AddonNameComparator());
 			this.fragment.items = list;
 			AddonListAdapter adapter = this.fragment.addonAdapter;
 			if (adapter != null) {
@@ -49,9 +48,8 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
 			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
-			Iterable iterable = (Iterable) this.fragment.items;
 			// Z to A: ascending by label, then reversed.
-			List list = CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(iterable, new AddonLabelComparator()));
+			List list = CollectionsKt.reversed(CollectionsKt.sortedWith(this.fragment.items, new AddonLabelComparator()));
 			this.fragment.items = list;
 			AddonListAdapter adapter = this.fragment.addonAdapter;
 			if (adapter != null) {
@@ -66,9 +64,8 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
 			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
-			Iterable iterable = (Iterable) this.fragment.items;
 			// Shown as "Recent": sorted by id, then reversed, so the newest first.
-			List list = CollectionsKt.reversed((Iterable) CollectionsKt.sortedWith(iterable, new AddonIdComparator()));
+			List list = CollectionsKt.reversed(CollectionsKt.sortedWith(this.fragment.items, new AddonIdComparator()));
 			this.fragment.items = list;
 			AddonListAdapter adapter = this.fragment.addonAdapter;
 			if (adapter != null) {
@@ -83,9 +80,8 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
 			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
-			Iterable iterable = (Iterable) this.fragment.items;
 			// Shown as "Old": ascending by id, so the oldest first.
-			List list = CollectionsKt.sortedWith(iterable, new AddonSizeComparator());
+			List list = CollectionsKt.sortedWith(this.fragment.items, new AddonSizeComparator());
 			this.fragment.items = list;
 			AddonListAdapter adapter = this.fragment.addonAdapter;
 			if (adapter != null) {

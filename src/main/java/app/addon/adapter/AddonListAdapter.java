@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -45,7 +44,7 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
         this.onAddonClick = onAddonClick;
         // One scope on the Default dispatcher is created per adapter and handed to every holder
         // this adapter creates.
-        scope = CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getDefault());
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // The list starts empty, so the count is 0 until addons is replaced and the adapter is
         // notified.
         addons = (List) EmptyList.INSTANCE;

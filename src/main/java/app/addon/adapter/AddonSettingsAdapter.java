@@ -135,7 +135,7 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
                 addonValueView.setValue(((SettingValueItem) setting).getValue());
                 addonValueView.binding.etFireImmune.addTextChangedListener(new SettingChangeWatcher(setting));
             }
-            container.addView((View) view);
+            container.addView(view);
         }
     }
 

@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.addon.databinding.ItemContentImageBinding;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -56,7 +54,7 @@ public final class ContentImageAdapter
             if (holder.loadJob != null) {
                 holder.loadJob.cancel(null);
             }
-            holder.loadJob = BuildersKt.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+            holder.loadJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> craftImageLoader.invoke(continuation)
             );
             // The listener gets the adapter and this bind's path, and replaces any listener set by

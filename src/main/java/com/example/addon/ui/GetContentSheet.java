@@ -164,8 +164,8 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         recyclerView.setAdapter(adapter);
         View backIcon = this.binding.ivBackCraft;
         backIcon.setOnClickListener(new ActionClickListener(this, 2));
-        AddonStringListViewModel viewModel = (AddonStringListViewModel) this.viewModel.getValue();
-        String value = (String) this.url.getValue();
+        AddonStringListViewModel viewModel = this.viewModel.getValue();
+        String value = this.url.getValue();
         // This throws NullPointerException for a null view model before the url is used.
         viewModel.getClass();
         KotlinUtils.checkNotNullParameter(value, "url");
