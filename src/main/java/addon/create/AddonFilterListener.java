@@ -31,8 +31,7 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			this.fragment.filterVisible ^= true;
 			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
-			// 0 and 8 are View.VISIBLE and View.GONE.
-			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			filterView.setVisibility(this.fragment.filterVisible ? View.VISIBLE : View.GONE);
 			List list = CollectionsKt.sortedWith(this.fragment.items, new AddonNameComparator());
 			this.fragment.items = list;
 			AddonListAdapter adapter = this.fragment.addonAdapter;
@@ -47,7 +46,7 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			this.fragment.filterVisible ^= true;
 			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
-			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			filterView.setVisibility(this.fragment.filterVisible ? View.VISIBLE : View.GONE);
 			// Z to A: ascending by label, then reversed.
 			List list = CollectionsKt.reversed(CollectionsKt.sortedWith(this.fragment.items, new AddonLabelComparator()));
 			this.fragment.items = list;
@@ -63,7 +62,7 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			this.fragment.filterVisible ^= true;
 			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
-			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			filterView.setVisibility(this.fragment.filterVisible ? View.VISIBLE : View.GONE);
 			// Shown as "Recent": sorted by id, then reversed, so the newest first.
 			List list = CollectionsKt.reversed(CollectionsKt.sortedWith(this.fragment.items, new AddonIdComparator()));
 			this.fragment.items = list;
@@ -79,7 +78,7 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			this.fragment.filterVisible ^= true;
 			View filterView = this.fragment.getBinding().chooseFilterViewCraft;
 			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
-			filterView.setVisibility(this.fragment.filterVisible ? 0 : 8);
+			filterView.setVisibility(this.fragment.filterVisible ? View.VISIBLE : View.GONE);
 			// Shown as "Old": ascending by id, so the oldest first.
 			List list = CollectionsKt.sortedWith(this.fragment.items, new AddonSizeComparator());
 			this.fragment.items = list;

@@ -83,9 +83,8 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
 
         View noImageText = binding.noImageText;
         Intrinsics.checkNotNullExpressionValue(noImageText, "binding.tvNoImage");
-        // An empty imagePath shows the no-image text, and any other path hides it (8 is
-        // View.GONE).
-        noImageText.setVisibility((item.imagePath.length() == 0 ? true : false) ? View.VISIBLE : 8);
+        // An empty imagePath shows the no-image text, and any other path hides it.
+        noImageText.setVisibility(item.imagePath.length() == 0 ? View.VISIBLE : View.GONE);
 
         // The listener captures the item from this bind, so a tap reports the item last bound to
         // the row.

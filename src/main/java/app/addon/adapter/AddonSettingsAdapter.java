@@ -101,7 +101,7 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
                         Intrinsics.checkNotNullExpressionValue(llSettingsViewSecondary, "llSettingsViewSecondary");
                         // The secondary container is GONE (8) unless the parent is checked, and
                         // VISIBLE (0) when it is.
-                        llSettingsViewSecondary.setVisibility(!((ModelItem) setting).isChecked() ? 8 : 0);
+                        llSettingsViewSecondary.setVisibility(!((ModelItem) setting).isChecked() ? View.GONE : View.VISIBLE);
                         Context context = binding.rootView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "root.context");
                         AddonToggleView addonToggleView = new AddonToggleView(context);

@@ -120,9 +120,8 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
             // Results other than 0 or 1 leave the current colors unchanged.
             when (ModeOrdinal.of(columnMode)) {
                 0 -> {
-                    // -1 is 0xFFFFFFFF, opaque white.
-                    ivLayoutCraft.setColorFilter(-1)
-                    tvLayoutCraft.setTextColor(-1)
+                    ivLayoutCraft.setColorFilter(Color.WHITE)
+                    tvLayoutCraft.setTextColor(Color.WHITE)
                 }
 
                 1 -> {
