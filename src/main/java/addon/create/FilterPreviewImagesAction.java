@@ -23,14 +23,14 @@ public final class FilterPreviewImagesAction extends Lambda implements Function1
 		// Before the adapter exists the update is dropped without throwing.
 		if (adapter != null) {
 			Intrinsics.checkNotNullExpressionValue(urls, "it");
-			ArrayList arrayList = new ArrayList();
+			ArrayList previews = new ArrayList();
 			for (Object next : urls) {
 				// Hides URLs ending in ".1.png"; every element must be a String.
 				if (!StringsKt.endsWith((String) next, ".1.png", false)) {
-					arrayList.add(next);
+					previews.add(next);
 				}
 			}
-			adapter.submitList(arrayList);
+			adapter.submitList(previews);
 		}
 		return Unit.INSTANCE;
 	}

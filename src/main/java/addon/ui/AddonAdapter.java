@@ -27,8 +27,8 @@ public final class AddonAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int holderViewType = AddonViewHolder.viewType;
-        ItemAddSkinBinding binder = ItemAddSkinBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new AddonViewHolder(binder);
+        ItemAddSkinBinding binding = ItemAddSkinBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new AddonViewHolder(binding);
     }
 
     @Override

@@ -165,12 +165,12 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         View backIcon = this.binding.ivBackCraft;
         backIcon.setOnClickListener(new ActionClickListener(this, 2));
         AddonStringListViewModel viewModel = this.viewModel.getValue();
-        String value = this.url.getValue();
+        String url = this.url.getValue();
         // This throws NullPointerException for a null view model before the url is used.
         viewModel.getClass();
-        KotlinUtils.checkNotNullParameter(value, "url");
+        KotlinUtils.checkNotNullParameter(url, "url");
         // The load runs in the view model's scope, not in the view's lifecycle.
-        GetModelsContinuation load = new GetModelsContinuation(viewModel, value);
+        GetModelsContinuation load = new GetModelsContinuation(viewModel, url);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> load.invoke(continuation));
         LiveData names = viewModel.names;
         // The observer is bound to the view lifecycle owner, so updates stop when the view is
