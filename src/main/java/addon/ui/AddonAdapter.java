@@ -26,7 +26,6 @@ public final class AddonAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int holderViewType = AddonViewHolder.viewType;
         ItemAddSkinBinding binding = ItemAddSkinBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new AddonViewHolder(binding);
     }

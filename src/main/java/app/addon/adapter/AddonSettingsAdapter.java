@@ -108,12 +108,11 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
                         addonToggleView.setText(setting.getName());
                         addonToggleView.setChecked(((ModelItem) setting).isChecked());
 
-                        final AddonToggleView toggle = addonToggleView;
                         // The toggle's listener gets the adapter, this holder and the notifier.
                         CheckedChangeListener listener = new CheckedChangeListener(
                                 AddonSettingsAdapter.this, this, notifier
                         );
-                        toggle.binding.switchFireImmune.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
+                        addonToggleView.binding.switchFireImmune.setOnCheckedChangeListener(new CheckedChangeAdapter(listener));
                         // The ModelItem toggle always goes into settingsView, even when it is
                         // reached as a child.
                         binding.llSettingsView.addView(addonToggleView);

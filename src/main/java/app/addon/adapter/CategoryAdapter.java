@@ -36,8 +36,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
         this.onCategoryClick = onCategoryClick;
         // The list comes from MobCatalog.catalog at construction, and getItemCount follows its
         // size.
-        final List<CategoryItem> categories2 = MobCatalog.catalog;
-        categories = categories2;
+        categories = MobCatalog.catalog;
     }
 
     @Override
