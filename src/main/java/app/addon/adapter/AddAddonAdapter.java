@@ -60,9 +60,9 @@ public final class AddAddonAdapter extends RecyclerView.Adapter<AddAddonViewHold
     @Override
     public final AddAddonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewHolderAddAddonBinding inflate = ViewHolderAddAddonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        AddAddonViewHolder holder = new AddAddonViewHolder(inflate);
+        ViewHolderAddAddonBinding binding = ViewHolderAddAddonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        AddAddonViewHolder holder = new AddAddonViewHolder(binding);
         return holder;
     }
 }

@@ -98,9 +98,9 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
         Intrinsics.checkNotNullParameter(parent, "parent");
         CoroutineScope scope = this.scope;
         Intrinsics.checkNotNullParameter(scope, "scope");
-        ViewHolderAddonBinding inflate = ViewHolderAddonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        AddonViewHolder holder = new AddonViewHolder(inflate, scope);
+        ViewHolderAddonBinding binding = ViewHolderAddonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        AddonViewHolder holder = new AddonViewHolder(binding, scope);
         return holder;
     }
 }

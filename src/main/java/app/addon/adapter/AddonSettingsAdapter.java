@@ -58,9 +58,9 @@ public final class AddonSettingsAdapter extends ListAdapter<ModelValue, AddonSet
     @Override
     public final SettingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemAddonSettingsBinding inflate = ItemAddonSettingsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        SettingViewHolder holder = new SettingViewHolder(inflate);
+        ItemAddonSettingsBinding binding = ItemAddonSettingsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        SettingViewHolder holder = new SettingViewHolder(binding);
         return holder;
     }
 

@@ -82,9 +82,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
     @Override
     public final CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewHolderCategoriesBinding inflate = ViewHolderCategoriesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        CategoryViewHolder holder = new CategoryViewHolder(inflate);
+        ViewHolderCategoriesBinding binding = ViewHolderCategoriesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        CategoryViewHolder holder = new CategoryViewHolder(binding);
         return holder;
     }
 }

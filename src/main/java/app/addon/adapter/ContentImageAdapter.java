@@ -66,9 +66,9 @@ public final class ContentImageAdapter
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemContentImageBinding inflate = ItemContentImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        ContentImageViewHolder holder = new ContentImageViewHolder(inflate);
+        ItemContentImageBinding binding = ItemContentImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        ContentImageViewHolder holder = new ContentImageViewHolder(binding);
         return holder;
     }
 

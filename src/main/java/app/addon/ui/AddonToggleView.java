@@ -14,9 +14,9 @@ public final class AddonToggleView extends FrameLayout {
     public AddonToggleView(Context context) {
         super(context, null, 0);
         // Inflating with attachToParent true adds the layout as this FrameLayout's child.
-        ItemAddonSettingsViewBinding inflate = ItemAddonSettingsViewBinding.inflate(LayoutInflater.from(context), this, true);
-        KotlinUtils.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutI… this,\n        true\n    )");
-        this.binding = inflate;
+        ItemAddonSettingsViewBinding binding = ItemAddonSettingsViewBinding.inflate(LayoutInflater.from(context), this, true);
+        KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n        LayoutI… this,\n        true\n    )");
+        this.binding = binding;
     }
 
     public final void setChecked(boolean checked) {

@@ -15,9 +15,9 @@ public final class AddonValueView extends FrameLayout {
     public AddonValueView(Context context) {
         super(context, null, 0);
         // Inflating with attachToParent true adds the layout as a child of this FrameLayout.
-        ItemAddonSettingsViewValueBinding inflate = ItemAddonSettingsViewValueBinding.inflate(LayoutInflater.from(context), this, true);
-        KotlinUtils.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…           true\n        )");
-        this.binding = inflate;
+        ItemAddonSettingsViewValueBinding binding = ItemAddonSettingsViewValueBinding.inflate(LayoutInflater.from(context), this, true);
+        KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n            Lay…           true\n        )");
+        this.binding = binding;
     }
 
     public final void setText(String text) {
