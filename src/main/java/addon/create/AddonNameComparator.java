@@ -5,8 +5,8 @@ import java.util.Comparator;
 import model.AddonItem;
 
 public final class AddonNameComparator<T> implements Comparator {
-	public final int compare(Object obj, Object obj2) {
+	public final int compare(Object first, Object second) {
 		// Ascending by label; arguments that are not AddonItem fail the cast.
-		return kotlin.comparisons.ComparisonsKt.compareValues(((AddonItem) obj).label, ((AddonItem) obj2).label);
+		return kotlin.comparisons.ComparisonsKt.compareValues(((AddonItem) first).label, ((AddonItem) second).label);
 	}
 }
