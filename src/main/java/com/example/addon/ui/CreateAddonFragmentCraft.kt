@@ -1,6 +1,6 @@
 package com.example.addon.ui
 
-import app.skin.MultiActionClickListener as BindingClickListener
+import app.skin.MultiActionClickListener
 import addon.create.AddonCreateViewModel
 import addon.create.NavigateUpOnTrue
 import android.os.Bundle
@@ -52,7 +52,7 @@ class CreateAddonFragmentCraft: Fragment(R.layout.fragment_addon_create) {
         binding.apply {
             btnSkinEditorCraft
                 .setOnClickListener(
-                    BindingClickListener(this@CreateAddonFragmentCraft, 2, this)
+                    MultiActionClickListener(this@CreateAddonFragmentCraft, 2, this)
                 )
         }
 
