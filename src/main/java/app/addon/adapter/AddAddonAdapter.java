@@ -21,18 +21,18 @@ import app.addon.adapter2.AddAddonViewHolder;
 
 /**
  * Adapter that always shows one "add" tile. Binding reads only the item's imageResource, and
- * position i is ignored.
+ * the position is ignored.
  */
 public final class AddAddonAdapter extends RecyclerView.Adapter<AddAddonViewHolder> {
 
     public final Function0<Unit> onAddClick;
-    public AddAddonItem addonItem;
+    public AddAddonItem addItem;
 
     public AddAddonAdapter(final Function0<Unit> onAddClick) {
         this.onAddClick = onAddClick;
-        // The tile starts from AddAddonItem(0). Assigning a new addonItem does not redraw anything
+        // The tile starts from AddAddonItem(0). Assigning a new addItem does not redraw anything
         // by itself, so a notify call must follow.
-        addonItem = new AddAddonItem(0);
+        addItem = new AddAddonItem(0);
     }
 
     @Override
@@ -42,10 +42,9 @@ public final class AddAddonAdapter extends RecyclerView.Adapter<AddAddonViewHold
     }
 
     @Override
-    public final void onBindViewHolder(AddAddonViewHolder viewHolder, int i) {
-        AddAddonViewHolder holder = viewHolder;
+    public final void onBindViewHolder(AddAddonViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final AddAddonItem item = addonItem;
+        final AddAddonItem item = addItem;
         Intrinsics.checkNotNullParameter(item, "item");
         ViewHolderAddAddonBinding binding = holder.binding;
 
@@ -61,9 +60,9 @@ public final class AddAddonAdapter extends RecyclerView.Adapter<AddAddonViewHold
     @Override
     public final AddAddonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewHolderAddAddonBinding inflate = ViewHolderAddAddonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        AddAddonViewHolder holder = new AddAddonViewHolder(inflate);
+        ViewHolderAddAddonBinding binding = ViewHolderAddAddonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        AddAddonViewHolder holder = new AddAddonViewHolder(binding);
         return holder;
     }
 }

@@ -13,7 +13,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -45,7 +44,7 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
         this.onAddonClick = onAddonClick;
         // One scope on the Default dispatcher is created per adapter and handed to every holder
         // this adapter creates.
-        scope = CoroutineScopeKt.CoroutineScope((CoroutineContext) Dispatchers.getDefault());
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
         // The list starts empty, so the count is 0 until addons is replaced and the adapter is
         // notified.
         addons = (List) EmptyList.INSTANCE;
@@ -57,20 +56,19 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
     }
 
     @Override
-    public final void onBindViewHolder(AddonViewHolder viewHolder, int i) {
-        AddonViewHolder holder = viewHolder;
+    public final void onBindViewHolder(AddonViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final AddonItem item = addons.get(i);
+        final AddonItem item = addons.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         final Function1<AddonItem, Unit> callback = onAddonClick;
         Intrinsics.checkNotNullParameter(callback, "callback");
         ViewHolderAddonBinding binding = holder.binding;
 
-        TextView font = binding.titleText;
-        String str = item.name;
+        TextView titleText = binding.titleText;
+        String name = item.name;
         // The replace is case-sensitive and removes every match: "Pack.mcaddon" shows as "Pack",
         // while "Pack.MCADDON" is left unchanged.
-        font.setText(StringsKt.replace(str, ".mcaddon", "", false));
+        titleText.setText(StringsKt.replace(name, ".mcaddon", "", false));
 
         // Both branches set visibility because holders are recycled. Otherwise a VISIBLE left over
         // from another item would stay.
@@ -85,9 +83,8 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
 
         View noImageText = binding.noImageText;
         Intrinsics.checkNotNullExpressionValue(noImageText, "binding.tvNoImage");
-        // An empty imagePath shows the no-image text, and any other path hides it (8 is
-        // View.GONE).
-        noImageText.setVisibility((item.imagePath.length() == 0 ? true : false) ? View.VISIBLE : 8);
+        // An empty imagePath shows the no-image text, and any other path hides it.
+        noImageText.setVisibility(item.imagePath.length() == 0 ? View.VISIBLE : View.GONE);
 
         // The listener captures the item from this bind, so a tap reports the item last bound to
         // the row.
@@ -97,13 +94,13 @@ public final class AddonListAdapter extends RecyclerView.Adapter<AddonViewHolder
     }
 
     @Override
-    public final AddonViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final AddonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         CoroutineScope scope = this.scope;
         Intrinsics.checkNotNullParameter(scope, "scope");
-        ViewHolderAddonBinding inflate = ViewHolderAddonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        AddonViewHolder holder = new AddonViewHolder(inflate, scope);
+        ViewHolderAddonBinding binding = ViewHolderAddonBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        AddonViewHolder holder = new AddonViewHolder(binding, scope);
         return holder;
     }
 }

@@ -36,8 +36,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
         this.onCategoryClick = onCategoryClick;
         // The list comes from MobCatalog.catalog at construction, and getItemCount follows its
         // size.
-        final List<CategoryItem> categories2 = MobCatalog.catalog;
-        categories = categories2;
+        categories = MobCatalog.catalog;
     }
 
     @Override
@@ -46,10 +45,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
     }
 
     @Override
-    public final void onBindViewHolder(CategoryViewHolder viewHolder, int i) {
-        CategoryViewHolder holder = viewHolder;
+    public final void onBindViewHolder(CategoryViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        final CategoryItem item = categories.get(i);
+        final CategoryItem item = categories.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         final Function1<CategoryItem, Unit> onCategoryClick = this.onCategoryClick;
         Intrinsics.checkNotNullParameter(onCategoryClick, "onCategoryClick");
@@ -84,9 +82,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
     @Override
     public final CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewHolderCategoriesBinding inflate = ViewHolderCategoriesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        CategoryViewHolder holder = new CategoryViewHolder(inflate);
+        ViewHolderCategoriesBinding binding = ViewHolderCategoriesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        CategoryViewHolder holder = new CategoryViewHolder(binding);
         return holder;
     }
 }

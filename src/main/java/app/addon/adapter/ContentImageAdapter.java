@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.addon.databinding.ItemContentImageBinding;
 
 import kotlin.Unit;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -39,13 +37,13 @@ public final class ContentImageAdapter
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // All holders come from onCreateViewHolder because getItemViewType is not overridden. Any
         // other holder type is skipped without binding.
         ContentImageViewHolder holder = (viewHolder instanceof ContentImageViewHolder) ? (ContentImageViewHolder) viewHolder : null;
         if (holder != null) {
-            Object item = getItem(i);
+            Object item = getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
             final String imagePath = (String) item;
             CraftImageLoadCoroutine craftImageLoader = new CraftImageLoadCoroutine(holder.binding, imagePath);
@@ -56,7 +54,7 @@ public final class ContentImageAdapter
             if (holder.loadJob != null) {
                 holder.loadJob.cancel(null);
             }
-            holder.loadJob = BuildersKt.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+            holder.loadJob = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> craftImageLoader.invoke(continuation)
             );
             // The listener gets the adapter and this bind's path, and replaces any listener set by
@@ -66,11 +64,11 @@ public final class ContentImageAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewTyp) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemContentImageBinding inflate = ItemContentImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               …      false\n            )");
-        ContentImageViewHolder holder = new ContentImageViewHolder(inflate);
+        ItemContentImageBinding binding = ItemContentImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+        ContentImageViewHolder holder = new ContentImageViewHolder(binding);
         return holder;
     }
 
@@ -95,17 +93,17 @@ public final class ContentImageAdapter
 
         @Override
         public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-            String str1 = (String) oldItem;
-            String str2 = (String) newItem;
+            String oldPath = (String) oldItem;
+            String newPath = (String) newItem;
             // areEqual is null-safe, so two null paths also compare equal.
-            return Intrinsics.areEqual(str1, str2);
+            return Intrinsics.areEqual(oldPath, newPath);
         }
 
         @Override
         public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-            String str1 = (String) oldItem;
-            String str2 = (String) newItem;
-            return Intrinsics.areEqual(str1, str2);
+            String oldPath = (String) oldItem;
+            String newPath = (String) newItem;
+            return Intrinsics.areEqual(oldPath, newPath);
         }
     }
 }

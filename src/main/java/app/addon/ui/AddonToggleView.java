@@ -14,14 +14,14 @@ public final class AddonToggleView extends FrameLayout {
     public AddonToggleView(Context context) {
         super(context, null, 0);
         // Inflating with attachToParent true adds the layout as this FrameLayout's child.
-        ItemAddonSettingsViewBinding inflate = ItemAddonSettingsViewBinding.inflate(LayoutInflater.from(context), this, true);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n        LayoutI… this,\n        true\n    )");
-        this.binding = inflate;
+        ItemAddonSettingsViewBinding binding = ItemAddonSettingsViewBinding.inflate(LayoutInflater.from(context), this, true);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n        LayoutI… this,\n        true\n    )");
+        this.binding = binding;
     }
 
-    public final void setChecked(boolean z) {
+    public final void setChecked(boolean checked) {
         // If the state changes, any checked-change listener already attached to the switch fires.
-        this.binding.switchFireImmune.setChecked(z);
+        this.binding.switchFireImmune.setChecked(checked);
     }
 
     public final void setText(String text) {

@@ -47,7 +47,7 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
      */
     var columnMode: Int = 1
     /**
-     * This is a fragment field rather than view state. N reads it to restore the filter view's
+     * This is a fragment field rather than view state. onViewCreated reads it to restore the filter view's
      * visibility each time the view is rebuilt.
      */
     @JvmField var filterVisible = false
@@ -65,7 +65,7 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
         adapterAdd = AddAddonAdapter(
             OpenCategoriesAction(this)::invoke
         ).apply {
-            addonItem = AddAddonItem(0)
+            addItem = AddAddonItem(0)
             notifyDataSetChanged()
         }
 
@@ -120,9 +120,8 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
             // Results other than 0 or 1 leave the current colors unchanged.
             when (ModeOrdinal.of(columnMode)) {
                 0 -> {
-                    // -1 is 0xFFFFFFFF, opaque white.
-                    ivLayoutCraft.setColorFilter(-1)
-                    tvLayoutCraft.setTextColor(-1)
+                    ivLayoutCraft.setColorFilter(Color.WHITE)
+                    tvLayoutCraft.setTextColor(Color.WHITE)
                 }
 
                 1 -> {

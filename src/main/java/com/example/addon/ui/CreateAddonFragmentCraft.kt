@@ -1,6 +1,6 @@
 package com.example.addon.ui
 
-import app.skin.MultiActionClickListener as BindingClickListener
+import app.skin.MultiActionClickListener
 import addon.create.AddonCreateViewModel
 import addon.create.NavigateUpOnTrue
 import android.os.Bundle
@@ -35,7 +35,7 @@ class CreateAddonFragmentCraft: Fragment(R.layout.fragment_addon_create) {
     /** Component type passed in the fragment arguments under "TYPE". */
     val type: MobComponentType by lazy {
         // This is lazy, so missing arguments or a missing "TYPE" entry throw a
-        // NullPointerException on first access, which happens in N.
+        // NullPointerException on first access, which happens in onViewCreated.
         arguments?.getParcelable<MobComponentType>("TYPE")!!
     }
 
@@ -43,8 +43,8 @@ class CreateAddonFragmentCraft: Fragment(R.layout.fragment_addon_create) {
 
     val viewModel: AddonCreateViewModel by viewModel()
 
-    var name: String = ""
-    var data: ByteArray? = null
+    var wallpaper: String = ""
+    var textureData: ByteArray? = null
 
     var adapter: AddonSettingsAdapter? = null
 
@@ -52,7 +52,7 @@ class CreateAddonFragmentCraft: Fragment(R.layout.fragment_addon_create) {
         binding.apply {
             btnSkinEditorCraft
                 .setOnClickListener(
-                    BindingClickListener(this@CreateAddonFragmentCraft, 2, this)
+                    MultiActionClickListener(this@CreateAddonFragmentCraft, 2, this)
                 )
         }
 

@@ -226,15 +226,15 @@ class AddonScreensTest {
         waitFor { sheetList()?.adapter?.itemCount == 2 }
         sheetList()!!.laidOut().getChildAt(0).performClick()
         // The sheet closes at once; the texture bytes arrive in the background.
-        waitFor { fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment") == null && (fragment as CreateAddonFragmentCraft).data != null }
+        waitFor { fragment.childFragmentManager.findFragmentByTag("AddonGetContentFragment") == null && (fragment as CreateAddonFragmentCraft).textureData != null }
 
         GameDriver.touch(activity.view(R.id.ivSaveCraft))
         waitFor { activity.navController.currentDestination?.id == R.id.addonFragment }
         val row = runBlocking { LocalAddonRepository(GlobalContext.get().get<AddonDao>()).loadAll() }.single()
         assertTrue(row.name.startsWith("Cat") && row.name.endsWith(".mcaddon"))
-        assertEquals("/addon maker/cat/cat_texture_1.png", row.mcpackPath)
+        assertEquals("/addon maker/cat/cat_texture_1.png", row.wallpaper)
 
-        val packs = zipEntries(File(row.mcpackName).readBytes())
+        val packs = zipEntries(File(row.path).readBytes())
         assertEquals("cat_client.mcpack", packs.keys.first())
         val client = zipEntries(packs.getValue("cat_client.mcpack"))
         assertTrue(client.keys.toString(), client.keys.containsAll(listOf("manifest.json", "contents.json", "entities/cat.entity.json")))
