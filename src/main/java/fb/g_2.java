@@ -5,26 +5,26 @@ import eventstore.EventStore;
 import za.TransportContext;
 
 public final class g_2 implements hb.b_2.a_2 {
-    public final TransportContext e;
-    public final Iterable d;
-    public final long f;
-    public final i_2 c;
+    public final TransportContext transportContext;
+    public final Iterable events;
+    public final long delay;
+    public final i_2 uploader;
 
-    public g_2(i_2 owner, Iterable events, TransportContext context, long delay) {
-        this.c = owner;
-        this.d = events;
-        this.e = context;
-        this.f = delay;
+    public g_2(i_2 uploader, Iterable events, TransportContext context, long delay) {
+        this.uploader = uploader;
+        this.events = events;
+        this.transportContext = context;
+        this.delay = delay;
     }
 
     @Override
     public final Object b() {
-        i_2 owner = this.c;
-        EventStore store = owner.c;
+        i_2 uploader = this.uploader;
+        EventStore store = uploader.c;
         // Events go to recordFailures before updateTransportTime records clock time plus delay for the
         // context.
-        store.recordFailures(this.d);
-        store.updateTransportTime(owner.g.a() + this.f, this.e);
+        store.recordFailures(this.events);
+        store.updateTransportTime(uploader.g.a() + this.delay, this.transportContext);
         return null;
     }
 }

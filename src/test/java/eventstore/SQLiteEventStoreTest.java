@@ -13,8 +13,8 @@ import java.util.Set;
 
 import cb.LogEventDrop;
 import cb.MetricsSnapshot;
-import fb.b_2;
-import fb.e_2;
+import fb.SchedulerConfig;
+import fb.SchedulerConfigBase;
 import fb.g_2;
 import fb.i_2;
 import org.junit.Test;
@@ -81,24 +81,24 @@ public class SQLiteEventStoreTest {
 
     @Test
     public void uploadDelayBacksOffByAttemptAndIsCapped() {
-        e_2.a_2 policy = new e_2.a_2() {
-            public Set<e_2.b_2> b() {
+        SchedulerConfigBase.ConfigValue policy = new SchedulerConfigBase.ConfigValue() {
+            public Set<SchedulerConfigBase.Flag> getFlags() {
                 return Collections.emptySet();
             }
 
-            public long a() {
+            public long getDelta() {
                 return 30000;
             }
 
-            public long c() {
+            public long getMaxAllowedDelay() {
                 return DAY;
             }
         };
-        e_2 config = new b_2(() -> 1000L, Collections.singletonMap(wa.d.DEFAULT, policy));
-        assertEquals(30000, config.b(wa.d.DEFAULT, 0, 1));
-        assertEquals(90000, config.b(wa.d.DEFAULT, 0, 2));
-        assertEquals(DAY, config.b(wa.d.DEFAULT, 0, 20));
+        SchedulerConfigBase config = new SchedulerConfig(() -> 1000L, Collections.singletonMap(wa.d.DEFAULT, policy));
+        assertEquals(30000, config.getScheduleDelay(wa.d.DEFAULT, 0, 1));
+        assertEquals(90000, config.getScheduleDelay(wa.d.DEFAULT, 0, 2));
+        assertEquals(DAY, config.getScheduleDelay(wa.d.DEFAULT, 0, 20));
         // A call time further off than the back-off wins.
-        assertEquals(200000, config.b(wa.d.DEFAULT, 201000, 1));
+        assertEquals(200000, config.getScheduleDelay(wa.d.DEFAULT, 201000, 1));
     }
 }

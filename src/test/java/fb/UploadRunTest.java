@@ -48,14 +48,14 @@ public class UploadRunTest {
 
         // Offline: clean-up drops the too-old event, and the next attempt is scheduled.
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        new f_2(uploader, context, 2, callback).run();
+        new UploadRun(uploader, context, 2, callback).run();
         assertFalse(store.loadEvents(context).iterator().hasNext());
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        new f_2(uploader, context, 2, callback).run();
+        new UploadRun(uploader, context, 2, callback).run();
         // A guard that cannot be taken reschedules too.
         locked[0] = true;
-        new f_2(uploader, context, 5, callback).run();
+        new UploadRun(uploader, context, 5, callback).run();
         assertEquals(List.of("schedule 3", "done", "send 2", "done", "schedule 6", "done"), log);
         store.close();
     }
