@@ -22,9 +22,9 @@ public final class DecodeContinuation extends ContinuationImpl {
 
     public EngineInterceptor interceptor;
 
-    public Options decoder;
+    public Options options;
 
-    public FetchResult request;
+    public FetchResult fetchResult;
 
     public Object result;
 
@@ -32,15 +32,15 @@ public final class DecodeContinuation extends ContinuationImpl {
 
     public int labelState;
 
-    public ImageRequest source;
+    public ImageRequest request;
 
-    public Decoder pipeline;
+    public Decoder decoder;
 
-    public ComponentRegistry options;
+    public ComponentRegistry components;
 
     public int index;
 
-    public EventListener resultHandler;
+    public EventListener eventListener;
 
     public DecodeContinuation(EngineInterceptor engineInterceptor, Continuation<? super DecodeContinuation> continuation) {
         super((Continuation) continuation);

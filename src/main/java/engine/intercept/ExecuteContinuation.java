@@ -20,7 +20,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
 
     public Object value;
 
-    public ImageRequest source;
+    public ImageRequest request;
 
     public Object savedValue;
 

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = 73, m = "intercept")
 public final class InterceptContinuation extends ContinuationImpl {
 
-    public EngineInterceptor owner;
+    public EngineInterceptor interceptor;
 
-    public final EngineInterceptor engine;
+    public final EngineInterceptor owner;
 
     public Object input;
 
@@ -20,13 +20,13 @@ public final class InterceptContinuation extends ContinuationImpl {
 
     public InterceptContinuation(EngineInterceptor engineInterceptor, Continuation<? super InterceptContinuation> continuation) {
         super((Continuation) continuation);
-        this.engine = engineInterceptor;
+        this.owner = engineInterceptor;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.labelState |= Integer.MIN_VALUE;
-        return this.engine.intercept(null, this);
+        return this.owner.intercept(null, this);
     }
 }
