@@ -4,17 +4,17 @@ import android.database.Cursor;
 
 public final class CounterReader implements SQLiteEventStore.Function {
 
-    public final long defaultValue;
+    public final long endMs;
 
-    public CounterReader(long defaultValue) {
-        this.defaultValue = defaultValue;
+    public CounterReader(long endMs) {
+        this.endMs = endMs;
     }
 
     @Override
     public final Object apply(Object cursorObj) {
         Cursor cursor = (Cursor) cursorObj;
         cursor.moveToNext();
-        long value = cursor.getLong(0);
-        return new cb.TimeRange(value, defaultValue);
+        long startMs = cursor.getLong(0);
+        return new cb.TimeRange(startMs, endMs);
     }
 }
