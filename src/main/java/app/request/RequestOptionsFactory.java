@@ -83,14 +83,14 @@ public final class RequestOptionsFactory {
                 : Bitmap.Config.ARGB_8888;
 
         // 4 disables the network cache while offline.
-        int maxSize = this.config.isOnline ? request.networkCachePolicy : 4;
+        int networkCachePolicy = this.config.isOnline ? request.networkCachePolicy : 4;
 
         // Conversion is refused when there is any transformation or the output config is ALPHA_8.
         boolean allowImageConversion = request.allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8;
 
         // The request's scale is kept only when both dimensions are defined; otherwise 2 is
         // passed.
-        int isDownSampling = !KotlinUtils.areEqual(size.width, Dimension.Undefined.INSTANCE)
+        int scale = !KotlinUtils.areEqual(size.width, Dimension.Undefined.INSTANCE)
                 && !KotlinUtils.areEqual(size.height, Dimension.Undefined.INSTANCE)
                 ? request.scale
                 : 2;
@@ -100,7 +100,7 @@ public final class RequestOptionsFactory {
                 config,
                 request.colorSpace,
                 size,
-                isDownSampling,
+                scale,
                 RequestUtils.allowInexactSize(request),
                 allowImageConversion,
                 request.premultipliedAlpha,
@@ -110,7 +110,7 @@ public final class RequestOptionsFactory {
                 request.parameters,
                 request.memoryCachePolicy,
                 request.diskCachePolicy,
-                maxSize
+                networkCachePolicy
         );
     }
 }
