@@ -17,9 +17,9 @@ public class MapsKt {
     */
    public static final Object getOrFail(Map map, Object key) {
       KotlinUtils.checkNotNull(map, "<this>");
-      Object getDefault;
+      Object value;
       if (map instanceof MapWithDefault) {
-         getDefault = ((MapWithDefault)map).getDefault();
+         value = ((MapWithDefault)map).getDefault();
       } else {
          Object found = map.get(key);
          // containsKey runs only after a null result, which tells a stored null apart from a
@@ -28,10 +28,10 @@ public class MapsKt {
             throw new NoSuchElementException("Key " + key + " is missing in the map.");
          }
 
-         getDefault = found;
+         value = found;
       }
 
-      return getDefault;
+      return value;
    }
 
    public static final Map mapOf(Pair... pairs) {
