@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.guns.mods.R;
 import com.test.ad.databinding.LayoutNativeAdBinding;
 
-import app.color.r_2;
+import app.color.NativeAdLoadedCallback;
 
 import ec.l_2;
 
@@ -51,7 +51,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
             try {
                 // Each registration has its own catch, so one failure does not stop the later
                 // steps.
-                loaderBuilder.a0(new a4_2(new r_2(this, 12)));
+                loaderBuilder.a0(new a4_2(new NativeAdLoadedCallback(this, 12)));
             } catch (RemoteException e) {
                 u5_2.f("Failed to add google native ad listener", e);
             }
