@@ -15,7 +15,7 @@ public abstract class JsonGeneratorBase extends GeneratorBase {
     public final IOContext ioContext;
     public int[] escapeCodes = ESCAPE_CODES;
     public int maxNonEscaped;
-    public SerializedString charEscapes = DefaultPrettyPrinter.DEFAULT_ROOT_VALUE_SEPARATOR;
+    public SerializedString rootValueSeparator = DefaultPrettyPrinter.DEFAULT_ROOT_VALUE_SEPARATOR;
     public final boolean unquotedNames;
 
     public JsonGeneratorBase(IOContext ioContext, int streamWriteFeatures) {

@@ -95,7 +95,7 @@ public final class LightWriteContext extends JsonStreamContext {
             sb.append('{');
             if (currentName != null) {
                 sb.append('"');
-                // Unlike WriteContext, the name is appended without escaping.
+                // Unlike ReadContext, the name is appended without escaping.
                 sb.append(currentName);
                 sb.append('"');
             } else {

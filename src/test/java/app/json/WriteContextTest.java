@@ -19,8 +19,8 @@ public class WriteContextTest {
     @Test
     public void contextsTrackNestingNamesAndDuplicates() throws Exception {
         JsonParser parser = new JsonFactory().createParser("{}");
-        WriteContext root = new WriteContext(null, new DuplicateNameDetector(parser), 0, 1, 1);
-        WriteContext object = root.createChildObjectContext(1, 2);
+        ReadContext root = new ReadContext(null, new DuplicateNameDetector(parser), 0, 1, 1);
+        ReadContext object = root.createChildObjectContext(1, 2);
         assertSame(root, object.getParent());
         assertTrue(object.inObject());
         object.setCurrentName("a");
@@ -35,7 +35,7 @@ public class WriteContextTest {
             assertEquals("Duplicate field 'a'", e.getOriginalMessage());
         }
         // The one child is reused for the next container, with its names forgotten.
-        WriteContext array = root.createChildArrayContext(2, 1);
+        ReadContext array = root.createChildArrayContext(2, 1);
         assertSame(object, array);
         assertEquals("[0]", array.toString());
         root.createChildObjectContext(3, 1).setCurrentName("a");
