@@ -8,14 +8,14 @@ import com.fasterxml.jackson.core.JsonStreamContext;
 /**
  * Context stack without child recycling. Type 1 is an array, type 2 an object.
  */
-public final class LightWriteContext extends JsonStreamContext {
-    public LightWriteContext child;
+public final class JsonWriteContext extends JsonStreamContext {
+    public JsonWriteContext child;
     public String currentName;
     public boolean nameWritten;
-    public final LightWriteContext parent;
+    public final JsonWriteContext parent;
     public final DuplicateNameDetector duplicateDetector;
 
-    public LightWriteContext(int type, LightWriteContext parent,
+    public JsonWriteContext(int type, JsonWriteContext parent,
                              DuplicateNameDetector duplicateDetector) {
         this._type = type;
         this.parent = parent;
@@ -78,7 +78,7 @@ public final class LightWriteContext extends JsonStreamContext {
     }
 
     @Override
-    public final LightWriteContext getParent() {
+    public final JsonWriteContext getParent() {
         return parent;
     }
 
@@ -95,7 +95,7 @@ public final class LightWriteContext extends JsonStreamContext {
             sb.append('{');
             if (currentName != null) {
                 sb.append('"');
-                // Unlike ReadContext, the name is appended without escaping.
+                // Unlike JsonReadContext, the name is appended without escaping.
                 sb.append(currentName);
                 sb.append('"');
             } else {

@@ -15,12 +15,12 @@ import java.io.StringWriter;
 
 import org.junit.Test;
 
-public class WriteContextTest {
+public class JsonContextsTest {
     @Test
     public void contextsTrackNestingNamesAndDuplicates() throws Exception {
         JsonParser parser = new JsonFactory().createParser("{}");
-        ReadContext root = new ReadContext(null, new DuplicateNameDetector(parser), 0, 1, 1);
-        ReadContext object = root.createChildObjectContext(1, 2);
+        JsonReadContext root = new JsonReadContext(null, new DuplicateNameDetector(parser), 0, 1, 1);
+        JsonReadContext object = root.createChildObjectContext(1, 2);
         assertSame(root, object.getParent());
         assertTrue(object.inObject());
         object.setCurrentName("a");
@@ -35,13 +35,13 @@ public class WriteContextTest {
             assertEquals("Duplicate field 'a'", e.getOriginalMessage());
         }
         // The one child is reused for the next container, with its names forgotten.
-        ReadContext array = root.createChildArrayContext(2, 1);
+        JsonReadContext array = root.createChildArrayContext(2, 1);
         assertSame(object, array);
         assertEquals("[0]", array.toString());
         root.createChildObjectContext(3, 1).setCurrentName("a");
 
         JsonGenerator generator = new JsonFactory().createGenerator(new StringWriter());
-        LightWriteContext light = new LightWriteContext(2, null, new DuplicateNameDetector(generator));
+        JsonWriteContext light = new JsonWriteContext(2, null, new DuplicateNameDetector(generator));
         assertEquals(5, light.advanceSeparator());
         assertEquals(0, light.writeFieldName("x"));
         assertEquals(4, light.writeFieldName("y"));

@@ -10,15 +10,15 @@ import com.fasterxml.jackson.core.io.CharTypes;
  * Context stack with a recycled {@link #child} instance; a context only has a
  * duplicate detector when its parent has one. Type 1 is an array, type 2 an object.
  */
-public final class ReadContext extends JsonStreamContext {
-    public ReadContext child;
+public final class JsonReadContext extends JsonStreamContext {
+    public JsonReadContext child;
     public String currentName;
-    public final ReadContext parent;
+    public final JsonReadContext parent;
     public final DuplicateNameDetector duplicateDetector;
     public int lineNumber;
     public int columnNumber;
 
-    public ReadContext(ReadContext parent, DuplicateNameDetector duplicateDetector,
+    public JsonReadContext(JsonReadContext parent, DuplicateNameDetector duplicateDetector,
                         int type, int lineNum, int colNum) {
         this.parent = parent;
         this.duplicateDetector = duplicateDetector;
@@ -30,7 +30,7 @@ public final class ReadContext extends JsonStreamContext {
     }
 
     @Override
-    public final ReadContext getParent() {
+    public final JsonReadContext getParent() {
         return parent;
     }
 
@@ -89,13 +89,13 @@ public final class ReadContext extends JsonStreamContext {
         return sb.toString();
     }
 
-    public final ReadContext createChildArrayContext(int lineNum, int colNum) {
+    public final JsonReadContext createChildArrayContext(int lineNum, int colNum) {
         // One child instance is reused for every nested container, so a context returned earlier
         // is overwritten when a sibling is opened.
-        ReadContext ctxt = child;
+        JsonReadContext ctxt = child;
         if (ctxt == null) {
             // A child gets a new detector only if this context has one, keeping the same owner.
-            ctxt = new ReadContext(this,
+            ctxt = new JsonReadContext(this,
                     (duplicateDetector == null) ? null : new DuplicateNameDetector(duplicateDetector.owner),
                     1, lineNum, colNum);
             child = ctxt;
@@ -116,10 +116,10 @@ public final class ReadContext extends JsonStreamContext {
         return ctxt;
     }
 
-    public final ReadContext createChildObjectContext(int lineNum, int colNum) {
-        ReadContext ctxt = child;
+    public final JsonReadContext createChildObjectContext(int lineNum, int colNum) {
+        JsonReadContext ctxt = child;
         if (ctxt == null) {
-            ctxt = new ReadContext(this,
+            ctxt = new JsonReadContext(this,
                     (duplicateDetector == null) ? null : new DuplicateNameDetector(duplicateDetector.owner),
                     2, lineNum, colNum);
             child = ctxt;
