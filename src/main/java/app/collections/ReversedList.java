@@ -5,13 +5,13 @@ import java.util.List;
 
 import kotlin.ranges.IntRange;
 
-public final class WrappingList<T> extends AbstractRemovableList<T> {
+public final class ReversedList<T> extends AbstractRemovableList<T> {
    public final List<T> list;
 
    /**
     * Stores the given list without copying, so changes made through either one appear in both.
     */
-   public WrappingList(ArrayList<T> list) {
+   public ReversedList(ArrayList<T> list) {
       this.list = list;
    }
 

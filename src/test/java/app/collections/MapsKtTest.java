@@ -24,7 +24,7 @@ public class MapsKtTest {
         assertThrows(NoSuchElementException.class, () -> MapsKt.getOrFail(map, "c"));
 
         ArrayList<String> list = new ArrayList<>(Arrays.asList("x", "y", "z"));
-        WrappingList<String> reversed = new WrappingList<>(list);
+        ReversedList<String> reversed = new ReversedList<>(list);
         assertEquals("[z, y, x]", reversed.toString());
         reversed.add(0, "w");
         assertEquals("y", reversed.remove(2));
