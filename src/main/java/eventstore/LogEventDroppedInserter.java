@@ -3,7 +3,7 @@ package eventstore;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.color.IndexedAction;
+import app.color.CursorHasRows;
 
 public final class LogEventDroppedInserter implements SQLiteEventStore.Function {
 
@@ -27,7 +27,7 @@ public final class LogEventDroppedInserter implements SQLiteEventStore.Function 
                                 "SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason ="
                                         + " ?",
                                 new String[]{logSource, Integer.toString(reason.code)}),
-                        new IndexedAction(
+                        new CursorHasRows(
                                 /* arg= */ 13));
         // If there's no entry for this LogSource and reason,
         // then insert a new entry with

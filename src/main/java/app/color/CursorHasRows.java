@@ -7,10 +7,10 @@ import eventstore.SQLiteEventStore;
 /**
  * A cursor check the event store runs by kind; kind 13 answers whether the query matched any row.
  */
-public final class IndexedAction implements SQLiteEventStore.Function {
+public final class CursorHasRows implements SQLiteEventStore.Function {
     public final int kind;
 
-    public IndexedAction(int kind) {
+    public CursorHasRows(int kind) {
         this.kind = kind;
     }
 
