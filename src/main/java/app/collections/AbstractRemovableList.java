@@ -10,7 +10,7 @@ import kotlin.jvm.internal.markers.KMutableList;
  * them.
  */
 public abstract class AbstractRemovableList<E> extends AbstractList<E> implements List<E>, KMutableList {
-   public abstract E removeAt(int n);
+   public abstract E removeAt(int index);
 
    public abstract int getSize();
 

@@ -60,13 +60,13 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
         // With breakPoint 0.5 and linearScale 2, the threshold is 1.0. An input of 0.6 falls below
         // it and returns 0.6 / 2 = 0.3.
         final double stageParamThreshold = (exponentialCurveParams.d * exponentialCurveParams.c);
-        double input2 = input / exponentialCurveParams.c;
+        double result = input / exponentialCurveParams.c;
         if (input >= stageParamThreshold) {
             // At or above the threshold, the power segment is inverted. No powerOffset or
             // linearOffset is subtracted here, unlike PushEventHandler.transform.
-            input2 = (Math.pow(input, 1.0 / exponentialCurveParams.gamma) - exponentialCurveParams.b) / exponentialCurveParams.a;
+            result = (Math.pow(input, 1.0 / exponentialCurveParams.gamma) - exponentialCurveParams.b) / exponentialCurveParams.a;
         }
-        return input2;
+        return result;
     }
 
     @Override
@@ -131,9 +131,9 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
                     ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
                 }
                 FileExporter.SavedCallback savedCallback = this$0.onSaved;
-                String uri2 = uri.toString();
-                KotlinUtils.checkExpressionValueIsNotNull(uri2, "uri.toString()");
-                savedCallback.invoke(uri2);
+                String uriText = uri.toString();
+                KotlinUtils.checkExpressionValueIsNotNull(uriText, "uri.toString()");
+                savedCallback.invoke(uriText);
             } catch (Exception e) {
                 this$0.onError.invoke(e);
             }
@@ -145,8 +145,8 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
         return com.applovin.exoplayer2.h.u_2.a_2.b((com.applovin.exoplayer2.e.l_2) owner);
     }
 
-    public ActionDispatcher(Object obj, int i2) {
-        this.kind = i2;
-        this.owner = obj;
+    public ActionDispatcher(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 }

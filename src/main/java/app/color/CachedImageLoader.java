@@ -118,10 +118,10 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                 openInputStream.close();
             }
             // Both width and height must be one of the accepted sizes
-            List listOf = CollectionUtils.listOf((Object[]) new Integer[]{16, 32, 64, 128});
+            List acceptedSizes = CollectionUtils.listOf((Object[]) new Integer[]{16, 32, 64, 128});
             boolean sizeAccepted = true;
             // For example, 64x128 is accepted, while 64x48 and 256x256 are rejected.
-            if (!listOf.contains(Integer.valueOf(options.outWidth)) || !listOf.contains(Integer.valueOf(options.outHeight))) {
+            if (!acceptedSizes.contains(Integer.valueOf(options.outWidth)) || !acceptedSizes.contains(Integer.valueOf(options.outHeight))) {
                 sizeAccepted = false;
             }
             if (!sizeAccepted) {
@@ -136,14 +136,14 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
             File cacheDir = context.getCacheDir();
             // The provider's display name is preferred. If the cursor is null or has no rows, the
             // name falls back to the last path segment and then to "unknown".
-            Cursor query = context.getContentResolver().query(uri, null, null, null, null);
-            String string = null;
-            if (query != null) {
+            Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+            String displayName = null;
+            if (cursor != null) {
                 try {
-                    if (query.moveToFirst()) {
-                        int columnIndex = query.getColumnIndex("_display_name");
-                        string = query.getString(columnIndex);
-                        KotlinUtils.checkExpressionValueNotNull(string, "cursor.getString(nameIndex)");
+                    if (cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndex("_display_name");
+                        displayName = cursor.getString(columnIndex);
+                        KotlinUtils.checkExpressionValueNotNull(displayName, "cursor.getString(nameIndex)");
                     }
                 } catch (Throwable throwable) {
                     // On failure, the cursor and the throwable are passed to v0_2.n before the
@@ -151,23 +151,23 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                     try {
                         throw throwable;
                     } finally {
-                        v0_2.n(query, throwable);
+                        v0_2.n(cursor, throwable);
                     }
                 }
-                v0_2.n(query, null);
+                v0_2.n(cursor, null);
             }
-            if (string == null) {
+            if (displayName == null) {
                 String lastPathSegment = uri.getLastPathSegment();
                 if (lastPathSegment != null) {
-                    string = lastPathSegment;
+                    displayName = lastPathSegment;
                 } else {
-                    string = "unknown";
+                    displayName = "unknown";
                 }
             }
             // Only the last path element of the reported name is used, so the copy stays inside the cache directory
-            File file = new File(cacheDir, new File(string).getName());
-            InputStream openInputStream2 = context.getContentResolver().openInputStream(uri);
-            if (openInputStream2 != null) {
+            File file = new File(cacheDir, new File(displayName).getName());
+            InputStream copyInput = context.getContentResolver().openInputStream(uri);
+            if (copyInput != null) {
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
@@ -175,7 +175,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                         // returns 0 or -1.
                         byte[] buffer = new byte[4096];
                         while (true) {
-                            int read = openInputStream2.read(buffer);
+                            int read = copyInput.read(buffer);
                             if (read <= 0) {
                                 break;
                             }
@@ -194,10 +194,10 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                     try {
                         throw throwable;
                     } finally {
-                        v0_2.n(openInputStream2, throwable);
+                        v0_2.n(copyInput, throwable);
                     }
                 }
-                v0_2.n(openInputStream2, null);
+                v0_2.n(copyInput, null);
             }
             // The callback receives the absolute path of the cached copy, not the source URI.
             resultCallback = imageSourceViewModel.onSuccess;

@@ -112,10 +112,10 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
     }
 
     @Override
-    public final void onProgress(ProgressEvent repositoryResponseProgressEvent) {
+    public final void onProgress(ProgressEvent progressEvent) {
         MessageProcessor messageProcessor = (MessageProcessor) subject;
         messageProcessor.getClass();
-        SetupResult setupResult = (SetupResult) repositoryResponseProgressEvent.data;
+        SetupResult setupResult = (SetupResult) progressEvent.data;
         // An event without data is ignored: no field is copied, no handler runs and no ReadyEvent
         // is posted.
         if (setupResult != null) {
@@ -147,8 +147,8 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
         return ((SQLiteEventStore) subject).getEventCount();
     }
 
-    public CompositeCallback(Object obj, int i2) {
-        this.kind = i2;
-        this.subject = obj;
+    public CompositeCallback(Object subject, int kind) {
+        this.kind = kind;
+        this.subject = subject;
     }
 }

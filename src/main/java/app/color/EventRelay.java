@@ -45,11 +45,11 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
     public final Object subject;
 
     @Override
-    public final void onFragmentResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         Function2 callback = (Function2) subject;
         KotlinUtils.checkParameterIsNotNull(callback, "$tmp0");
-        KotlinUtils.checkParameterIsNotNull(str, "p0");
-        callback.invoke(str, bundle);
+        KotlinUtils.checkParameterIsNotNull(requestKey, "p0");
+        callback.invoke(requestKey, bundle);
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
         // setting. Both reads happen under the autoInit lock.
         synchronized (autoInit) {
             autoInit.a();
-            Boolean c = autoInit.c;
-            if (c != null) {
-                autoInitEnabled = c;
+            Boolean explicitSetting = autoInit.c;
+            if (explicitSetting != null) {
+                autoInitEnabled = explicitSetting;
             } else {
                 AppInstance app = autoInit.this$0.a;
                 // The app instance must not be deleted before its data collection config is read.
@@ -152,8 +152,8 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
         com.applovin.exoplayer2.m.m_2.a((com.applovin.exoplayer2.m.m_2) subject, display);
     }
 
-    public EventRelay(Object obj, int i2) {
-        this.kind = i2;
-        this.subject = obj;
+    public EventRelay(Object subject, int kind) {
+        this.kind = kind;
+        this.subject = subject;
     }
 }

@@ -116,11 +116,11 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         }
     }
 
-    public final boolean commitInputContent(ContentInfoWrapper inputContentInfoCompat, int n, Bundle bundle) {
-        View editorInfo = (View) subject;
+    public final boolean commitInputContent(ContentInfoWrapper inputContentInfoCompat, int flags, Bundle bundle) {
+        View view = (View) subject;
         // On API 25+ with flag bit 0x1 set, permission is requested first. If that fails, the
         // content is rejected with false and nothing is delivered.
-        if (Build.VERSION.SDK_INT >= 25 && (n & 0x1) != 0) {
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 0x1) != 0) {
             try {
                 inputContentInfoCompat.impl.requestPermission();
             } catch (Exception ex) {
@@ -149,7 +149,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         builder.setLinkUri(impl.getLinkUri());
         builder.setExtras(bundle);
         // Reports success only when performReceiveContent returns null.
-        return ViewSupport.performReceiveContent((View)editorInfo, builder.build()) == null;
+        return ViewSupport.performReceiveContent((View)view, builder.build()) == null;
     }
 
     @Override
@@ -172,47 +172,47 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         return null;
     }
 
-    public final void trackEvent(final String s, final String s2) {
+    public final void trackEvent(final String event, final String screenName) {
         final EventTracker eventTracker = (EventTracker) subject;
         LifecycleTracker lifecycleTracker;
         lifecycleTracker = EventTracker.lifecycleTracker;
         if (eventTracker == null) {
             throw null;
         }
-        String s3 = null;
-        switch (s) {
+        String pushwooshEvent = null;
+        switch (event) {
             case "ScreenOpened": {
-                s3 = "PW_ScreenOpen";
+                pushwooshEvent = "PW_ScreenOpen";
                 break;
             }
             case "ApplicationClosed": {
-                s3 = "PW_ApplicationMinimized";
+                pushwooshEvent = "PW_ApplicationMinimized";
                 break;
             }
             case "ApplicationOpened": {
-                s3 = "PW_ApplicationOpen";
+                pushwooshEvent = "PW_ApplicationOpen";
                 break;
             }
         }
         // Only these three lifecycle names are tracked. Any other name is ignored.
-        if (s3 == null) {
+        if (pushwooshEvent == null) {
             return;
         }
         final EventAttributes.Builder builder = new EventAttributes.Builder();
         FcmProvider.instance.delegate.getClass();
         builder.values.put("device_type", 3);
         builder.values.put("application_version", ContextHolder.appState.packageInfo.getVersionName());
-        // s2 is sent as screen_name only for screen-open events and is dropped otherwise.
-        if (s3.equals("PW_ScreenOpen")) {
-            builder.values.put("screen_name", s2);
+        // screenName is sent as screen_name only for screen-open events and is dropped otherwise.
+        if (pushwooshEvent.equals("PW_ScreenOpen")) {
+            builder.values.put("screen_name", screenName);
         }
         final EventAttributes attributes = new EventAttributes(builder);
         // Before the tracker is ready, the event is held and sent on ReadyEvent. The field holds
         // one pending event, so a later call before ready overwrites it.
         if (eventTracker.ready) {
-            EventTracker.sendEvent(s3, attributes);
+            EventTracker.sendEvent(pushwooshEvent, attributes);
         } else {
-            eventTracker.pendingEvent = new PendingEvent(eventTracker, s3, attributes);
+            eventTracker.pendingEvent = new PendingEvent(eventTracker, pushwooshEvent, attributes);
             EventBus.subscribe(ReadyEvent.class, eventTracker.pendingEvent);
         }
     }

@@ -95,7 +95,7 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
     }
 
     @Override
-    public final boolean evaluate(int storeEventCount, int maxBytesToKeep, int timeToReset, int iterationCount, int entropyCoderByFileExtension) {
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         // This matcher never matches.
         return false;
     }
@@ -149,7 +149,7 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
         }
     }
 
-    public RecordSource(final int n) {
-        this.kind = n;
+    public RecordSource(final int kind) {
+        this.kind = kind;
     }
 }

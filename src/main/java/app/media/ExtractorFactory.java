@@ -9,8 +9,8 @@ public final class ExtractorFactory implements ExtractorsFactory {
     // Selects which set of extractors is created.
     public final int kind;
 
-    public ExtractorFactory(int i) {
-        this.kind = i;
+    public ExtractorFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.applovin.exoplayer2.e.ExtractorsFactory
