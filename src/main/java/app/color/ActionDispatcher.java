@@ -3,8 +3,6 @@ package app.color;
 import android.database.Cursor;
 import android.net.Uri;
 
-import encoding.Encoding;
-
 import engine.ExoPlayerImpl;
 import engine.PlaybackInfo;
 
@@ -73,7 +71,6 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
     public final Object apply(Object obj) {
         SQLiteEventStore eventStore = (SQLiteEventStore) owner;
         Cursor invalidBatchCursor = (Cursor) obj;
-        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
         eventStore.getClass();
         // Column 0 is the context id and column 1 the reason. Every row is recorded as
         // MESSAGE_TOO_OLD whatever the reason text says.
@@ -90,7 +87,6 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
         switch (kind) {
             case 1: {
                 PlaybackInfo this$0 = (PlaybackInfo) owner;
-                int counter = ExoPlayerImpl.counter;
                 ((PlaybackSink.PlaybackSinkController) obj).onPlayerStateChanged(this$0.playbackState, this$0.playWhenReady);
                 return;
             }

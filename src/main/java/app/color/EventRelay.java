@@ -17,7 +17,6 @@ import core.AppInstance;
 
 import drm.DrmEventDispatcher;
 
-import engine.ExoPlayerImpl;
 import engine.PlaybackInfo;
 
 import extractor.BinarySearchSeeker;
@@ -82,13 +81,11 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
         switch (kind) {
             case 2: {
                 PlaybackInfo this$0 = (PlaybackInfo) subject;
-                int counter = ExoPlayerImpl.counter;
                 ((PlaybackSink.PlaybackSinkController) obj).onPlaybackParametersChanged(this$0.playbackParameters);
                 return;
             }
             case 3: {
                 MediaMetadata mediaMetadata = (MediaMetadata) subject;
-                int counter = ExoPlayerImpl.counter;
                 ((PlaybackSink.PlaybackSinkController) obj).onMediaMetadataChanged(mediaMetadata);
                 return;
             }
@@ -107,7 +104,6 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
     public final void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) subject;
         TopicsSubscriber topicsSubscriber = (TopicsSubscriber) obj;
-        com.google.firebase.messaging.a_2 sharedInstance = FirebaseMessaging.m;
         FirebaseMessaging.a_2 autoInit = firebaseMessaging.g;
         boolean autoInitEnabled;
         // When the explicit auto-init flag is set, it overrides the app-wide data collection

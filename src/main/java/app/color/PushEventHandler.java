@@ -17,9 +17,6 @@ import appcontext.ContextHolder;
 
 import attributes.EventAttributes;
 
-import encoding.Encoding;
-
-import engine.ExoPlayerImpl;
 import engine.PlaybackInfo;
 
 import events.EventBus;
@@ -84,7 +81,6 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
             // held in subject.
             case 2: {
                 PlaybackInfo this$0 = (PlaybackInfo) subject;
-                int counter = ExoPlayerImpl.counter;
                 ((PlaybackSink.PlaybackSinkController) obj).onPlaybackStateChanged(this$0.playbackState);
                 return;
             }
@@ -156,7 +152,6 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
     public final Object apply(Object o) {
         Map eventsOfProcesses = (Map) subject;
         Cursor cursor = (Cursor) o;
-        Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
         // Rows are grouped by event id from column 0. Columns 1 and 2 form the metadata, and a set
         // is created the first time an id appears.
         while (cursor.moveToNext()) {
@@ -174,8 +169,6 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
 
     public final void trackEvent(final String event, final String screenName) {
         final EventTracker eventTracker = (EventTracker) subject;
-        LifecycleTracker lifecycleTracker;
-        lifecycleTracker = EventTracker.lifecycleTracker;
         if (eventTracker == null) {
             throw null;
         }

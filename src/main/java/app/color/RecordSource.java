@@ -9,10 +9,7 @@ import com.applovin.exoplayer2.aj_2;
 import com.applovin.exoplayer2.ba_2;
 
 import collect.ImmutableCollection;
-import collect.ImmutableList;
 import collect.RegularImmutableList;
-
-import encoding.Encoding;
 
 import eventstore.SQLiteEventStore;
 
@@ -51,14 +48,12 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
         switch (kind) {
             case 13: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Lists each transport context that has at least one event. distinct drops the
                 // duplicates the join creates, and the rows are read by a RecordSource of kind 14.
                 return (List) SQLiteEventStore.withCursor(
                         database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new RecordSource(14));
             }
             case 14: {
-                Encoding encoding = SQLiteEventStore.PROTOBUF_ENCODING;
                 Cursor cursor = (Cursor) obj;
                 ArrayList arrayList = new ArrayList();
                 // Column indexes follow the kind 13 select: 1 backend_name, 2 priority, 3 extras.
@@ -116,7 +111,6 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
                 ImmutableCollection formats;
                 // A missing formats list gives a group with no formats, and a missing id gives "".
                 if (parcelableArrayList == null) {
-                    ImmutableList.Itr emptyIterator = ImmutableList.EMPTY_ITR;
                     formats = RegularImmutableList.EMPTY;
                 } else {
                     formats = BundleableUtil.fromBundleList(Format.CREATOR, parcelableArrayList);

@@ -10,11 +10,8 @@ import com.applovin.exoplayer2.ab_2;
 import com.applovin.exoplayer2.an_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.components.ComponentRegistrar;
-import com.pushwoosh.inapp.view.RichMediaWebActivity;
 
 import components.ComponentHost;
-
-import encoding.Encoding;
 
 import eventstore.SQLiteEventStore;
 
@@ -48,14 +45,12 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
   @Override
   public final Object apply(Object input) {
     Cursor cursor = (Cursor) input;
-    Encoding format = SQLiteEventStore.PROTOBUF_ENCODING;
     // Reads the first column of the next row as a long. An empty cursor yields 0.
     return cursor.moveToNext() ? cursor.getLong(0) : 0L;
   }
 
   @Override
   public final void onProgress(ProgressEvent progressEvent) {
-    int activityState = RichMediaWebActivity.p;
     Ringtone ringtone = (Ringtone) progressEvent.data;
     // A null payload is ignored.
     if (ringtone != null) {
@@ -97,7 +92,6 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
         return new TrackChooser.TrackOverride(groupIndex, tracks, type);
       }
       case 4: {
-        String ratedKey = VoteRating.KEY_RATED;
         int ratingType = bundle.getInt(RatingBase.KEY_RATING_TYPE, -1);
         // The bundle must carry rating type 3, or checkArgument throws.
         boolean matches = ratingType == 3;
@@ -108,7 +102,6 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
         return new VoteRating();
       }
       case 3: {
-        String percentKey = PercentRating.KEY_PERCENT;
         int ratingType = bundle.getInt(RatingBase.KEY_RATING_TYPE, -1);
         boolean matches = ratingType == 1;
         Checks.checkArgument(matches);
@@ -122,7 +115,6 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
       }
       case 2: 
     }
-    String ratedKey = LikeRating.KEY_RATED;
     int ratingType = bundle.getInt(RatingBase.KEY_RATING_TYPE, -1);
     boolean matches = ratingType == 0;
     Checks.checkArgument(matches);
