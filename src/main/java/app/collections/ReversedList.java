@@ -27,17 +27,17 @@ public final class ReversedList<T> extends AbstractRemovableList<T> {
 
    @Override
    public T removeAt(int index) {
-      return this.list.remove(ReversedIndexes.reverseIndex(index, (List<?>)this));
+      return this.list.remove(ReversedIndexes.reverseIndex(index, this));
    }
 
    @Override
    public T get(int index) {
-      return this.list.get(ReversedIndexes.reverseIndex(index, (List<?>)this));
+      return this.list.get(ReversedIndexes.reverseIndex(index, this));
    }
 
    @Override
    public T set(int index, T element) {
-      return this.list.set(ReversedIndexes.reverseIndex(index, (List<?>)this), element);
+      return this.list.set(ReversedIndexes.reverseIndex(index, this), element);
    }
 
    @Override

@@ -120,7 +120,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
             try {
                 inputContentInfoCompat.impl.requestPermission();
             } catch (Exception ex) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", (Throwable)ex);
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", ex);
                 return false;
             }
             InputContentInfo info = (InputContentInfo) inputContentInfoCompat.impl.unwrap();
@@ -129,7 +129,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
             } else {
                 // The incoming bundle is copied so adding the content info does not change the
                 // caller's extras.
-                bundle = new Bundle((Bundle)bundle);
+                bundle = new Bundle(bundle);
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
@@ -145,7 +145,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         builder.setLinkUri(impl.getLinkUri());
         builder.setExtras(bundle);
         // Reports success only when performReceiveContent returns null.
-        return ViewSupport.performReceiveContent((View)view, builder.build()) == null;
+        return ViewSupport.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
                 final String message = error.getMessage();
                 // Logging happens after the listener is told, and only when level 4 is loggable.
                 if (PushLog.isLoggable(4)) {
-                    Log.w("Pushwoosh", PushLog.format("[InApp]InAppRepository", message), (Throwable)error);
+                    Log.w("Pushwoosh", PushLog.format("[InApp]InAppRepository", message), error);
                 }
             }
         }
