@@ -67,7 +67,7 @@ public final class GifFrameLoader {
         DiskCacheStrategy noCache = DiskCacheStrategy.NONE;
         // Frames skip the disk cache and the memory cache and are sized to width by height, so
         // each request decodes the current decoder frame afresh.
-        RequestBuilder requestBuilder = bitmapBuilder.apply(((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(noCache).useAnimationPool(true)).skipMemoryCache(true)).override(width, height));
+        RequestBuilder requestBuilder = bitmapBuilder.apply(new RequestOptions().diskCacheStrategy(noCache).useAnimationPool(true).skipMemoryCache(true).override(width, height));
         this.callbacks = new ArrayList<>();
         this.requestManager = requestManager;
         // Uses the main looper, so showFrame and target clears run on the main thread whichever
@@ -92,26 +92,22 @@ public final class GifFrameLoader {
                 return;
             }
             isLoadPending = true;
-            GifDecoder gifDecoder = this.gifDecoder;
             int delay = gifDecoder.getNextDelay();
             // The deadline is taken before advance, so a delay of 100 at uptime 5000 schedules the
             // frame for 5100.
             long targetTime = SystemClock.uptimeMillis() + delay;
             gifDecoder.advance();
             next = new FrameTarget(handler, gifDecoder.getCurrentFrameIndex(), targetTime);
-            RequestBuilder<Bitmap> requestBuilder = this.requestBuilder;
             // A random signature gives each frame request a distinct key, since the model is the
             // same decoder every time.
             ObjectKey frameSignature = new ObjectKey(Math.random());
-            RequestBuilder<Bitmap> frameRequest = requestBuilder.apply((RequestOptions) new RequestOptions().signature(frameSignature)).load(gifDecoder);
+            RequestBuilder<Bitmap> frameRequest = requestBuilder.apply(new RequestOptions().signature(frameSignature)).load(gifDecoder);
             frameRequest.into(next);
         }
     }
 
     public final void showFrame(FrameTarget target) {
         isLoadPending = false;
-        boolean isCleared = this.isCleared;
-        Handler handler = this.handler;
         // Once cleared, a delivered frame is only released and never shown.
         if (isCleared) {
             handler.obtainMessage(2, target).sendToTarget();
@@ -132,7 +128,6 @@ public final class GifFrameLoader {
             }
             FrameTarget previous = this.current;
             this.current = target;
-            ArrayList callbacks = this.callbacks;
             int size = callbacks.size();
             // Listeners are notified from last to first.
             while (--size >= 0) {
@@ -173,7 +168,6 @@ public final class GifFrameLoader {
         @Override
         public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
             frame = resource;
-            Handler handler = this.handler;
             // Delivery waits until targetTime, so a frame that decodes early is still shown on
             // schedule.
             handler.sendMessageAtTime(handler.obtainMessage(1, this), targetTime);

@@ -35,7 +35,6 @@ public final class StreamGifDecoder implements ResourceDecoder {
         // With animation disabled this decoder declines even a GIF, leaving the stream to other
         // decoders.
         if (!options.get(GifOptions.DISABLE_ANIMATION).booleanValue()) {
-            List<ImageHeaderParser> parsers = this.parsers;
             // Only a stream whose header the parsers identify as GIF is accepted.
             if (ImageHeaderParserUtils.getType(parsers, source, arrayPool) == ImageHeaderParser.ImageType.GIF) {
                 return true;
