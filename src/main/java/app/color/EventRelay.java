@@ -17,7 +17,6 @@ import core.AppInstance;
 
 import drm.DrmEventDispatcher;
 
-import engine.ExoPlayerImpl;
 import engine.PlaybackInfo;
 
 import extractor.BinarySearchSeeker;
@@ -45,11 +44,11 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
     public final Object subject;
 
     @Override
-    public final void onFragmentResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         Function2 callback = (Function2) subject;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        Intrinsics.checkNotNullParameter(str, "p0");
-        callback.invoke(str, bundle);
+        Intrinsics.checkNotNullParameter(requestKey, "p0");
+        callback.invoke(requestKey, bundle);
     }
 
     @Override
@@ -82,13 +81,11 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
         switch (kind) {
             case 2: {
                 PlaybackInfo this$0 = (PlaybackInfo) subject;
-                int counter = ExoPlayerImpl.counter;
                 ((PlaybackSink.PlaybackSinkController) obj).onPlaybackParametersChanged(this$0.playbackParameters);
                 return;
             }
             case 3: {
                 MediaMetadata mediaMetadata = (MediaMetadata) subject;
-                int counter = ExoPlayerImpl.counter;
                 ((PlaybackSink.PlaybackSinkController) obj).onMediaMetadataChanged(mediaMetadata);
                 return;
             }
@@ -107,16 +104,15 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
     public final void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) subject;
         TopicsSubscriber topicsSubscriber = (TopicsSubscriber) obj;
-        com.google.firebase.messaging.a_2 sharedInstance = FirebaseMessaging.m;
         FirebaseMessaging.a_2 autoInit = firebaseMessaging.g;
         boolean autoInitEnabled;
         // When the explicit auto-init flag is set, it overrides the app-wide data collection
         // setting. Both reads happen under the autoInit lock.
         synchronized (autoInit) {
             autoInit.a();
-            Boolean c = autoInit.c;
-            if (c != null) {
-                autoInitEnabled = c;
+            Boolean explicitSetting = autoInit.c;
+            if (explicitSetting != null) {
+                autoInitEnabled = explicitSetting;
             } else {
                 AppInstance app = autoInit.this$0.a;
                 // The app instance must not be deleted before its data collection config is read.
@@ -152,8 +148,8 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
         com.applovin.exoplayer2.m.m_2.a((com.applovin.exoplayer2.m.m_2) subject, display);
     }
 
-    public EventRelay(Object obj, int i2) {
-        this.kind = i2;
-        this.subject = obj;
+    public EventRelay(Object subject, int kind) {
+        this.kind = kind;
+        this.subject = subject;
     }
 }

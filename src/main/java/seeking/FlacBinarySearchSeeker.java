@@ -8,43 +8,43 @@ import androidx.media3.extractor.FlacStreamMetadata;
 
 import java.io.IOException;
 
-public final class ChunkSeekExtractor extends BinarySearchSeeker {
+public final class FlacBinarySearchSeeker extends BinarySearchSeeker {
 
     public static final class TimestampSeeker implements BinarySearchSeeker.TimestampSeeker {
         public final FlacStreamMetadata header;
         public final int syncWord;
-        public final FlacFrameReader.SampleNumberHolder frameHeaderState;
+        public final FlacFrameReader.SampleNumberHolder sampleNumberHolder;
 
         public TimestampSeeker(FlacStreamMetadata streamHeader, int syncWord) {
             this.header = streamHeader;
             this.syncWord = syncWord;
-            this.frameHeaderState = new FlacFrameReader.SampleNumberHolder();
+            this.sampleNumberHolder = new FlacFrameReader.SampleNumberHolder();
         }
 
         @Override
         public BinarySearchSeeker.TimestampSearchResult searchForTimestamp(ExtractorInput extractorInput, long targetTimestamp) throws IOException {
             // This brackets the target between the first valid frame at the current position and
             // the next one found after at least max(6, minFrameSize) bytes.
-            long position = extractorInput.getPosition();
-            long findSyncPosition = findSyncPosition(extractorInput);
-            long position2 = extractorInput.getPeekPosition();
+            long searchPosition = extractorInput.getPosition();
+            long leftSampleNumber = findNextFrame(extractorInput);
+            long leftFramePosition = extractorInput.getPeekPosition();
             extractorInput.advancePeekPosition(Math.max(6, this.header.minFrameSize), false);
-            long findSyncPosition2 = findSyncPosition(extractorInput);
-            long position3 = extractorInput.getPeekPosition();
+            long rightSampleNumber = findNextFrame(extractorInput);
+            long rightFramePosition = extractorInput.getPeekPosition();
             // When the target falls between the two frames, the seek goes to the first frame's
             // position.
-            if (findSyncPosition <= targetTimestamp && findSyncPosition2 > targetTimestamp) {
-                return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(position2);
+            if (leftSampleNumber <= targetTimestamp && rightSampleNumber > targetTimestamp) {
+                return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(leftFramePosition);
             }
             // A target at or past the second frame yields a -2 result carrying its sample number
             // and position. Otherwise, the result is -1 with the first frame's values.
-            if (findSyncPosition2 <= targetTimestamp) {
-                return BinarySearchSeeker.TimestampSearchResult.underestimatedResult(findSyncPosition2, position3);
+            if (rightSampleNumber <= targetTimestamp) {
+                return BinarySearchSeeker.TimestampSearchResult.underestimatedResult(rightSampleNumber, rightFramePosition);
             }
-            return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(findSyncPosition, position);
+            return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(leftSampleNumber, searchPosition);
         }
 
-        public long findSyncPosition(ExtractorInput extractorInput) throws IOException {
+        public long findNextFrame(ExtractorInput extractorInput) throws IOException {
             // The scan stops 6 bytes short of the end so that a candidate always leaves room for
             // its header.
             while (extractorInput.getPeekPosition() < extractorInput.getLength() - 6) {
@@ -74,7 +74,7 @@ public final class ChunkSeekExtractor extends BinarySearchSeeker {
                     // the committed position and the candidate start.
                     extractorInput.resetPeekPosition();
                     extractorInput.advancePeekPosition((int) (position - extractorInput.getPosition()), false);
-                    found = FlacFrameReader.checkAndReadFrameHeader(reader, this.header, this.syncWord, this.frameHeaderState);
+                    found = FlacFrameReader.checkAndReadFrameHeader(reader, this.header, this.syncWord, this.sampleNumberHolder);
                 } else {
                     extractorInput.resetPeekPosition();
                     extractorInput.advancePeekPosition((int) (position - extractorInput.getPosition()), false);
@@ -93,9 +93,9 @@ public final class ChunkSeekExtractor extends BinarySearchSeeker {
                 extractorInput.advancePeekPosition((int) (extractorInput.getLength() - extractorInput.getPeekPosition()), false);
                 return this.header.totalSamples;
             }
-            // This returns the sample number left in frameHeaderState by the header parse that
+            // This returns the sample number left in sampleNumberHolder by the header parse that
             // succeeded.
-            return this.frameHeaderState.sampleNumber;
+            return this.sampleNumberHolder.sampleNumber;
         }
     }
 
@@ -104,7 +104,7 @@ public final class ChunkSeekExtractor extends BinarySearchSeeker {
      * and 300 give 201. Otherwise, it is block size (4096 unless fixed) × channels × bitsPerSample
      * / 8 + 64, so 4096 × 2 × 16 / 8 + 64 = 16448. The math is done in long.
      */
-    public ChunkSeekExtractor(FlacStreamMetadata streamHeader, int syncWord, long floorPosition, long ceilingPosition) {
+    public FlacBinarySearchSeeker(FlacStreamMetadata streamHeader, int syncWord, long floorPosition, long ceilingPosition) {
         super(streamHeader::getSampleNumber, new TimestampSeeker(streamHeader, syncWord), streamHeader.getDurationUs(), 0, streamHeader.totalSamples, floorPosition, ceilingPosition,
                 streamHeader.maxFrameSize > 0
                         ? (((long) streamHeader.maxFrameSize + streamHeader.minFrameSize) / 2L) + 1L

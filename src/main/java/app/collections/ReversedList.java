@@ -5,13 +5,13 @@ import java.util.List;
 
 import kotlin.ranges.IntRange;
 
-public final class WrappingList<T> extends AbstractRemovableList<T> {
+public final class ReversedList<T> extends AbstractRemovableList<T> {
    public final List<T> list;
 
    /**
     * Stores the given list without copying, so changes made through either one appear in both.
     */
-   public WrappingList(ArrayList<T> list) {
+   public ReversedList(ArrayList<T> list) {
       this.list = list;
    }
 
@@ -27,17 +27,17 @@ public final class WrappingList<T> extends AbstractRemovableList<T> {
 
    @Override
    public T removeAt(int index) {
-      return this.list.remove(ReversedIndexes.reverseIndex(index, (List<?>)this));
+      return this.list.remove(ReversedIndexes.reverseIndex(index, this));
    }
 
    @Override
    public T get(int index) {
-      return this.list.get(ReversedIndexes.reverseIndex(index, (List<?>)this));
+      return this.list.get(ReversedIndexes.reverseIndex(index, this));
    }
 
    @Override
    public T set(int index, T element) {
-      return this.list.set(ReversedIndexes.reverseIndex(index, (List<?>)this), element);
+      return this.list.set(ReversedIndexes.reverseIndex(index, this), element);
    }
 
    @Override

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ChunkSeekExtractorTest {
+public class FlacBinarySearchSeekerTest {
     private static final int FRAME_SIZE = 100;
     private static final int FRAMES = 10;
 
@@ -56,7 +56,7 @@ public class ChunkSeekExtractorTest {
         byte[] data = flacFrames();
         FlacStreamMetadata metadata = new FlacStreamMetadata(4096, 4096, FRAME_SIZE, FRAME_SIZE, 44100, 2, 16,
                 4096L * FRAMES, new ArrayList<>(), new ArrayList<>());
-        ChunkSeekExtractor seeker = new ChunkSeekExtractor(metadata, 0xFFF8, 0, data.length);
+        FlacBinarySearchSeeker seeker = new FlacBinarySearchSeeker(metadata, 0xFFF8, 0, data.length);
         for (int frame : new int[]{0, 3, 7}) {
             long targetSample = frame * 4096L + 1000;
             seeker.setSeekTargetUs(targetSample * 1_000_000L / 44100);

@@ -6,11 +6,11 @@ import ads.NativeAdViewHolder;
  * Native-ad-loaded callback; kind 12: the row of a NativeAdViewHolder stops showing its loading
  * view once its ad arrives.
  */
-public final class r_2 {
+public final class NativeAdLoadedCallback {
     public final Object target;
     public final int kind;
 
-    public r_2(Object target, int kind) {
+    public NativeAdLoadedCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
