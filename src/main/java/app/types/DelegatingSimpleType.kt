@@ -8,7 +8,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 /**
- * Passes the api's Result through unchanged, with no retry or mapping.
+ * A SimpleType that hands its scope, arguments, attributes, constructor and nullability on to
+ * [delegate].
  */
 abstract class DelegatingSimpleType : SimpleType() {
 

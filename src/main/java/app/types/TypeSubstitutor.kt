@@ -16,16 +16,16 @@ abstract class TypeSubstitutor : TypeSubstitution() {
     companion object Factory {
 
         /**
-         * Создает типовую подстановку, отображая [KotlinType.constructor]
-         * на [KotlinType.arguments].
+         * Creates a type substitution that maps [KotlinType.constructor]
+         * to [KotlinType.arguments].
          */
         fun createFromRef(ref: KotlinType): TypeSubstitution {
             return create(ref.constructor, ref.arguments)
         }
 
         /**
-         * Создает типовую подстановку, отображая [TypeConstructor] на
-         * соответствующие [TypeProjection].
+         * Creates a type substitution that maps the parameters of [TypeConstructor] to
+         * the matching [TypeProjection].
          */
         fun create(typeConstructor: TypeConstructor, arguments: List<TypeProjection>): TypeSubstitution {
             val declaredParameters = typeConstructor.parameters
@@ -34,8 +34,8 @@ abstract class TypeSubstitutor : TypeSubstitution() {
             // Only the last parameter decides which substitution is built.
             val isCapturedFromOuter = lastParameter?.isCapturedFromOuterDeclaration ?: false
 
-            // Если последний параметр типового конструктора захвачен из внешнего объявления,
-            // то используем подстановку по конструкторам.
+            // If the last parameter of the type constructor is captured from an outer declaration,
+            // substitute by type constructor.
             if (isCapturedFromOuter) {
                 // Zip stops at the shorter list, so extra parameters or arguments get no entry.
                 return TypeConstructorSubstitution.createByConstructorsMap(
@@ -46,7 +46,7 @@ abstract class TypeSubstitutor : TypeSubstitution() {
                 )
             }
 
-            // Иначе используем [IndexedParametersSubstitution].
+            // Otherwise substitute by parameter index with [IndexedParametersSubstitution].
             return IndexedParametersSubstitution(
                 declaredParameters.toTypedArray(),
                 arguments.toTypedArray(),
