@@ -86,8 +86,8 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
     public final void invoke(Object obj) {
         switch (kind) {
             case 1: {
-                PlaybackInfo this$0 = (PlaybackInfo) owner;
-                ((PlaybackSink.PlaybackSinkController) obj).onPlayerStateChanged(this$0.playbackState, this$0.playWhenReady);
+                PlaybackInfo playbackInfo = (PlaybackInfo) owner;
+                ((PlaybackSink.PlaybackSinkController) obj).onPlayerStateChanged(playbackInfo.playbackState, playbackInfo.playWhenReady);
                 return;
             }
             case 2: {
@@ -104,15 +104,15 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
 
     @Override
     public final void onActivityResult(Object o) {
-        FileExporter this$0 = (FileExporter) owner;
+        FileExporter exporter = (FileExporter) owner;
         Uri uri = (Uri) o;
-        KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
+        KotlinUtils.checkParameterIsNotNull(exporter, "this$0");
         // A null Uri is reported through onError and nothing is written.
         if (uri == null) {
-            this$0.onError.invoke(new UnsupportedImageResult("Uri null", 0));
+            exporter.onError.invoke(new UnsupportedImageResult("Uri null", 0));
         } else {
             try {
-                File file = this$0.file;
+                File file = exporter.file;
                 // file must be set before this callback runs. The throw after the call keeps the
                 // copy from starting with a null file.
                 if (file == null) {
@@ -122,16 +122,16 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
                 // onSaved gets the Uri string only after the copy and both closes succeed. Any
                 // exception goes to onError instead, and both streams are closed either way.
                 try (FileInputStream fileInputStream = new FileInputStream(file);
-                     OutputStream openOutputStream = this$0.fragment.requireContext().getContentResolver().openOutputStream(uri)) {
+                     OutputStream openOutputStream = exporter.fragment.requireContext().getContentResolver().openOutputStream(uri)) {
                     KotlinUtils.checkNotNull(openOutputStream);
                     ByteStreamsKt.copyTo(fileInputStream, openOutputStream, 8192);
                 }
-                FileExporter.SavedCallback savedCallback = this$0.onSaved;
+                FileExporter.SavedCallback savedCallback = exporter.onSaved;
                 String uriText = uri.toString();
                 KotlinUtils.checkExpressionValueIsNotNull(uriText, "uri.toString()");
                 savedCallback.invoke(uriText);
             } catch (Exception e) {
-                this$0.onError.invoke(e);
+                exporter.onError.invoke(e);
             }
         }
     }

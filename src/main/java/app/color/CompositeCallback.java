@@ -60,11 +60,11 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
 
     @Override
     public final double evaluate(double input) {
-        RgbColorSpace this$0 = (RgbColorSpace) subject;
-        KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
+        RgbColorSpace colorSpace = (RgbColorSpace) subject;
+        KotlinUtils.checkParameterIsNotNull(colorSpace, "this$0");
         // The raw OETF runs first and its result is then limited to min..max. EventRelay.transform
         // clamps before its curve, the reverse order.
-        return kotlin.ranges.RangesKt.coerceIn(this$0.oetf.evaluate(input), this$0.min, this$0.max);
+        return kotlin.ranges.RangesKt.coerceIn(colorSpace.oetf.evaluate(input), colorSpace.min, colorSpace.max);
     }
 
     @Override

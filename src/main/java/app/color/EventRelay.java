@@ -53,12 +53,12 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
 
     @Override
     public final double evaluate(double v) {
-        RgbColorSpace this$0 = (RgbColorSpace) subject;
-        KotlinUtils.checkParameterIsNotNull(this$0, "this$0");
+        RgbColorSpace colorSpace = (RgbColorSpace) subject;
+        KotlinUtils.checkParameterIsNotNull(colorSpace, "this$0");
         // The input is limited to min..max before the raw EOTF. CompositeCallback.transform
         // applies its curve first and clamps after.
-        double clamped = kotlin.ranges.RangesKt.coerceIn(v, this$0.min, this$0.max);
-        return this$0.eotf.evaluate(clamped);
+        double clamped = kotlin.ranges.RangesKt.coerceIn(v, colorSpace.min, colorSpace.max);
+        return colorSpace.eotf.evaluate(clamped);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
         // take the default branch.
         switch (kind) {
             case 2: {
-                PlaybackInfo this$0 = (PlaybackInfo) subject;
-                ((PlaybackSink.PlaybackSinkController) obj).onPlaybackParametersChanged(this$0.playbackParameters);
+                PlaybackInfo playbackInfo = (PlaybackInfo) subject;
+                ((PlaybackSink.PlaybackSinkController) obj).onPlaybackParametersChanged(playbackInfo.playbackParameters);
                 return;
             }
             case 3: {

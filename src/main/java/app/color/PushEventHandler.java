@@ -80,8 +80,8 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
             // kind 2 forwards the playback state, and any other kind forwards the player update
             // held in subject.
             case 2: {
-                PlaybackInfo this$0 = (PlaybackInfo) subject;
-                ((PlaybackSink.PlaybackSinkController) obj).onPlaybackStateChanged(this$0.playbackState);
+                PlaybackInfo playbackInfo = (PlaybackInfo) subject;
+                ((PlaybackSink.PlaybackSinkController) obj).onPlaybackStateChanged(playbackInfo.playbackState);
                 return;
             }
             default: {
