@@ -12,24 +12,24 @@ public final class ChromaticAdaptationKt {
    * target. In that case it returns a new RgbColorSpace with the same primaries and transfer
    * functions.
    */
-  public static BaseColorSpace adaptColor(BaseColorSpace $this$adaptColor) {
+  public static BaseColorSpace adaptColor(BaseColorSpace colorSpace) {
     WhitePoint dstWhitePoint = Illuminant.D50;
     AdaptationMethod renderIntent = AdaptationMethod.DEFAULT;
-    KotlinUtils.checkNotNullParameter($this$adaptColor, "<this>");
+    KotlinUtils.checkNotNullParameter(colorSpace, "<this>");
     long rgbModel = ColorModelIds.RGB;
-    if (ColorModelIds.isSame($this$adaptColor.model, rgbModel)) {
+    if (ColorModelIds.isSame(colorSpace.model, rgbModel)) {
       // This cast is only reached after the model check, so non-RGB spaces are never cast.
-      RgbColorSpace rgb = (RgbColorSpace) $this$adaptColor;
+      RgbColorSpace rgb = (RgbColorSpace) colorSpace;
       if (!whitePointsEqual(rgb.whitePoint, dstWhitePoint)) {
         float[] dst = dstWhitePoint.toXyz();
         float[] src = rgb.whitePoint.toXyz();
         // Adaptation is applied after the space's own transform: new = adaptation × transform.
         float[] transform = multiplyMatrix3x3(createAdaptationMatrix(renderIntent.matrix, src, dst), rgb.transform);
-        $this$adaptColor = new RgbColorSpace(rgb.name, rgb.primaries, dstWhitePoint, transform, rgb.oetf,
+        colorSpace = new RgbColorSpace(rgb.name, rgb.primaries, dstWhitePoint, transform, rgb.oetf,
             rgb.eotf, rgb.min, rgb.max, rgb.transferParameters, -1);
       }
     }
-    return $this$adaptColor;
+    return colorSpace;
   }
 
   /**
@@ -42,8 +42,8 @@ public final class ChromaticAdaptationKt {
     ChromaticAdaptationKt.transformWhitePointInPlace(matrix, src);
     ChromaticAdaptationKt.transformWhitePointInPlace(matrix, dst);
     // A zero component in the transformed src gives an infinite or NaN ratio.
-    float[] flArray = new float[]{dst[0] / src[0], dst[1] / src[1], dst[2] / src[2]};
-    return ChromaticAdaptationKt.multiplyMatrix3x3(ChromaticAdaptationKt.invertMatrix3x3(matrix), ChromaticAdaptationKt.scaleDiagonal(flArray, matrix));
+    float[] ratios = new float[]{dst[0] / src[0], dst[1] / src[1], dst[2] / src[2]};
+    return ChromaticAdaptationKt.multiplyMatrix3x3(ChromaticAdaptationKt.invertMatrix3x3(matrix), ChromaticAdaptationKt.scaleDiagonal(ratios, matrix));
   }
 
   public static final boolean whitePointsEqual(WhitePoint a, WhitePoint b) {
@@ -107,18 +107,18 @@ public final class ChromaticAdaptationKt {
    * Scales row i of rhs by element i of the receiver, giving diag(receiver) × rhs. Only the first
    * three receiver elements are read.
    */
-  public static final float[] scaleDiagonal(float[] $this$scaleDiagonal, float[] rhs) {
+  public static final float[] scaleDiagonal(float[] diagonal, float[] rhs) {
     KotlinUtils.checkNotNullParameter(rhs, "rhs");
     float[] result = new float[9];
-    result[0] = $this$scaleDiagonal[0] * rhs[0];
-    result[1] = $this$scaleDiagonal[1] * rhs[1];
-    result[2] = $this$scaleDiagonal[2] * rhs[2];
-    result[3] = $this$scaleDiagonal[0] * rhs[3];
-    result[4] = $this$scaleDiagonal[1] * rhs[4];
-    result[5] = $this$scaleDiagonal[2] * rhs[5];
-    result[6] = $this$scaleDiagonal[0] * rhs[6];
-    result[7] = $this$scaleDiagonal[1] * rhs[7];
-    result[8] = $this$scaleDiagonal[2] * rhs[8];
+    result[0] = diagonal[0] * rhs[0];
+    result[1] = diagonal[1] * rhs[1];
+    result[2] = diagonal[2] * rhs[2];
+    result[3] = diagonal[0] * rhs[3];
+    result[4] = diagonal[1] * rhs[4];
+    result[5] = diagonal[2] * rhs[5];
+    result[6] = diagonal[0] * rhs[6];
+    result[7] = diagonal[1] * rhs[7];
+    result[8] = diagonal[2] * rhs[8];
     return result;
   }
 
@@ -126,32 +126,32 @@ public final class ChromaticAdaptationKt {
    * Replaces whitePoint with matrix × whitePoint. All three inputs are read before any is written,
    * so no output mixes old and new values.
    */
-  public static final void transformWhitePointInPlace(float[] $this$transformWhitePointInPlace, float[] whitePoint) {
-    KotlinUtils.checkNotNullParameter($this$transformWhitePointInPlace, "lhs");
+  public static final void transformWhitePointInPlace(float[] matrix, float[] whitePoint) {
+    KotlinUtils.checkNotNullParameter(matrix, "lhs");
     float x = whitePoint[0];
     float y = whitePoint[1];
     float z = whitePoint[2];
-    whitePoint[0] = $this$transformWhitePointInPlace[0] * x + $this$transformWhitePointInPlace[3] * y + $this$transformWhitePointInPlace[6] * z;
-    whitePoint[1] = $this$transformWhitePointInPlace[1] * x + $this$transformWhitePointInPlace[4] * y + $this$transformWhitePointInPlace[7] * z;
-    whitePoint[2] = $this$transformWhitePointInPlace[2] * x + $this$transformWhitePointInPlace[5] * y + $this$transformWhitePointInPlace[8] * z;
+    whitePoint[0] = matrix[0] * x + matrix[3] * y + matrix[6] * z;
+    whitePoint[1] = matrix[1] * x + matrix[4] * y + matrix[7] * z;
+    whitePoint[2] = matrix[2] * x + matrix[5] * y + matrix[8] * z;
   }
 
   /**
    * transformX, transformY and transformZ give the first, second and third components of matrix ×
    * (x, y, z) without allocating.
    */
-  public static final float transformX(float[] $this$transformX, float x, float y, float z) {
-    KotlinUtils.checkNotNullParameter($this$transformX, "lhs");
-    return $this$transformX[0] * x + $this$transformX[3] * y + $this$transformX[6] * z;
+  public static final float transformX(float[] matrix, float x, float y, float z) {
+    KotlinUtils.checkNotNullParameter(matrix, "lhs");
+    return matrix[0] * x + matrix[3] * y + matrix[6] * z;
   }
 
-  public static final float transformY(float[] $this$transformY, float x, float y, float z) {
-    KotlinUtils.checkNotNullParameter($this$transformY, "lhs");
-    return $this$transformY[1] * x + $this$transformY[4] * y + $this$transformY[7] * z;
+  public static final float transformY(float[] matrix, float x, float y, float z) {
+    KotlinUtils.checkNotNullParameter(matrix, "lhs");
+    return matrix[1] * x + matrix[4] * y + matrix[7] * z;
   }
 
-  public static final float transformZ(float[] $this$transformZ, float x, float y, float z) {
-    KotlinUtils.checkNotNullParameter($this$transformZ, "lhs");
-    return $this$transformZ[2] * x + $this$transformZ[5] * y + $this$transformZ[8] * z;
+  public static final float transformZ(float[] matrix, float x, float y, float z) {
+    KotlinUtils.checkNotNullParameter(matrix, "lhs");
+    return matrix[2] * x + matrix[5] * y + matrix[8] * z;
   }
 }
