@@ -25,21 +25,21 @@ import app.size.Size;
  */
 public final class RequestOptionsFactory {
     public final ImageLoader imageLoader;
-    public final SystemCallbacks config;
-    public final HardwareBitmapService hardwareStrategy;
+    public final SystemCallbacks systemCallbacks;
+    public final HardwareBitmapService hardwareBitmapService;
 
-    public RequestOptionsFactory(ImageLoader imageLoader, SystemCallbacks config) {
+    public RequestOptionsFactory(ImageLoader imageLoader, SystemCallbacks systemCallbacks) {
         this.imageLoader = imageLoader;
-        this.config = config;
+        this.systemCallbacks = systemCallbacks;
 
         int sdk = Build.VERSION.SDK_INT;
         // HARDWARE bitmaps exist only from API 26. Below that, or when HardwareBitmaps blocks
         // them, the service is built with false.
         if (sdk >= 26 && !HardwareBitmaps.isBlocked) {
             // API 26 and 27 get SqlArgs; 28 and later get the immutable service built with true.
-            this.hardwareStrategy = (sdk == 26 || sdk == 27) ? new SqlArgs() : new ImmutableHardwareBitmapService(true);
+            this.hardwareBitmapService = (sdk == 26 || sdk == 27) ? new SqlArgs() : new ImmutableHardwareBitmapService(true);
         } else {
-            this.hardwareStrategy = new ImmutableHardwareBitmapService(false);
+            this.hardwareBitmapService = new ImmutableHardwareBitmapService(false);
         }
     }
 
@@ -78,12 +78,12 @@ public final class RequestOptionsFactory {
 
         // All three checks must pass or ARGB_8888 is used. The strategy is asked only after the
         // request allows HARDWARE.
-        Bitmap.Config config = validConfig && allowHardware(request, request.bitmapConfig) && hardwareStrategy.allowHardwareBitmaps(size)
+        Bitmap.Config config = validConfig && allowHardware(request, request.bitmapConfig) && hardwareBitmapService.allowHardwareBitmaps(size)
                 ? request.bitmapConfig
                 : Bitmap.Config.ARGB_8888;
 
         // 4 disables the network cache while offline.
-        int networkCachePolicy = this.config.isOnline ? request.networkCachePolicy : 4;
+        int networkCachePolicy = this.systemCallbacks.isOnline ? request.networkCachePolicy : 4;
 
         // Conversion is refused when there is any transformation or the output config is ALPHA_8.
         boolean allowImageConversion = request.allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8;
