@@ -10,7 +10,7 @@ public final class MarkLimitInputStream extends FilterInputStream {
 	/**
 	 * Bytes left before the mark limit is reached; MIN_VALUE while no mark is set
 	 */
-	public int markLimit = Integer.MIN_VALUE;
+	public int availableBytes = Integer.MIN_VALUE;
 
 	public MarkLimitInputStream(ErrorTrackingInputStream delegate) {
 		super(delegate);
@@ -21,34 +21,34 @@ public final class MarkLimitInputStream extends FilterInputStream {
 	 * e.g. limit 5, request 8 gives 5. Unchanged while no mark is set.
 	 */
 	public long clampToLimit(long read) {
-		if (markLimit == 0) {
+		if (availableBytes == 0) {
 			return -1;
 		}
-		if (markLimit != Integer.MIN_VALUE && read > markLimit) {
-			return markLimit;
+		if (availableBytes != Integer.MIN_VALUE && read > availableBytes) {
+			return availableBytes;
 		}
 		return read;
 	}
 
 	public void consume(long read) {
-		if (markLimit == Integer.MIN_VALUE || read == -1) {
+		if (availableBytes == Integer.MIN_VALUE || read == -1) {
 			return;
 		}
 		// Counts the budget down; -1 from end of stream is not subtracted.
-		markLimit -= read;
+		availableBytes -= read;
 	}
 
 	@Override
 	public synchronized void mark(int markLimit) {
 		super.mark(markLimit);
-		this.markLimit = markLimit;
+		this.availableBytes = markLimit;
 	}
 
 	@Override
 	public synchronized void reset() throws IOException {
 		super.reset();
 		// After reset the limit is lifted, not restored.
-		markLimit = Integer.MIN_VALUE;
+		availableBytes = Integer.MIN_VALUE;
 	}
 
 	@Override
@@ -86,6 +86,6 @@ public final class MarkLimitInputStream extends FilterInputStream {
 
 	@Override
 	public int available() throws IOException {
-		return markLimit == Integer.MIN_VALUE ? super.available() : Math.min(markLimit, super.available());
+		return availableBytes == Integer.MIN_VALUE ? super.available() : Math.min(availableBytes, super.available());
 	}
 }
