@@ -49,14 +49,14 @@ public final class FlacBinarySearchSeeker extends BinarySearchSeeker {
             // its header.
             while (extractorInput.getPeekPosition() < extractorInput.getLength() - 6) {
                 long position = extractorInput.getPeekPosition();
-                byte[] bArr = new byte[2];
-                extractorInput.peekFully(bArr, 0, 2, false);
+                byte[] headerStart = new byte[2];
+                extractorInput.peekFully(headerStart, 0, 2, false);
                 boolean found;
                 // The sync word is read as a big-endian 16-bit value from the two bytes at the
                 // candidate.
-                if ((((bArr[0] & 255) << 8) | (bArr[1] & 255)) == this.syncWord) {
+                if ((((headerStart[0] & 255) << 8) | (headerStart[1] & 255)) == this.syncWord) {
                     ParsableByteArray reader = new ParsableByteArray(16);
-                    System.arraycopy(bArr, 0, reader.getData(), 0, 2);
+                    System.arraycopy(headerStart, 0, reader.getData(), 0, 2);
                     byte[] data = reader.getData();
                     // Peek the remaining 14 header bytes, stopping early at the end of input
                     int peeked;

@@ -42,9 +42,9 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
     public final int kind;
     public final Object target;
 
-    public CachedImageLoader(Object obj, int kind) {
+    public CachedImageLoader(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
