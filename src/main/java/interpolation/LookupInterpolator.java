@@ -12,7 +12,7 @@ public abstract class LookupInterpolator implements Interpolator {
      */
     public LookupInterpolator(float[] values) {
         this.values = values;
-        this.step = 1.0f / ((float) (values.length - 1));
+        this.step = 1.0f / (values.length - 1);
     }
 
     public float getInterpolation(float input) {
@@ -24,11 +24,9 @@ public abstract class LookupInterpolator implements Interpolator {
         if (input <= 0.0f) {
             return 0.0f;
         }
-        float[] values = this.values;
         // The cap at length - 2 keeps min + 1 in bounds. With five entries, input 0.6 gives index
         // 2 and a fraction of (0.6 - 0.5) / 0.25 = 0.4.
         int min = Math.min((int) (((float) (values.length - 1)) * input), values.length - 2);
-        float step = this.step;
         float index = (float) min;
         float start = this.values[min];
         return start + ((input - (step * index)) / step) * (values[min + 1] - start);

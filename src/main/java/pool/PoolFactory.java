@@ -8,8 +8,7 @@ public final class PoolFactory {
 
     public static FactoryBackedPool create(int maxSize, Factory factory) {
         Pools.SimplePool pool = new Pools.SimplePool<>(maxSize);
-        Resetter resetter = noOpResetter;
-        return new FactoryBackedPool<>(pool, factory, resetter);
+        return new FactoryBackedPool<>(pool, factory, noOpResetter);
     }
 
     public static final Resetter<Object> noOpResetter =
