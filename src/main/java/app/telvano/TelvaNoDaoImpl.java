@@ -21,10 +21,10 @@ public final class TelvaNoDaoImpl implements TelvaNoDao {
     }
 
     @Override
-    public Object insert(List telvaNoDto, Continuation continuation) {
+    public Object insert(List list, Continuation continuation) {
         // Writes go through aa.d.v with a callable. Reads go through aa.d.u, each with its own new
         // CancellationSignal.
-        return aa.d.v(this.database, new TelvaNoInsertCallable(this, telvaNoDto), continuation);
+        return aa.d.v(this.database, new TelvaNoInsertCallable(this, list), continuation);
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class TelvaNoDaoImpl implements TelvaNoDao {
     }
 
     @Override
-    public Object getByFile(String str, Continuation continuation) {
+    public Object getByFile(String file, Continuation continuation) {
         // This query has one placeholder. A null file binds SQL NULL, and "file = NULL" never
         // matches, so the result is null.
         final s_2 query = s_2.d(1, "SELECT * FROM skincontentdto WHERE file = ?");
-        if (str == null) {
+        if (file == null) {
             query.n0(1);
         } else {
-            query.r(1, str);
+            query.r(1, file);
         }
         return aa.d.u(this.database, new CancellationSignal(), new TelvaNoQuerySingleCallable(this, query), continuation);
     }

@@ -5,25 +5,25 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class TelvaNoDeleteCallable implements Callable {
-    public final TelvaNoDaoImpl this$0;
+    public final TelvaNoDaoImpl dao;
 
-    public TelvaNoDeleteCallable(TelvaNoDaoImpl telvaNoDaoImpl) {
-        this.this$0 = telvaNoDaoImpl;
+    public TelvaNoDeleteCallable(TelvaNoDaoImpl dao) {
+        this.dao = dao;
     }
 
     @Override
     public Object call() throws Exception {
         // The statement is acquired before c. In the finally block it is released after k, whether
         // or not t succeeds.
-        p4.f_2 acquire = this.this$0.deleteAdapter.a();
-        this.this$0.database.c();
+        p4.f_2 statement = this.dao.deleteAdapter.a();
+        this.dao.database.c();
         try {
-            acquire.t();
-            this.this$0.database.o();
+            statement.t();
+            this.dao.database.o();
             return Unit.INSTANCE;
         } finally {
-            this.this$0.database.k();
-            this.this$0.deleteAdapter.c(acquire);
+            this.dao.database.k();
+            this.dao.deleteAdapter.c(statement);
         }
     }
 }

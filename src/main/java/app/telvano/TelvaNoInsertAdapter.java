@@ -22,37 +22,37 @@ public final class TelvaNoInsertAdapter extends g_2 {
      * category=4, id=5. Null fields are stored as SQL NULL.
      */
     @Override
-    public void d(p4.f_2 statement, Object o) {
-        AllContentDto.TelvaNoDto telvaNo = (AllContentDto.TelvaNoDto) o;
-        String str = telvaNo.isNew;
-        if (str == null) {
+    public void d(p4.f_2 statement, Object value) {
+        AllContentDto.TelvaNoDto telvaNo = (AllContentDto.TelvaNoDto) value;
+        String isNew = telvaNo.isNew;
+        if (isNew == null) {
             statement.n0(1);
         } else {
-            statement.r(1, str);
+            statement.r(1, isNew);
         }
-        String str2 = telvaNo.images;
-        if (str2 == null) {
+        String images = telvaNo.images;
+        if (images == null) {
             statement.n0(2);
         } else {
-            statement.r(2, str2);
+            statement.r(2, images);
         }
-        String str3 = telvaNo.file;
-        if (str3 == null) {
+        String file = telvaNo.file;
+        if (file == null) {
             statement.n0(3);
         } else {
-            statement.r(3, str3);
+            statement.r(3, file);
         }
-        String str4 = telvaNo.category;
-        if (str4 == null) {
+        String category = telvaNo.category;
+        if (category == null) {
             statement.n0(4);
         } else {
-            statement.r(4, str4);
+            statement.r(4, category);
         }
-        String str5 = telvaNo.id;
-        if (str5 == null) {
+        String id = telvaNo.id;
+        if (id == null) {
             statement.n0(5);
         } else {
-            statement.r(5, str5);
+            statement.r(5, id);
         }
     }
 }

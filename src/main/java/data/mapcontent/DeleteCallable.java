@@ -11,8 +11,8 @@ import androidx.room.RoomDatabase;
 public final class DeleteCallable implements Callable {
     public final MapContentDaoImpl dao;
 
-    public DeleteCallable(MapContentDaoImpl mapContentDaoImpl) {
-        this.dao = mapContentDaoImpl;
+    public DeleteCallable(MapContentDaoImpl dao) {
+        this.dao = dao;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class GetAllCallable implements Callable {
     public final MapContentDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
-    public GetAllCallable(MapContentDaoImpl mapContentDaoImpl, RoomSQLiteQuery query) {
-        this.dao = mapContentDaoImpl;
+    public GetAllCallable(MapContentDaoImpl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.statement = query;
     }
 
@@ -44,19 +44,19 @@ public final class GetAllCallable implements Callable {
             // Sized from the row count. An empty table gives an empty list, never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
-                String str = null;
-                String string = cursor.isNull(isNewIndex) ? null : cursor.getString(isNewIndex);
-                String string2 = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
-                String string3 = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String id = null;
+                String isNew = cursor.isNull(isNewIndex) ? null : cursor.getString(isNewIndex);
+                String description = cursor.isNull(descriptionIndex) ? null : cursor.getString(descriptionIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 // images is stored as text and parsed back into a list here. A NULL column is
                 // passed on to the converter as null.
-                List<String> fromString = StringListConverter.fromString(cursor.isNull(imagesIndex) ? null : cursor.getString(imagesIndex));
-                String string4 = cursor.isNull(fileIndex) ? null : cursor.getString(fileIndex);
-                String string5 = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
+                List<String> images = StringListConverter.fromString(cursor.isNull(imagesIndex) ? null : cursor.getString(imagesIndex));
+                String file = cursor.isNull(fileIndex) ? null : cursor.getString(fileIndex);
+                String category = cursor.isNull(categoryIndex) ? null : cursor.getString(categoryIndex);
                 if (!cursor.isNull(idIndex)) {
-                    str = cursor.getString(idIndex);
+                    id = cursor.getString(idIndex);
                 }
-                arrayList.add(new AllContentDto.MapContentDto(string, string2, string3, fromString, string4, string5, str));
+                arrayList.add(new AllContentDto.MapContentDto(isNew, description, name, images, file, category, id));
             }
             return arrayList;
         } finally {

@@ -19,8 +19,8 @@ public final class GetByFileCallable implements Callable {
     public final MapContentDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
-    public GetByFileCallable(MapContentDaoImpl mapContentDaoImpl, RoomSQLiteQuery query) {
-        this.dao = mapContentDaoImpl;
+    public GetByFileCallable(MapContentDaoImpl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.statement = query;
     }
 

@@ -28,25 +28,25 @@ public final class InsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, Object obj) {
-        AllContentDto.MapContentDto mapContentDto = (AllContentDto.MapContentDto) obj;
-        String str = mapContentDto.isNew;
-        if (str == null) {
+    public void bind(SupportSQLiteStatement statement, Object value) {
+        AllContentDto.MapContentDto mapContentDto = (AllContentDto.MapContentDto) value;
+        String isNew = mapContentDto.isNew;
+        if (isNew == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, isNew);
         }
-        String str2 = mapContentDto.description;
-        if (str2 == null) {
+        String description = mapContentDto.description;
+        if (description == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str2);
+            statement.bindString(2, description);
         }
-        String str3 = mapContentDto.name;
-        if (str3 == null) {
+        String name = mapContentDto.name;
+        if (name == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, str3);
+            statement.bindString(3, name);
         }
         // Unlike the other columns, images has no NULL branch. The list is passed to
         // checkParameter and stored as the converter's JSON string.
@@ -54,23 +54,23 @@ public final class InsertAdapter extends EntityInsertionAdapter {
         List<String> images = mapContentDto.images;
         KotlinUtils.checkParameter(images, "list");
         statement.bindString(4, converter.toJson(images));
-        String str4 = mapContentDto.file;
-        if (str4 == null) {
+        String file = mapContentDto.file;
+        if (file == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, str4);
+            statement.bindString(5, file);
         }
-        String str5 = mapContentDto.category;
-        if (str5 == null) {
+        String category = mapContentDto.category;
+        if (category == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, str5);
+            statement.bindString(6, category);
         }
-        String str6 = mapContentDto.id;
-        if (str6 == null) {
+        String id = mapContentDto.id;
+        if (id == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, str6);
+            statement.bindString(7, id);
         }
     }
 }

@@ -11,8 +11,8 @@ public final class InsertCallable implements Callable {
     public final MapContentDaoImpl dao;
     public final List items;
 
-    public InsertCallable(MapContentDaoImpl mapContentDaoImpl, List list) {
-        this.dao = mapContentDaoImpl;
+    public InsertCallable(MapContentDaoImpl dao, List list) {
+        this.dao = dao;
         this.items = list;
     }
 
