@@ -3,7 +3,7 @@ package app.editor.skin;
 import com.example.editor.ui.EditorViewCraft;
 import com.example.editor2d.ui.DetailsOfPartOfSkinFragment;
 
-import filters.FilterOptions;
+import filters.PencilTool;
 
 import tools.DeviceInfo;
 import tools.FillTool;
@@ -23,7 +23,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onPenSelected() {
-        this.fragment.editorState = new FilterOptions();
+        this.fragment.editorState = new PencilTool();
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, false);

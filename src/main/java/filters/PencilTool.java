@@ -6,7 +6,7 @@ import android.graphics.Color;
 import tools.EditorState;
 
 // Pencil: paints the one tapped pixel in the chosen colour.
-public final class FilterOptions extends EditorState {
+public final class PencilTool extends EditorState {
     @Override
     public final Bitmap apply(Bitmap bitmap, int x, int y, String colorHex) {
         Bitmap target = bitmap.isMutable() ? bitmap : bitmap.copy(Bitmap.Config.ARGB_8888, true);
