@@ -4,7 +4,7 @@ import com.example.data.model.dto.AllContentDto
 import dropbox.AddonsApi
 
 internal class AddonsRemoteDataSourceImpl(private val addonsApi: AddonsApi) :
-    MiteNexLoader {
+    AddonsRemoteDataSource {
     override suspend fun loadAddonContents(): Result<List<AllContentDto.MiteNexDto>> =
         addonsApi.getAddonsCraft()
 }

@@ -5,7 +5,7 @@ import dropbox.AddonsApi
 
 class SkinsRemoteDataSourceImpl(
     private val remoteDataSource: AddonsApi,
-) : TelvaNoSource {
+) : SkinsRemoteDataSource {
 
     override suspend fun getSkins(): Result<List<AllContentDto.TelvaNoDto>> {
         // Returns the API Result as is, so failures reach callers still wrapped.

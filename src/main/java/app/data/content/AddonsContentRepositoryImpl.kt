@@ -3,7 +3,7 @@ package app.data.content
 import android.util.Log
 import app.mitenex.dao.MiteNexDao
 import app.data.mapper.AddonModelMapper
-import mitenex.MiteNexLoader
+import mitenex.AddonsRemoteDataSource
 import dropbox.AddonsApi
 import app.model.AddonModel
 import app.repository.AddonsRepository
@@ -11,36 +11,36 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AddonsContentRepositoryImpl(
-    private val dataSource: MiteNexLoader,
-    private val contentSource: MiteNexDao,
+    private val remoteDataSource: AddonsRemoteDataSource,
+    private val localDataSource: MiteNexDao,
     private val apiService: AddonsApi
 ) : AddonsRepository {
 
     private val addonMapper = AddonModelMapper()
 
     override suspend fun getAllAddons(): List<AddonModel> {
-        return contentSource.getAllMiteNex().map { addonMapper.map(it) }
+        return localDataSource.getAllMiteNex().map { addonMapper.map(it) }
     }
 
     override suspend fun getAddons(): Result<List<AddonModel>> {
-        val result = dataSource.loadAddonContents()
+        val result = remoteDataSource.loadAddonContents()
         // On a failed fetch, fall back to the stored content if there is any
         if (result.isFailure) {
-            if (contentSource.getAllMiteNex().isEmpty()) {
+            if (localDataSource.getAllMiteNex().isEmpty()) {
                 return Result.failure(result.exceptionOrNull() ?: Exception("Unknown error"))
             }
-            return Result.success(contentSource.getAllMiteNex().map { addonMapper.map(it) })
+            return Result.success(localDataSource.getAllMiteNex().map { addonMapper.map(it) })
         }
         val addonsEntities = result.getOrNull()!!
         // Delete before insert so the store holds exactly the fetched set, with no stale entries
         // left over.
-        contentSource.deleteAllMiteNex()
-        contentSource.insertAllMiteNex(addonsEntities)
+        localDataSource.deleteAllMiteNex()
+        localDataSource.insertAllMiteNex(addonsEntities)
         return Result.success(addonsEntities.map { addonMapper.map(it) })
     }
 
     override suspend fun getByFile(file: String): AddonModel? {
-        return contentSource.getMiteNexByFile(file)?.let { addonMapper.map(it) }
+        return localDataSource.getMiteNexByFile(file)?.let { addonMapper.map(it) }
     }
 
     override suspend fun getAddonsModels(file: String): Result<List<String>> {

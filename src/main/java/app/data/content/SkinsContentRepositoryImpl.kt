@@ -3,11 +3,11 @@ package app.data.content
 import app.telvano.TelvaNoDao
 import app.model.SkinModel
 import repository.ContentRepository
-import skin.TelvaNoSource
+import skin.SkinsRemoteDataSource
 import mapper.SkinContentMapper
 
 class SkinsContentRepositoryImpl(
-    private val remoteDataSource: TelvaNoSource,
+    private val remoteDataSource: SkinsRemoteDataSource,
     private val localDataSource: TelvaNoDao
 ) : ContentRepository {
 

@@ -7,6 +7,6 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
-public interface TelvaNoSource {
+public interface SkinsRemoteDataSource {
     Object getSkins(Continuation<? super Result<? extends List<AllContentDto.TelvaNoDto>>> continuation);
 }

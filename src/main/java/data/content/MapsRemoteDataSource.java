@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The interface of the map repository.
  */
-public interface MapContentRepository {
+public interface MapsRemoteDataSource {
       /**
        * Suspend-style call: the map entry list arrives through the continuation, wrapped in Result.
        */

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Kotlin suspending interface seen from Java; callers must pass a continuation, so call it from a
  * coroutine.
  */
-public interface MiteNexLoader {
+public interface AddonsRemoteDataSource {
     // Suspending call: completes through the continuation with the loaded add-on contents.
     Object loadAddonContents(Continuation<? super Result<? extends List<AllContentDto.MiteNexDto>>> continuation);
 }
