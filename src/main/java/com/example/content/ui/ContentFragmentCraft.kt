@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.dropbox.core.v2.DbxClientV2 as ClientInfo
+import com.dropbox.core.v2.DbxClientV2
 import app.content.coroutines.ContentViewModel
 import app.content.coroutines.SearchTextWatcher
 import app.content.coroutines.StateListCollector
@@ -103,7 +103,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
 
                 // Runs obtainClient on the IO dispatcher; the adapter is then built back on the
                 // view lifecycle's main-thread scope.
-                val client: ClientInfo = withContext(Dispatchers.IO) {
+                val client: DbxClientV2 = withContext(Dispatchers.IO) {
                     DropBoxClient(requireContext()).obtainClient()
                 }
 
