@@ -15,7 +15,7 @@ class DropBoxHelperImpl(private val context: Context) : AddonsApi {
      * lazy is synchronized, so parallel calls still get one instance.
      */
     private val clientLazy: Lazy<DropBoxClient> = lazy { DropBoxClient(context) }
-    private val getDropboxClient: DropBoxClient
+    private val dropboxClient: DropBoxClient
         get() = clientLazy.value
 
     override suspend fun getAddonsCraft(): Result<List<AllContentDto.MiteNexDto>> {
@@ -24,8 +24,8 @@ class DropBoxHelperImpl(private val context: Context) : AddonsApi {
             // A network or parse exception becomes Result.failure instead of being thrown to the
             // caller.
             runCatching {
-                getDropboxClient.obtainClient()
-                DropboxExt.instance.readText(getDropboxClient.obtainClient(), "/addons.json").let {
+                dropboxClient.obtainClient()
+                DropboxExt.instance.readText(dropboxClient.obtainClient(), "/addons.json").let {
                     AllContentParser().parseAddons(it).also { data ->
                         Log.e("TAG", "getAddons: $it")
                         Log.e("TAG", "getAddons: $data")
@@ -38,7 +38,7 @@ class DropBoxHelperImpl(private val context: Context) : AddonsApi {
     override suspend fun getMapsCraft(): Result<List<AllContentDto.MapContentDto>> {
         return withContext(Dispatchers.IO) {
             runCatching {
-                DropboxExt.instance.readText(getDropboxClient.obtainClient(), "/maps.json").let {
+                DropboxExt.instance.readText(dropboxClient.obtainClient(), "/maps.json").let {
                     AllContentParser().parseMaps(it)
                 }
             }
@@ -48,24 +48,24 @@ class DropBoxHelperImpl(private val context: Context) : AddonsApi {
     override suspend fun getSkinsCraft(): Result<List<AllContentDto.TelvaNoDto>> {
         return withContext(Dispatchers.IO) {
             runCatching {
-                getDropboxClient.obtainClient()
-                DropboxExt.instance.readText(getDropboxClient.obtainClient(), "/skins.json").let {
+                dropboxClient.obtainClient()
+                DropboxExt.instance.readText(dropboxClient.obtainClient(), "/skins.json").let {
                     AllContentParser().parseSkins(it)
                 }
             }
         }
     }
 
-    override fun getClient(): DropBoxClient = getDropboxClient
+    override fun getClient(): DropBoxClient = dropboxClient
 
 
     override suspend fun listOfFilesCraft(path: String): Result<List<String>> {
         Log.e("TAG", "listOfFiles: $path")
         return withContext(Dispatchers.IO) {
             runCatching {
-                getDropboxClient.obtainClient()
+                dropboxClient.obtainClient()
                 // A root slash is added, so "maps" lists "/maps" and returns display paths.
-                getDropboxClient.obtainClient().files().listFolder("/$path").entries.map {
+                dropboxClient.obtainClient().files().listFolder("/$path").entries.map {
                     it.pathDisplay!!
                 }
             }

@@ -32,16 +32,16 @@ public final class DropboxExt {
          * whose closed flag is already set.
          */
         public String readText(DbxClientV2 client, String path) throws DbxException, IOException {
-            DbxDownloader it = client.files().download(path);
+            DbxDownloader downloader = client.files().download(path);
             // getInputStream refuses a downloader that is already closed
-            InputStream inputStream = it.getInputStream();
+            InputStream inputStream = downloader.getInputStream();
             k_2.e(inputStream, "files().download(path).inputStream");
             Charset charset = Charsets.UTF_8;
             Reader inputStreamReader = new InputStreamReader(inputStream, charset);
             // An InputStreamReader is never a BufferedReader here, so this always wraps it with an
             // 8192-char buffer.
             BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192);
-            String stringWriter;
+            String text;
             try {
                 StringWriter textWriter = new StringWriter();
                 char[] buffer = new char[8192];
@@ -54,8 +54,8 @@ public final class DropboxExt {
                     }
                     textWriter.write(buffer, 0, read);
                 }
-                stringWriter = textWriter.toString();
-                k_2.e(stringWriter, "buffer.toString()");
+                text = textWriter.toString();
+                k_2.e(text, "buffer.toString()");
             } catch (Throwable th) {
                 // Close the reader and rethrow the original failure
                 try {
@@ -65,7 +65,7 @@ public final class DropboxExt {
                 }
             }
             v0_2.n(bufferedReader, null);
-            return stringWriter;
+            return text;
         }
 
         // Returns an empty string when the link cannot be fetched
