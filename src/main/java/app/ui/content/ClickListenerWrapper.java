@@ -23,8 +23,8 @@ public final class ClickListenerWrapper implements ContentAdapter.ItemClickListe
     }
 
     @Override
-    public final void onItemClick(ContentModel mapModel) {
-        this.function.invoke(mapModel);
+    public final void onItemClick(ContentModel item) {
+        this.function.invoke(item);
     }
 
     /**

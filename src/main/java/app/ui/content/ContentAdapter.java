@@ -72,7 +72,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public interface ItemClickListener {
-        void onItemClick(ContentModel mapModel);
+        void onItemClick(ContentModel item);
     }
 
 
