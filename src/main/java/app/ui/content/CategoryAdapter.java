@@ -2,6 +2,7 @@ package app.ui.content;
 
 import support.KotlinUtils;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,8 +69,8 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
             // cleared here.
             root.setOnClickListener(null);
         } else {
-            // Color 0 is transparent; it replaces any selected background left on a recycled view.
-            root.setBackgroundColor(0);
+            // Transparent replaces any selected background left on a recycled view.
+            root.setBackgroundColor(Color.TRANSPARENT);
             root.setOnClickListener(new MultiActionClickListener(this, 3, category));
         }
     }

@@ -118,17 +118,17 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding.tvTitle.setText(model.getName());
             View newBadge = binding.flNew;
             KotlinUtils.checkNotNullExpressionValue(newBadge, "flNewCraft");
-            // 8 is View.GONE and 0 is View.VISIBLE; the badge shows only for new items.
-            newBadge.setVisibility(!model.isNew() ? 8 : 0);
+            // The badge shows only for new items.
+            newBadge.setVisibility(!model.isNew() ? View.GONE : View.VISIBLE);
             View lockIcon = binding.ivLockSkin;
             KotlinUtils.checkNotNullExpressionValue(lockIcon, "ivLockSkinCraft");
             // The lock is shown only on "Guns and Weapons" items while showLockIcon is false
-            lockIcon.setVisibility((!KotlinUtils.areEqual(model.getCategory(), "Guns and Weapons") || showLockIcon ? 0 : 1) != 0 ? 0 : 8);
+            lockIcon.setVisibility((!KotlinUtils.areEqual(model.getCategory(), "Guns and Weapons") || showLockIcon ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
             View mainImage = binding.ivMain;
             KotlinUtils.checkNotNullExpressionValue(mainImage, "ivMainCraft");
             // Hidden on every bind so a recycled holder does not keep showing the previous item's
             // image.
-            mainImage.setVisibility(8);
+            mainImage.setVisibility(View.GONE);
             GlobalScope scope = GlobalScope.INSTANCE;
             Object defaultDispatcher = Dispatchers.getDefault();
             // Launched on every bind, including rebinds of a position already shown. A rebind
