@@ -56,15 +56,14 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
     var searchVisible = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val craftViewModel: ContentViewModel = viewModel
         viewLifecycleOwner.lifecycleScope.launch {
             // Suspends until subscription info arrives, so checkStates reflects billing before the
             // first collection.
-            awaitSubscriptionInfo(craftViewModel.billingClient)
+            awaitSubscriptionInfo(viewModel.billingClient)
 
             // getValue throws if key 0 is absent. Because of collectLatest, every new emission
             // cancels the previous block and rebuilds the adapter and layout manager.
-            craftViewModel.checkStates.getValue(0).collectLatest { isSub ->
+            viewModel.checkStates.getValue(0).collectLatest { isSub ->
                 val clickHandler = object : ResultCallback<ContentModel, Unit> { override fun invoke(item: ContentModel) {
                     val bundle = bundleOf("file" to item.file)
                     val intent = Intent(requireContext(), SubHouse::class.java)
@@ -73,7 +72,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
                         // Reads the live state at click time rather than the captured isSub. The
                         // !! throws if that state is still null. Non-subscribers who pick a "Guns
                         // and Weapons" item get SubHouse instead of the details screen.
-                        if (craftViewModel.checkStates.getValue(0).value!! || item.category != "Guns and Weapons")
+                        if (viewModel.checkStates.getValue(0).value!! || item.category != "Guns and Weapons")
                             findNavController().navigate(
                             R.id.action_contentFragment_to_addonsDetailsFragment,
                             bundle,
@@ -83,7 +82,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
                             startActivity(intent)
                     } else
                         if (item is MapModel) {
-                            if (craftViewModel.checkStates.getValue(0).value!! || item.category != "Guns and Weapons")
+                            if (viewModel.checkStates.getValue(0).value!! || item.category != "Guns and Weapons")
                                 findNavController().navigate(
                                 R.id.action_contentFragment_to_mapDetailsFragment,
                                 bundle,
@@ -93,7 +92,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
                                 startActivity(intent)
                         } else
                             if (item is SkinModel) {
-                                if (craftViewModel.checkStates.getValue(0).value!! || item.category != "Guns and Weapons")
+                                if (viewModel.checkStates.getValue(0).value!! || item.category != "Guns and Weapons")
                                     findNavController()
                                         .navigate(R.id.action_contentFragment_to_skinDetailsFragment, bundle, null)
                                 else
@@ -118,8 +117,8 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
                 binding.recyclerContent.layoutManager = layoutManager
 
                 // One observer at a time: the one an earlier state added goes with its adapter.
-                craftViewModel.items.removeObservers(viewLifecycleOwner)
-                craftViewModel.items.observe(viewLifecycleOwner) { data ->
+                viewModel.items.removeObservers(viewLifecycleOwner)
+                viewModel.items.observe(viewLifecycleOwner) { data ->
                     craftAdapter?.let { adapter ->
                         val itemsWithAds: ArrayList<ContentAdapter.ContentItem> = ArrayList()
                         // Worked example: 14 items get ad slots after indexes 5 and 11, giving 16
