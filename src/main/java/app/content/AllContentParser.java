@@ -86,7 +86,7 @@ public final class AllContentParser {
                 arrayList4.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it4.next(), "Blocks"));
             }
             ArrayList merged3 = Lists.concat(arrayList4, merged2);
-            Iterable values5 = modObject.tNT.values();
+            Iterable values5 = modObject.tnt.values();
             ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(values5));
             Iterator it5 = values5.iterator();
             while (it5.hasNext()) {

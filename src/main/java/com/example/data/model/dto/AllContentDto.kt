@@ -24,7 +24,7 @@ data class AllContentDto(
         @Json(name = "Vehicle") @JvmField val vehicle: Map<String, MiteNexDto>,
         @Json(name = "Heroes") @JvmField val heroes: Map<String, MiteNexDto>,
         @Json(name = "Blocks") @JvmField val blocks: Map<String, MiteNexDto>,
-        @Json(name = "TNT") @JvmField val tNT: Map<String, MiteNexDto>,
+        @Json(name = "TNT") @JvmField val tnt: Map<String, MiteNexDto>,
         @Json(name = "Armor") @JvmField val armor: Map<String, MiteNexDto>,
         @Json(name = "Craft") @JvmField val craft: Map<String, MiteNexDto>
     )

@@ -99,7 +99,7 @@ class AllContentDto_ModsObjectJsonAdapter(
             vehicle = addons1 ?: throw Util.missingProperty("addons1", "Vehicle", reader),
             heroes = addons2 ?: throw Util.missingProperty("addons2", "Heroes", reader),
             blocks = addons3 ?: throw Util.missingProperty("addons3", "Blocks", reader),
-            tNT = addons4 ?: throw Util.missingProperty("addons4", "TNT", reader),
+            tnt = addons4 ?: throw Util.missingProperty("addons4", "TNT", reader),
             armor = addons5 ?: throw Util.missingProperty("addons5", "Armor", reader),
             craft = addons6 ?: throw Util.missingProperty("addons6", "Craft", reader)
         )
@@ -125,7 +125,7 @@ class AllContentDto_ModsObjectJsonAdapter(
         writer.name("Blocks")
         addonsAdapter.toJson(writer, value.blocks)
         writer.name("TNT")
-        addonsAdapter.toJson(writer, value.tNT)
+        addonsAdapter.toJson(writer, value.tnt)
         writer.name("Armor")
         addonsAdapter.toJson(writer, value.armor)
         writer.name("Craft")
