@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import app.color.EventRelay
-import app.details.DetailsShaderAdapter
+import app.details.DetailsImageAdapter
 import app.dropbox.DropBoxClient
 import app.model.ContentModel
 import app.dropbox2.DropboxExt
@@ -33,7 +33,7 @@ abstract class BaseDetailsFragment : Fragment(R.layout.fragment_details) {
     private val bindingProperty = viewBinding<BaseDetailsFragment, FragmentDetailsBinding>(FragmentDetailsBinding::bind)
     protected val binding by bindingProperty
 
-    private lateinit var adapter: DetailsShaderAdapter
+    private lateinit var adapter: DetailsImageAdapter
     /**
      * A missing "file" argument gives an empty path instead of throwing.
      */
@@ -56,7 +56,7 @@ abstract class BaseDetailsFragment : Fragment(R.layout.fragment_details) {
         initViews()
         refreshDownloadButton()
 
-        adapter = DetailsShaderAdapter()
+        adapter = DetailsImageAdapter()
 
         binding.rvImages.adapter = adapter
 

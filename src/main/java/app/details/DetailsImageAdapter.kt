@@ -11,7 +11,7 @@ import com.example.mylibrary.databinding.ItemImageBinding
 
 /** The image carousel of a details screen: one image link per page, compared as the texture sheet compares its paths. */
 @Suppress("UNCHECKED_CAST")
-class DetailsShaderAdapter : ListAdapter<String, DetailsShaderAdapter.ImageViewHolder>(
+class DetailsImageAdapter : ListAdapter<String, DetailsImageAdapter.ImageViewHolder>(
     ContentImageAdapter.ContentImageDiffCallback.INSTANCE as DiffUtil.ItemCallback<String>
 ) {
     class ImageViewHolder(val binding: ItemImageBinding) : RecyclerView.ViewHolder(binding.root)
