@@ -116,8 +116,8 @@ public final class AddinPolicy extends Team {
                 }
                 AddinPolicy value = new AddinPolicy(id, name, sharingPolicies, officeAddinPolicy);
                 n7.c_2.c(jsonParser);
-                String str = AddinPolicyAdapter.INSTANCE.serialize(value, true);
-                StoneDeserializerLogger.log(value, str);
+                String serialized = AddinPolicyAdapter.INSTANCE.serialize(value, true);
+                StoneDeserializerLogger.log(value, serialized);
                 return value;
             }
         }
@@ -128,17 +128,17 @@ public final class AddinPolicy extends Team {
             generator.writeStartObject();
             generator.writeFieldName("id");
             StoneSerializer<String> stringSerializer = StoneSerializers.string();
-            stringSerializer.serialize((String) value.id, generator);
+            stringSerializer.serialize(value.id, generator);
             generator.writeFieldName("name");
-            stringSerializer.serialize((String) value.name, generator);
+            stringSerializer.serialize(value.name, generator);
             generator.writeFieldName("sharing_policies");
             TeamSharingPolicies.Serializer.INSTANCE.serialize(value.sharingPolicies, generator);
             generator.writeFieldName("office_addin_policy");
             // The output depends on enum position: 0 writes "disabled", 1 writes "enabled" and any
             // other writes "other". Reordering the enum constants changes what gets written.
             int ordinal = value.officeAddinPolicy.ordinal();
-            String str = ordinal != 0 ? ordinal != 1 ? "other" : "enabled" : "disabled";
-            generator.writeString(str);
+            String policy = ordinal != 0 ? ordinal != 1 ? "other" : "enabled" : "disabled";
+            generator.writeString(policy);
             generator.writeEndObject();
         }
     }
