@@ -9,7 +9,7 @@ class MapsLoader(private val viewModel: ContentViewModel) {
         val selectedFilters = viewModel.getSelectedFilters()
         // An "All" entry skips category filtering. Otherwise an empty selection keeps everything,
         // and any other selection keeps only matching categories.
-        val filterDlcList = if (selectedFilters.any { it == "All" }) {
+        val filterMapsList = if (selectedFilters.any { it == "All" }) {
             viewModel.productSource.fetchProducts()
         } else {
             viewModel.productSource.fetchProducts().filter {
@@ -17,7 +17,7 @@ class MapsLoader(private val viewModel: ContentViewModel) {
             }
         }
         // A null query keeps every item. Matching is a case-insensitive substring check.
-        val filteredByName = filterDlcList.filter {
+        val filteredByName = filterMapsList.filter {
             it.name.contains(viewModel.searchQuery ?: "", ignoreCase = true)
         }
         viewModel.contentLiveData.value = filteredByName

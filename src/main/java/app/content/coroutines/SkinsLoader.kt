@@ -9,7 +9,7 @@ class SkinsLoader(private val viewModel: ContentViewModel) {
         val selectedFilters = viewModel.getSelectedFilters()
         // An "All" entry skips category filtering. Otherwise an empty selection keeps everything,
         // and any other selection keeps only matching categories.
-        val filterTextureList = if (selectedFilters.any { it == "All" }) {
+        val filterSkinsList = if (selectedFilters.any { it == "All" }) {
             viewModel.contentSource.getAllContentItems()
         } else {
             viewModel.contentSource.getAllContentItems().filter {
@@ -17,6 +17,6 @@ class SkinsLoader(private val viewModel: ContentViewModel) {
             }
         }
         // No search-query filter is applied to skins.
-        viewModel.contentLiveData.value = filterTextureList
+        viewModel.contentLiveData.value = filterSkinsList
     }
 }
