@@ -53,74 +53,74 @@ public final class AllContentParser {
         if (modObject != null) {
             // Every category map is dereferenced without a null check, so a mods section must
             // carry all seven categories.
-            Iterable values = modObject.gunsAndWeapons.values();
+            Iterable gunsAndWeaponsValues = modObject.gunsAndWeapons.values();
             // The size only sets the initial capacity; the list still grows if more values arrive.
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(values));
-            Iterator it = values.iterator();
-            while (it.hasNext()) {
+            ArrayList gunsAndWeaponsItems = new ArrayList(CollectionSizes.sizeOrDefault(gunsAndWeaponsValues));
+            Iterator gunsAndWeaponsIterator = gunsAndWeaponsValues.iterator();
+            while (gunsAndWeaponsIterator.hasNext()) {
                 // Each entry is tagged with the label of the map it came from, so the same entry
                 // in two maps gets two different labels.
-                arrayList.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it.next(), "Guns and Weapons"));
+                gunsAndWeaponsItems.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) gunsAndWeaponsIterator.next(), "Guns and Weapons"));
             }
-            Iterable values2 = modObject.vehicle.values();
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(values2));
-            Iterator it2 = values2.iterator();
-            while (it2.hasNext()) {
-                arrayList2.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it2.next(), "Vehicle"));
+            Iterable vehicleValues = modObject.vehicle.values();
+            ArrayList vehicleItems = new ArrayList(CollectionSizes.sizeOrDefault(vehicleValues));
+            Iterator vehicleIterator = vehicleValues.iterator();
+            while (vehicleIterator.hasNext()) {
+                vehicleItems.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) vehicleIterator.next(), "Vehicle"));
             }
             // The order of these concat calls decides which copy comes first in the merged list,
             // and so which category survives de-duplication below. Reordering them changes the
             // category shown for a file that is listed in several maps.
-            ArrayList merged = Lists.concat(arrayList2, arrayList);
-            Iterable values3 = modObject.heroes.values();
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(values3));
-            Iterator it3 = values3.iterator();
-            while (it3.hasNext()) {
-                arrayList3.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it3.next(), "Heroes"));
+            ArrayList merged = Lists.concat(vehicleItems, gunsAndWeaponsItems);
+            Iterable heroesValues = modObject.heroes.values();
+            ArrayList heroesItems = new ArrayList(CollectionSizes.sizeOrDefault(heroesValues));
+            Iterator heroesIterator = heroesValues.iterator();
+            while (heroesIterator.hasNext()) {
+                heroesItems.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) heroesIterator.next(), "Heroes"));
             }
-            ArrayList merged2 = Lists.concat(arrayList3, merged);
-            Iterable values4 = modObject.blocks.values();
-            ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(values4));
-            Iterator it4 = values4.iterator();
-            while (it4.hasNext()) {
-                arrayList4.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it4.next(), "Blocks"));
+            ArrayList merged2 = Lists.concat(heroesItems, merged);
+            Iterable blocksValues = modObject.blocks.values();
+            ArrayList blocksItems = new ArrayList(CollectionSizes.sizeOrDefault(blocksValues));
+            Iterator blocksIterator = blocksValues.iterator();
+            while (blocksIterator.hasNext()) {
+                blocksItems.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) blocksIterator.next(), "Blocks"));
             }
-            ArrayList merged3 = Lists.concat(arrayList4, merged2);
-            Iterable values5 = modObject.tnt.values();
-            ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(values5));
-            Iterator it5 = values5.iterator();
-            while (it5.hasNext()) {
-                arrayList5.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it5.next(), "TNT"));
+            ArrayList merged3 = Lists.concat(blocksItems, merged2);
+            Iterable tntValues = modObject.tnt.values();
+            ArrayList tntItems = new ArrayList(CollectionSizes.sizeOrDefault(tntValues));
+            Iterator tntIterator = tntValues.iterator();
+            while (tntIterator.hasNext()) {
+                tntItems.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) tntIterator.next(), "TNT"));
             }
-            ArrayList merged4 = Lists.concat(arrayList5, merged3);
-            Iterable values6 = modObject.armor.values();
-            ArrayList arrayList6 = new ArrayList(CollectionSizes.sizeOrDefault(values6));
-            Iterator it6 = values6.iterator();
-            while (it6.hasNext()) {
-                arrayList6.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it6.next(), "Armor"));
+            ArrayList merged4 = Lists.concat(tntItems, merged3);
+            Iterable armorValues = modObject.armor.values();
+            ArrayList armorItems = new ArrayList(CollectionSizes.sizeOrDefault(armorValues));
+            Iterator armorIterator = armorValues.iterator();
+            while (armorIterator.hasNext()) {
+                armorItems.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) armorIterator.next(), "Armor"));
             }
-            ArrayList merged5 = Lists.concat(arrayList6, merged4);
-            Iterable values7 = modObject.craft.values();
-            ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(values7));
-            Iterator it7 = values7.iterator();
-            while (it7.hasNext()) {
-                arrayList7.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) it7.next(), "Craft"));
+            ArrayList merged5 = Lists.concat(armorItems, merged4);
+            Iterable craftValues = modObject.craft.values();
+            ArrayList craftItems = new ArrayList(CollectionSizes.sizeOrDefault(craftValues));
+            Iterator craftIterator = craftValues.iterator();
+            while (craftIterator.hasNext()) {
+                craftItems.add(AllContentDto.MiteNexDto.withCategory((AllContentDto.MiteNexDto) craftIterator.next(), "Craft"));
             }
-            ArrayList merged6 = Lists.concat(arrayList7, merged5);
+            ArrayList merged6 = Lists.concat(craftItems, merged5);
             // Keep only the first entry for each file
-            HashSet hashSet = new HashSet();
-            ArrayList arrayList8 = new ArrayList();
+            HashSet seenFiles = new HashSet();
+            ArrayList uniqueItems = new ArrayList();
             for (Object obj : merged6) {
                 // HashSet.add returns false for a file already seen, so later copies are dropped
                 // and the first copy's category is kept. Files are compared with equals, and all
                 // entries with a null file collapse into one.
-                if (hashSet.add(((AllContentDto.MiteNexDto) obj).file)) {
-                    arrayList8.add(obj);
+                if (seenFiles.add(((AllContentDto.MiteNexDto) obj).file)) {
+                    uniqueItems.add(obj);
                 }
             }
             // The list holds only entries from the seven maps read above. Order follows the merged
             // list, minus duplicates.
-            return arrayList8;
+            return uniqueItems;
         }
         // The shared EmptyLists.EMPTY is returned instead of a new list, so callers cannot assume
         // they always get their own ArrayList.
@@ -139,65 +139,65 @@ public final class AllContentParser {
         if (mapObject != null) {
             // All seven category maps in the maps section must be present, because none is checked
             // for null.
-            Iterable values = mapObject.gunsAndWeapons.values();
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(values));
-            Iterator it = values.iterator();
-            while (it.hasNext()) {
-                arrayList.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it.next(), "Guns and Weapons"));
+            Iterable gunsAndWeaponsValues = mapObject.gunsAndWeapons.values();
+            ArrayList gunsAndWeaponsItems = new ArrayList(CollectionSizes.sizeOrDefault(gunsAndWeaponsValues));
+            Iterator gunsAndWeaponsIterator = gunsAndWeaponsValues.iterator();
+            while (gunsAndWeaponsIterator.hasNext()) {
+                gunsAndWeaponsItems.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) gunsAndWeaponsIterator.next(), "Guns and Weapons"));
             }
-            Iterable values2 = mapObject.adventure.values();
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(values2));
-            Iterator it2 = values2.iterator();
-            while (it2.hasNext()) {
-                arrayList2.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it2.next(), "Adventure"));
+            Iterable adventureValues = mapObject.adventure.values();
+            ArrayList adventureItems = new ArrayList(CollectionSizes.sizeOrDefault(adventureValues));
+            Iterator adventureIterator = adventureValues.iterator();
+            while (adventureIterator.hasNext()) {
+                adventureItems.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) adventureIterator.next(), "Adventure"));
             }
             // As in parseAddons, the argument order of each concat decides which category wins
             // when a file appears in more than one map.
-            ArrayList merged = Lists.concat(arrayList2, arrayList);
-            Iterable values3 = mapObject.buildings.values();
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(values3));
-            Iterator it3 = values3.iterator();
-            while (it3.hasNext()) {
-                arrayList3.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it3.next(), "Buildings"));
+            ArrayList merged = Lists.concat(adventureItems, gunsAndWeaponsItems);
+            Iterable buildingsValues = mapObject.buildings.values();
+            ArrayList buildingsItems = new ArrayList(CollectionSizes.sizeOrDefault(buildingsValues));
+            Iterator buildingsIterator = buildingsValues.iterator();
+            while (buildingsIterator.hasNext()) {
+                buildingsItems.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) buildingsIterator.next(), "Buildings"));
             }
-            ArrayList merged2 = Lists.concat(arrayList3, merged);
-            Iterable values4 = mapObject.skyblock.values();
-            ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(values4));
-            Iterator it4 = values4.iterator();
-            while (it4.hasNext()) {
-                arrayList4.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it4.next(), "Skyblock"));
+            ArrayList merged2 = Lists.concat(buildingsItems, merged);
+            Iterable skyblockValues = mapObject.skyblock.values();
+            ArrayList skyblockItems = new ArrayList(CollectionSizes.sizeOrDefault(skyblockValues));
+            Iterator skyblockIterator = skyblockValues.iterator();
+            while (skyblockIterator.hasNext()) {
+                skyblockItems.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) skyblockIterator.next(), "Skyblock"));
             }
-            ArrayList merged3 = Lists.concat(arrayList4, merged2);
-            Iterable values5 = mapObject.city.values();
-            ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(values5));
-            Iterator it5 = values5.iterator();
-            while (it5.hasNext()) {
-                arrayList5.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it5.next(), "City"));
+            ArrayList merged3 = Lists.concat(skyblockItems, merged2);
+            Iterable cityValues = mapObject.city.values();
+            ArrayList cityItems = new ArrayList(CollectionSizes.sizeOrDefault(cityValues));
+            Iterator cityIterator = cityValues.iterator();
+            while (cityIterator.hasNext()) {
+                cityItems.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) cityIterator.next(), "City"));
             }
-            ArrayList merged4 = Lists.concat(arrayList5, merged3);
-            Iterable values6 = mapObject.parkour.values();
-            ArrayList arrayList6 = new ArrayList(CollectionSizes.sizeOrDefault(values6));
-            Iterator it6 = values6.iterator();
-            while (it6.hasNext()) {
-                arrayList6.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it6.next(), "Parkour"));
+            ArrayList merged4 = Lists.concat(cityItems, merged3);
+            Iterable parkourValues = mapObject.parkour.values();
+            ArrayList parkourItems = new ArrayList(CollectionSizes.sizeOrDefault(parkourValues));
+            Iterator parkourIterator = parkourValues.iterator();
+            while (parkourIterator.hasNext()) {
+                parkourItems.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) parkourIterator.next(), "Parkour"));
             }
-            ArrayList merged5 = Lists.concat(arrayList6, merged4);
-            Iterable values7 = mapObject.survival.values();
-            ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(values7));
-            Iterator it7 = values7.iterator();
-            while (it7.hasNext()) {
-                arrayList7.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) it7.next(), "Survival"));
+            ArrayList merged5 = Lists.concat(parkourItems, merged4);
+            Iterable survivalValues = mapObject.survival.values();
+            ArrayList survivalItems = new ArrayList(CollectionSizes.sizeOrDefault(survivalValues));
+            Iterator survivalIterator = survivalValues.iterator();
+            while (survivalIterator.hasNext()) {
+                survivalItems.add(AllContentDto.MapContentDto.withCategory((AllContentDto.MapContentDto) survivalIterator.next(), "Survival"));
             }
-            ArrayList merged6 = Lists.concat(arrayList7, merged5);
+            ArrayList merged6 = Lists.concat(survivalItems, merged5);
             // Keep only the first entry for each file
-            HashSet hashSet = new HashSet();
-            ArrayList arrayList8 = new ArrayList();
+            HashSet seenFiles = new HashSet();
+            ArrayList uniqueItems = new ArrayList();
             for (Object obj : merged6) {
-                if (hashSet.add(((AllContentDto.MapContentDto) obj).file)) {
-                    arrayList8.add(obj);
+                if (seenFiles.add(((AllContentDto.MapContentDto) obj).file)) {
+                    uniqueItems.add(obj);
                 }
             }
-            return arrayList8;
+            return uniqueItems;
         }
         // A missing maps section yields the shared empty list.
         list = EmptyLists.EMPTY;
@@ -215,102 +215,102 @@ public final class AllContentParser {
         if (skinObject != null) {
             // All twelve category maps in the skins section must be present, because none is
             // checked for null.
-            Iterable values = skinObject.gunsAndWeapons.values();
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(values));
-            Iterator it = values.iterator();
-            while (it.hasNext()) {
-                arrayList.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it.next(), "Guns and Weapons"));
+            Iterable gunsAndWeaponsValues = skinObject.gunsAndWeapons.values();
+            ArrayList gunsAndWeaponsItems = new ArrayList(CollectionSizes.sizeOrDefault(gunsAndWeaponsValues));
+            Iterator gunsAndWeaponsIterator = gunsAndWeaponsValues.iterator();
+            while (gunsAndWeaponsIterator.hasNext()) {
+                gunsAndWeaponsItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) gunsAndWeaponsIterator.next(), "Guns and Weapons"));
             }
-            Iterable values2 = skinObject.zombie.values();
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(values2));
-            Iterator it2 = values2.iterator();
-            while (it2.hasNext()) {
-                arrayList2.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it2.next(), "Zombie"));
+            Iterable zombieValues = skinObject.zombie.values();
+            ArrayList zombieItems = new ArrayList(CollectionSizes.sizeOrDefault(zombieValues));
+            Iterator zombieIterator = zombieValues.iterator();
+            while (zombieIterator.hasNext()) {
+                zombieItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) zombieIterator.next(), "Zombie"));
             }
             // With twelve categories, a file listed under several of them keeps only the label
             // that comes first in the merged order built by these concat calls.
-            ArrayList merged = Lists.concat(arrayList2, arrayList);
-            Iterable values3 = skinObject.boys.values();
-            ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(values3));
-            Iterator it3 = values3.iterator();
-            while (it3.hasNext()) {
-                arrayList3.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it3.next(), "Boys"));
+            ArrayList merged = Lists.concat(zombieItems, gunsAndWeaponsItems);
+            Iterable boysValues = skinObject.boys.values();
+            ArrayList boysItems = new ArrayList(CollectionSizes.sizeOrDefault(boysValues));
+            Iterator boysIterator = boysValues.iterator();
+            while (boysIterator.hasNext()) {
+                boysItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) boysIterator.next(), "Boys"));
             }
-            ArrayList merged2 = Lists.concat(arrayList3, merged);
-            Iterable values4 = skinObject.boss.values();
-            ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(values4));
-            Iterator it4 = values4.iterator();
-            while (it4.hasNext()) {
-                arrayList4.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it4.next(), "Boss"));
+            ArrayList merged2 = Lists.concat(boysItems, merged);
+            Iterable bossValues = skinObject.boss.values();
+            ArrayList bossItems = new ArrayList(CollectionSizes.sizeOrDefault(bossValues));
+            Iterator bossIterator = bossValues.iterator();
+            while (bossIterator.hasNext()) {
+                bossItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) bossIterator.next(), "Boss"));
             }
-            ArrayList merged3 = Lists.concat(arrayList4, merged2);
-            Iterable values5 = skinObject.mobs.values();
-            ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(values5));
-            Iterator it5 = values5.iterator();
-            while (it5.hasNext()) {
-                arrayList5.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it5.next(), "Mobs"));
+            ArrayList merged3 = Lists.concat(bossItems, merged2);
+            Iterable mobsValues = skinObject.mobs.values();
+            ArrayList mobsItems = new ArrayList(CollectionSizes.sizeOrDefault(mobsValues));
+            Iterator mobsIterator = mobsValues.iterator();
+            while (mobsIterator.hasNext()) {
+                mobsItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) mobsIterator.next(), "Mobs"));
             }
-            ArrayList merged4 = Lists.concat(arrayList5, merged3);
-            Iterable values6 = skinObject.heroes.values();
-            ArrayList arrayList6 = new ArrayList(CollectionSizes.sizeOrDefault(values6));
-            Iterator it6 = values6.iterator();
-            while (it6.hasNext()) {
-                arrayList6.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it6.next(), "Heroes"));
+            ArrayList merged4 = Lists.concat(mobsItems, merged3);
+            Iterable heroesValues = skinObject.heroes.values();
+            ArrayList heroesItems = new ArrayList(CollectionSizes.sizeOrDefault(heroesValues));
+            Iterator heroesIterator = heroesValues.iterator();
+            while (heroesIterator.hasNext()) {
+                heroesItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) heroesIterator.next(), "Heroes"));
             }
-            ArrayList merged5 = Lists.concat(arrayList6, merged4);
-            Iterable values7 = skinObject.robots.values();
-            ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(values7));
-            Iterator it7 = values7.iterator();
-            while (it7.hasNext()) {
-                arrayList7.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it7.next(), "Robots"));
+            ArrayList merged5 = Lists.concat(heroesItems, merged4);
+            Iterable robotsValues = skinObject.robots.values();
+            ArrayList robotsItems = new ArrayList(CollectionSizes.sizeOrDefault(robotsValues));
+            Iterator robotsIterator = robotsValues.iterator();
+            while (robotsIterator.hasNext()) {
+                robotsItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) robotsIterator.next(), "Robots"));
             }
-            ArrayList merged6 = Lists.concat(arrayList7, merged5);
-            Iterable values8 = skinObject.girls.values();
-            ArrayList arrayList8 = new ArrayList(CollectionSizes.sizeOrDefault(values8));
-            Iterator it8 = values8.iterator();
-            while (it8.hasNext()) {
-                arrayList8.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it8.next(), "Girls"));
+            ArrayList merged6 = Lists.concat(robotsItems, merged5);
+            Iterable girlsValues = skinObject.girls.values();
+            ArrayList girlsItems = new ArrayList(CollectionSizes.sizeOrDefault(girlsValues));
+            Iterator girlsIterator = girlsValues.iterator();
+            while (girlsIterator.hasNext()) {
+                girlsItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) girlsIterator.next(), "Girls"));
             }
-            ArrayList merged7 = Lists.concat(arrayList8, merged6);
-            Iterable values9 = skinObject.villain.values();
-            ArrayList arrayList9 = new ArrayList(CollectionSizes.sizeOrDefault(values9));
-            Iterator it9 = values9.iterator();
-            while (it9.hasNext()) {
-                arrayList9.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it9.next(), "Villain"));
+            ArrayList merged7 = Lists.concat(girlsItems, merged6);
+            Iterable villainValues = skinObject.villain.values();
+            ArrayList villainItems = new ArrayList(CollectionSizes.sizeOrDefault(villainValues));
+            Iterator villainIterator = villainValues.iterator();
+            while (villainIterator.hasNext()) {
+                villainItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) villainIterator.next(), "Villain"));
             }
-            ArrayList merged8 = Lists.concat(arrayList9, merged7);
-            Iterable values10 = skinObject.mafia.values();
-            ArrayList arrayList10 = new ArrayList(CollectionSizes.sizeOrDefault(values10));
-            Iterator it10 = values10.iterator();
-            while (it10.hasNext()) {
-                arrayList10.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it10.next(), "Mafia"));
+            ArrayList merged8 = Lists.concat(villainItems, merged7);
+            Iterable mafiaValues = skinObject.mafia.values();
+            ArrayList mafiaItems = new ArrayList(CollectionSizes.sizeOrDefault(mafiaValues));
+            Iterator mafiaIterator = mafiaValues.iterator();
+            while (mafiaIterator.hasNext()) {
+                mafiaItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) mafiaIterator.next(), "Mafia"));
             }
-            ArrayList merged9 = Lists.concat(arrayList10, merged8);
-            Iterable values11 = skinObject.military.values();
-            ArrayList arrayList11 = new ArrayList(CollectionSizes.sizeOrDefault(values11));
-            Iterator it11 = values11.iterator();
-            while (it11.hasNext()) {
-                arrayList11.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it11.next(), "Military"));
+            ArrayList merged9 = Lists.concat(mafiaItems, merged8);
+            Iterable militaryValues = skinObject.military.values();
+            ArrayList militaryItems = new ArrayList(CollectionSizes.sizeOrDefault(militaryValues));
+            Iterator militaryIterator = militaryValues.iterator();
+            while (militaryIterator.hasNext()) {
+                militaryItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) militaryIterator.next(), "Military"));
             }
-            ArrayList merged10 = Lists.concat(arrayList11, merged9);
-            Iterable values12 = skinObject.ninja.values();
-            ArrayList arrayList12 = new ArrayList(CollectionSizes.sizeOrDefault(values12));
-            Iterator it12 = values12.iterator();
-            while (it12.hasNext()) {
-                arrayList12.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) it12.next(), "Ninja"));
+            ArrayList merged10 = Lists.concat(militaryItems, merged9);
+            Iterable ninjaValues = skinObject.ninja.values();
+            ArrayList ninjaItems = new ArrayList(CollectionSizes.sizeOrDefault(ninjaValues));
+            Iterator ninjaIterator = ninjaValues.iterator();
+            while (ninjaIterator.hasNext()) {
+                ninjaItems.add(AllContentDto.TelvaNoDto.withCategory((AllContentDto.TelvaNoDto) ninjaIterator.next(), "Ninja"));
             }
-            ArrayList merged11 = Lists.concat(arrayList12, merged10);
+            ArrayList merged11 = Lists.concat(ninjaItems, merged10);
             // Keep only the first entry for each file
-            HashSet hashSet = new HashSet();
-            ArrayList arrayList13 = new ArrayList();
+            HashSet seenFiles = new HashSet();
+            ArrayList uniqueItems = new ArrayList();
             for (Object obj : merged11) {
                 // Skins are de-duplicated by file, the same way as add-ons and maps, so two skins
                 // that share a file count as one.
-                if (hashSet.add(((AllContentDto.TelvaNoDto) obj).file)) {
-                    arrayList13.add(obj);
+                if (seenFiles.add(((AllContentDto.TelvaNoDto) obj).file)) {
+                    uniqueItems.add(obj);
                 }
             }
-            return arrayList13;
+            return uniqueItems;
         }
         // A missing skins section yields the shared empty list.
         list = EmptyLists.EMPTY;
