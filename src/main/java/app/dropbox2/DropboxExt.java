@@ -72,7 +72,7 @@ public final class DropboxExt {
         public String getImageLink(DbxClientV2 client, String path) {
             k_2.f(client, "<this>");
             k_2.f(path, "path");
-            Object obj;
+            Object result;
             try {
                 Log.d("Image", "Path: " + path);
                 if (StringsKt.startsWith(path, "/", false)) {
@@ -80,18 +80,18 @@ public final class DropboxExt {
                 }
                 // The request always gets a path with exactly one added leading slash.
                 String link = client.files().getTemporaryLink("/" + path).getLink();
-                obj = link;
-                k_2.c(obj);
+                result = link;
+                k_2.c(result);
                 Log.d("Image", "Link: " + link);
             } catch (Throwable th) {
-                obj = th;
+                result = th;
             }
-            Throwable error = obj instanceof Throwable ? (Throwable) obj : null;
+            Throwable error = result instanceof Throwable ? (Throwable) result : null;
             if (error != null) {
                 Log.e("DropBoxExt", "getImageLink: ", error);
-                obj = "";
+                result = "";
             }
-            return (String) obj;
+            return (String) result;
         }
 
         public static String removeFirstSegment(String path) {
