@@ -30,20 +30,20 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
         public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
 
         @Override
-        public final boolean areContentsTheSame(Object obj, Object obj2) {
-            CategoryUiModel categoryUiModel = (CategoryUiModel) obj;
-            CategoryUiModel categoryUiModel2 = (CategoryUiModel) obj2;
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+            CategoryUiModel oldCategory = (CategoryUiModel) oldItem;
+            CategoryUiModel newCategory = (CategoryUiModel) newItem;
             // Uses CategoryUiModel.equals, which compares both name and selected.
-            return KotlinUtils.areEqual(categoryUiModel, categoryUiModel2);
+            return KotlinUtils.areEqual(oldCategory, newCategory);
         }
 
         @Override
-        public final boolean areItemsTheSame(Object obj, Object obj2) {
-            CategoryUiModel categoryUiModel = (CategoryUiModel) obj;
-            CategoryUiModel categoryUiModel2 = (CategoryUiModel) obj2;
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+            CategoryUiModel oldCategory = (CategoryUiModel) oldItem;
+            CategoryUiModel newCategory = (CategoryUiModel) newItem;
             // Name alone identifies a category, so a change in selected counts as changed content
             // of the same row, not as a removal and an insert.
-            return KotlinUtils.areEqual(categoryUiModel.name, categoryUiModel2.name);
+            return KotlinUtils.areEqual(oldCategory.name, newCategory.name);
         }
     }
 
@@ -55,10 +55,10 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         KotlinUtils.checkNotNullParameter(holder, "holder");
-        CategoryUiModel category = getItem(i);
+        CategoryUiModel category = getItem(position);
         KotlinUtils.checkNotNullExpressionValue(category, "category");
         ItemCategoryRecycledCraftBinding binding = holder.binding;
         binding.rootView.setText(category.name);
@@ -76,7 +76,7 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         KotlinUtils.checkNotNullParameter(viewGroup, "parent");
         ItemCategoryRecycledCraftBinding binding = ItemCategoryRecycledCraftBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …rent, false\n            )");

@@ -85,8 +85,8 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
      * The types returned here must match the branch on 1 in onCreateViewHolder.
      */
     @Override
-    public final int getItemViewType(int i) {
-        ContentItem item = this.items.get(i);
+    public final int getItemViewType(int position) {
+        ContentItem item = this.items.get(position);
         int viewType;
         if (item instanceof ContentItem.AdItem) {
             viewType = 1;
@@ -101,9 +101,9 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         KotlinUtils.checkNotNullParameter(holder, "holder");
-        ContentItem item = this.items.get(i);
+        ContentItem item = this.items.get(position);
         if (item instanceof ContentItem.AdItem) {
             ((NativeAdViewHolder) holder).updateAd(this.showLockIcon);
         } else if (item instanceof ContentItem.Model) {
@@ -155,10 +155,10 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         KotlinUtils.checkNotNullParameter(viewGroup, "parent");
         // 1 is the ad view type from getItemViewType; every other type gets a content holder.
-        if (i == 1) {
+        if (viewType == 1) {
             LayoutNativeAdBinding binding = LayoutNativeAdBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
             return new NativeAdViewHolder(binding);

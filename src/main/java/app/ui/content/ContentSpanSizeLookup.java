@@ -16,9 +16,9 @@ public final class ContentSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
 
     // Content items take one column, everything else spans two
     @Override
-    public final int getSpanSize(int i) {
+    public final int getSpanSize(int position) {
         int spanSize;
-        if (this.adapter.items.get(i) instanceof ContentAdapter.ContentItem.Model) {
+        if (this.adapter.items.get(position) instanceof ContentAdapter.ContentItem.Model) {
             spanSize = 1;
         } else {
             // A span size of 2 requires the grid to have at least two spans.

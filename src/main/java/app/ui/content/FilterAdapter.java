@@ -51,10 +51,10 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FilterViewHolder holder = (FilterViewHolder) viewHolder;
         KotlinUtils.checkNotNullParameter(holder, "holder");
-        FilterItem item = this.filters.get(i);
+        FilterItem item = this.filters.get(position);
         KotlinUtils.checkNotNullParameter(item, "item");
         ViewHolderFilterBinding binding = holder.binding;
         binding.tvType.setText(item.title);
@@ -77,7 +77,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         KotlinUtils.checkNotNullParameter(viewGroup, "parent");
         ViewHolderFilterBinding binding = ViewHolderFilterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
