@@ -185,10 +185,10 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
             recyclerViewCategories.adapter = adapter
         }
 
-        onViewCreatedInternal()
+        collectCategories()
     }
 
-    private fun onViewCreatedInternal() {
+    private fun collectCategories() {
         viewLifecycleOwner.lifecycleScope.launch {
             StateListCollector(this@ContentFragmentCraft).collectStates()
         }
@@ -226,11 +226,11 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
 
     fun updateSearchIcon() {
         // Throws if the fragment is no longer attached to an activity.
-        val requireContext = requireActivity()
+        val activity = requireActivity()
 
         binding.ivSearchCraft.setImageDrawable(
-            if (searchVisible) ContextCompat.getDrawable(requireContext, R.drawable.white_cancel)
-            else ContextCompat.getDrawable(requireContext, R.drawable.search)
+            if (searchVisible) ContextCompat.getDrawable(activity, R.drawable.white_cancel)
+            else ContextCompat.getDrawable(activity, R.drawable.search)
         )
         // The search toggle is hidden for type 1 even when searchVisible is true.
         binding.ivSearchCraft.visibility = if (craftType != 1) View.VISIBLE else View.GONE
