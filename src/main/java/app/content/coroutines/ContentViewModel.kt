@@ -39,10 +39,10 @@ class ContentViewModel(
     private var appliedFilters: List<String> = emptyList()
 
     // The category chips of the selected type
-    val itemsState = MutableStateFlow(categoriesOf(1, null))
+    val categoriesState = MutableStateFlow(categoriesOf(1, null))
 
     // The chip picked last; null means none, so the filters from the filter screen apply
-    var selectedItem: CategoryUiModel? = null
+    var selectedCategory: CategoryUiModel? = null
     var searchQuery: String? = null
     private var type = 1
     private var loadJob: Job? = null
@@ -54,25 +54,25 @@ class ContentViewModel(
     fun selectType(type: Int) {
         this.type = type
         appliedFilters = emptyList()
-        itemsState.value = categoriesOf(type, selectedItem)
+        categoriesState.value = categoriesOf(type, selectedCategory)
     }
 
     fun selectCategory(category: CategoryUiModel) {
-        selectedItem = category
-        itemsState.value = categoriesOf(type, category)
+        selectedCategory = category
+        categoriesState.value = categoriesOf(type, category)
         refresh()
     }
 
     // Filter titles from the filter screen for the given type
     fun applyFilters(type: Int, titles: List<String>) {
-        selectedItem = null
+        selectedCategory = null
         selectType(type)
         appliedFilters = titles
-        itemsState.value = categoriesOf(type, null)
+        categoriesState.value = categoriesOf(type, null)
         refresh()
     }
 
-    fun getSelectedFilters(): List<String> = selectedItem?.let { listOf(it.name) } ?: appliedFilters
+    fun getSelectedFilters(): List<String> = selectedCategory?.let { listOf(it.name) } ?: appliedFilters
 
     // A new load replaces the one still running, so the last selection wins
     fun refresh() {

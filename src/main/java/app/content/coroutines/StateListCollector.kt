@@ -17,8 +17,8 @@ class StateListCollector(
      */
     suspend fun collectStates() {
         // Observe StateFlow for list updates
-        fragment.viewModel.itemsState.asStateFlow().collectLatest { items ->
-            fragment.adapter.submitList(items)
+        fragment.viewModel.categoriesState.asStateFlow().collectLatest { categories ->
+            fragment.categoryAdapter.submitList(categories)
         }
     }
 }

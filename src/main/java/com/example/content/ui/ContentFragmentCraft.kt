@@ -171,7 +171,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         view.findViewById<View>(R.id.ivFilterCraft)?.setOnClickListener {
             findNavController().navigate(R.id.action_contentFragment_to_filterOfContentFragment, Bundle().apply {
                 putString("filter", when (craftType) { 3 -> "MAPS_TYPE"; 2 -> "ADDONS_TYPE"; else -> "SKINS_TYPE" })
-                putParcelableArrayList("selected", ArrayList((if (viewModel.selectedItem == null) viewModel.getSelectedFilters() else emptyList()).map { FilterItem(it) }))
+                putParcelableArrayList("selected", ArrayList((if (viewModel.selectedCategory == null) viewModel.getSelectedFilters() else emptyList()).map { FilterItem(it) }))
             })
         }
         updateSearchIcon()
@@ -182,7 +182,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
 
         binding.apply {
             // The first access here creates the lazily built CategoryAdapter.
-            recyclerViewCategories.adapter = adapter
+            recyclerViewCategories.adapter = categoryAdapter
         }
 
         collectCategories()
@@ -207,7 +207,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         updateSearchIcon()
 
         // The previous selection is cleared before the new type is applied and the list refreshed.
-        viewModel.selectedItem = null
+        viewModel.selectedCategory = null
         viewModel.selectType(type)
 
         // Posted so each stop runs in a later main-thread message, after the current one finishes.
@@ -246,5 +246,5 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         }
     }
 
-    val adapter: CategoryAdapter by lazy { CategoryAdapter(CategoryClickListener(viewModel)) }
+    val categoryAdapter: CategoryAdapter by lazy { CategoryAdapter(CategoryClickListener(viewModel)) }
 }
