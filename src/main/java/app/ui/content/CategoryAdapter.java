@@ -76,9 +76,9 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        KotlinUtils.checkNotNullParameter(viewGroup, "parent");
-        ItemCategoryRecycledCraftBinding binding = ItemCategoryRecycledCraftBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        KotlinUtils.checkNotNullParameter(parent, "parent");
+        ItemCategoryRecycledCraftBinding binding = ItemCategoryRecycledCraftBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …rent, false\n            )");
         return new CategoryViewHolder(binding);
     }

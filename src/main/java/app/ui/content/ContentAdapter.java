@@ -61,9 +61,9 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             public final ContentModel model;
 
-            public Model(ContentModel itemModel) {
-                KotlinUtils.checkNotNullParameter(itemModel, "model");
-                this.model = itemModel;
+            public Model(ContentModel model) {
+                KotlinUtils.checkNotNullParameter(model, "model");
+                this.model = model;
             }
         }
 
@@ -155,17 +155,17 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        KotlinUtils.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        KotlinUtils.checkNotNullParameter(parent, "parent");
         // 1 is the ad view type from getItemViewType; every other type gets a content holder.
         if (viewType == 1) {
-            LayoutNativeAdBinding binding = LayoutNativeAdBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            LayoutNativeAdBinding binding = LayoutNativeAdBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
             return new NativeAdViewHolder(binding);
         } else {
             DbxClientV2 client = this.client;
             KotlinUtils.checkNotNullParameter(client, "client");
-            ViewHolderContentBinding binding = ViewHolderContentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            ViewHolderContentBinding binding = ViewHolderContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
             return new ContentViewHolder(binding, client);
         }

@@ -77,9 +77,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        KotlinUtils.checkNotNullParameter(viewGroup, "parent");
-        ViewHolderFilterBinding binding = ViewHolderFilterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        KotlinUtils.checkNotNullParameter(parent, "parent");
+        ViewHolderFilterBinding binding = ViewHolderFilterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         KotlinUtils.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new FilterViewHolder(binding);
     }
