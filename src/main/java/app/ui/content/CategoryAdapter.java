@@ -30,20 +30,20 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
         public static final CategoryDiffCallback INSTANCE = new CategoryDiffCallback();
 
         @Override
-        public final boolean areContentsTheSame(Object obj, Object obj2) {
-            CategoryUiModel categoryUiModel = (CategoryUiModel) obj;
-            CategoryUiModel categoryUiModel2 = (CategoryUiModel) obj2;
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+            CategoryUiModel oldCategory = (CategoryUiModel) oldItem;
+            CategoryUiModel newCategory = (CategoryUiModel) newItem;
             // Uses CategoryUiModel.equals, which compares both name and selected.
-            return Intrinsics.areEqual(categoryUiModel, categoryUiModel2);
+            return Intrinsics.areEqual(oldCategory, newCategory);
         }
 
         @Override
-        public final boolean areItemsTheSame(Object obj, Object obj2) {
-            CategoryUiModel categoryUiModel = (CategoryUiModel) obj;
-            CategoryUiModel categoryUiModel2 = (CategoryUiModel) obj2;
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+            CategoryUiModel oldCategory = (CategoryUiModel) oldItem;
+            CategoryUiModel newCategory = (CategoryUiModel) newItem;
             // Name alone identifies a category, so a change in selected counts as changed content
             // of the same row, not as a removal and an insert.
-            return Intrinsics.areEqual(categoryUiModel.name, categoryUiModel2.name);
+            return Intrinsics.areEqual(oldCategory.name, newCategory.name);
         }
     }
 
@@ -55,10 +55,10 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        CategoryUiModel category = getItem(i);
+        CategoryUiModel category = getItem(position);
         Intrinsics.checkNotNullExpressionValue(category, "category");
         ItemCategoryRecycledCraftBinding binding = holder.binding;
         binding.rootView.setText(category.name);
@@ -76,9 +76,9 @@ public final class CategoryAdapter extends ListAdapter<CategoryUiModel, Recycler
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemCategoryRecycledCraftBinding binding = ItemCategoryRecycledCraftBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ItemCategoryRecycledCraftBinding binding = ItemCategoryRecycledCraftBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …rent, false\n            )");
         return new CategoryViewHolder(binding);
     }

@@ -61,9 +61,9 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             public final ContentModel model;
 
-            public Model(ContentModel itemModel) {
-                Intrinsics.checkNotNullParameter(itemModel, "model");
-                this.model = itemModel;
+            public Model(ContentModel model) {
+                Intrinsics.checkNotNullParameter(model, "model");
+                this.model = model;
             }
         }
 
@@ -85,8 +85,8 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
      * The types returned here must match the branch on 1 in onCreateViewHolder.
      */
     @Override
-    public final int getItemViewType(int i) {
-        ContentItem item = this.items.get(i);
+    public final int getItemViewType(int position) {
+        ContentItem item = this.items.get(position);
         int viewType;
         if (item instanceof ContentItem.AdItem) {
             viewType = 1;
@@ -101,9 +101,9 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ContentItem item = this.items.get(i);
+        ContentItem item = this.items.get(position);
         if (item instanceof ContentItem.AdItem) {
             ((NativeAdViewHolder) holder).updateAd(this.showLockIcon);
         } else if (item instanceof ContentItem.Model) {
@@ -155,17 +155,17 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // 1 is the ad view type from getItemViewType; every other type gets a content holder.
-        if (i == 1) {
-            LayoutNativeAdBinding binding = LayoutNativeAdBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        if (viewType == 1) {
+            LayoutNativeAdBinding binding = LayoutNativeAdBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …lse\n                    )");
             return new NativeAdViewHolder(binding);
         } else {
             DbxClientV2 client = this.client;
             Intrinsics.checkNotNullParameter(client, "client");
-            ViewHolderContentBinding binding = ViewHolderContentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            ViewHolderContentBinding binding = ViewHolderContentBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
             return new ContentViewHolder(binding, client);
         }

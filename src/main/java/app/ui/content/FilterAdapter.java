@@ -51,10 +51,10 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FilterViewHolder holder = (FilterViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        FilterItem item = this.filters.get(i);
+        FilterItem item = this.filters.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
         ViewHolderFilterBinding binding = holder.binding;
         binding.tvType.setText(item.title);
@@ -77,9 +77,9 @@ public final class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewHolderFilterBinding binding = ViewHolderFilterBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewHolderFilterBinding binding = ViewHolderFilterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay\u2026          false\n        )");
         return new FilterViewHolder(binding);
     }

@@ -170,7 +170,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         view.findViewById<View>(R.id.ivFilterCraft)?.setOnClickListener {
             findNavController().navigate(R.id.action_contentFragment_to_filterOfContentFragment, Bundle().apply {
                 putString("filter", when (craftType) { 3 -> "MAPS_TYPE"; 2 -> "ADDONS_TYPE"; else -> "SKINS_TYPE" })
-                putParcelableArrayList("selected", ArrayList((if (viewModel.selectedItem == null) viewModel.getSelectedFilters() else emptyList()).map { FilterItem(it) }))
+                putParcelableArrayList("selected", ArrayList((if (viewModel.selectedCategory == null) viewModel.getSelectedFilters() else emptyList()).map { FilterItem(it) }))
             })
         }
         updateSearchIcon()
@@ -181,13 +181,13 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
 
         binding.apply {
             // The first access here creates the lazily built CategoryAdapter.
-            recyclerViewCategories.adapter = adapter
+            recyclerViewCategories.adapter = categoryAdapter
         }
 
-        onViewCreatedInternal()
+        collectCategories()
     }
 
-    private fun onViewCreatedInternal() {
+    private fun collectCategories() {
         viewLifecycleOwner.lifecycleScope.launch {
             StateListCollector(this@ContentFragmentCraft).collectStates()
         }
@@ -206,7 +206,7 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         updateSearchIcon()
 
         // The previous selection is cleared before the new type is applied and the list refreshed.
-        viewModel.selectedItem = null
+        viewModel.selectedCategory = null
         viewModel.selectType(type)
 
         // Posted so each stop runs in a later main-thread message, after the current one finishes.
@@ -225,11 +225,11 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
 
     fun updateSearchIcon() {
         // Throws if the fragment is no longer attached to an activity.
-        val requireContext = requireActivity()
+        val activity = requireActivity()
 
         binding.ivSearchCraft.setImageDrawable(
-            if (searchVisible) ContextCompat.getDrawable(requireContext, R.drawable.white_cancel)
-            else ContextCompat.getDrawable(requireContext, R.drawable.search)
+            if (searchVisible) ContextCompat.getDrawable(activity, R.drawable.white_cancel)
+            else ContextCompat.getDrawable(activity, R.drawable.search)
         )
         // The search toggle is hidden for type 1 even when searchVisible is true.
         binding.ivSearchCraft.visibility = if (craftType != 1) View.VISIBLE else View.GONE
@@ -245,5 +245,5 @@ class ContentFragmentCraft : Fragment(R.layout.fragment_content) {
         }
     }
 
-    val adapter: CategoryAdapter by lazy { CategoryAdapter(CategoryClickListener(viewModel)) }
+    val categoryAdapter: CategoryAdapter by lazy { CategoryAdapter(CategoryClickListener(viewModel)) }
 }
