@@ -1,15 +1,18 @@
 package fb;
 
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.Priority;
+
 import java.util.Map;
 
 public final class SchedulerConfig extends SchedulerConfigBase {
-    public final ib.a_2 clock;
-    public final Map<wa.d, ConfigValue> values;
+    public final Clock clock;
+    public final Map<Priority, ConfigValue> values;
 
     /**
      * Null checks run on clock first, so with both null the message is "Null clock".
      */
-    public SchedulerConfig(ib.a_2 clock, Map<wa.d, ConfigValue> values) {
+    public SchedulerConfig(Clock clock, Map<Priority, ConfigValue> values) {
         if (clock != null) {
             this.clock = clock;
             if (values != null) {
@@ -22,7 +25,7 @@ public final class SchedulerConfig extends SchedulerConfigBase {
     }
 
     @Override
-    public final ib.a_2 getClock() {
+    public final Clock getClock() {
         return this.clock;
     }
 
@@ -50,7 +53,7 @@ public final class SchedulerConfig extends SchedulerConfigBase {
     }
 
     @Override
-    public final Map<wa.d, ConfigValue> getValues() {
+    public final Map<Priority, ConfigValue> getValues() {
         return this.values;
     }
 

@@ -1,5 +1,8 @@
 package fb;
 
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.Priority;
+
 import com.google.auto.value.AutoValue;
 
 import java.util.Map;
@@ -28,15 +31,15 @@ public abstract class SchedulerConfigBase {
         DEVICE_CHARGING
     }
 
-    public abstract ib.a_2 getClock();
+    public abstract Clock getClock();
 
     /**
      * Returns policy.a() * 3^(attempt-1) * factor, at least time minus clock now, capped at
      * policy.c(). For example, with 30000, attempt 2 and nothing remaining, the factor is 1 and
      * the result is 90000.
      */
-    public final long getScheduleDelay(wa.d key, long time, int attempt) {
-        long remaining = time - getClock().a();
+    public final long getScheduleDelay(Priority key, long time, int attempt) {
+        long remaining = time - getClock().getTime();
         // A key absent from the map gives a null policy and fails below.
         ConfigValue policy = getValues().get(key);
         double max = Math.max(1.0d, Math.log((double) 10000L) / Math.log((double) ((policy.getDelta() > 1 ? policy.getDelta() : 2) * (attempt - 1))));
@@ -45,5 +48,5 @@ public abstract class SchedulerConfigBase {
         return Math.min(Math.max((long) (delta * pow * max), remaining), policy.getMaxAllowedDelay());
     }
 
-    public abstract Map<wa.d, ConfigValue> getValues();
+    public abstract Map<Priority, ConfigValue> getValues();
 }

@@ -1,5 +1,11 @@
 package fb;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.CleanUpSection;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.RescheduleSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -10,10 +16,10 @@ import za.TransportContext;
 public final class UploadRun implements Runnable {
     public final int attempt;
     public final Runnable callback;
-    public final i_2 uploader;
+    public final Uploader uploader;
     public final TransportContext transportContext;
 
-    public UploadRun(i_2 uploader, TransportContext context, int attempt, Runnable callback) {
+    public UploadRun(Uploader uploader, TransportContext context, int attempt, Runnable callback) {
         this.uploader = uploader;
         this.transportContext = context;
         this.attempt = attempt;
@@ -26,28 +32,28 @@ public final class UploadRun implements Runnable {
         TransportContext context = this.transportContext;
         int attempt = this.attempt;
         Runnable callback = this.callback;
-        i_2 uploader = this.uploader;
-        hb.b_2 guard = uploader.f;
+        Uploader uploader = this.uploader;
+        SynchronizationGuard guard = uploader.guard;
         try {
-            eventstore.EventStore store = uploader.c;
+            eventstore.EventStore store = uploader.eventStore;
             Objects.requireNonNull(store);
-            guard.f(new d0.m_2(store, 8));
+            guard.runCriticalSection(new CleanUpSection(store, 8));
             // No active network info, or info that is not connected, takes the offline branch.
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.a.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity")).getActiveNetworkInfo();
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                 connected = false;
             } else {
                 connected = true;
             }
             if (!connected) {
-                guard.f(new com.applovin.exoplayer2.a.f_2(uploader, attempt, context));
+                guard.runCriticalSection(new RescheduleSection(uploader, attempt, context));
             } else {
-                uploader.a(context, attempt);
+                uploader.logAndUpdateState(context, attempt);
             }
-        } catch (hb.a_2 ex) {
-            uploader.d.a(context, attempt + 1);
+        } catch (SynchronizationException ex) {
+            uploader.workScheduler.run(context, attempt + 1);
         } finally {
-            // The callback runs on every exit, including a thrown hb.a_2 or any other exception.
+            // The callback runs on every exit, including a thrown SynchronizationException or any other exception.
             callback.run();
         }
     }

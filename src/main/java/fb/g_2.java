@@ -1,16 +1,19 @@
 package fb;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import eventstore.EventStore;
 
 import za.TransportContext;
 
-public final class g_2 implements hb.b_2.a_2 {
+public final class g_2 implements SynchronizationGuard.CriticalSection {
     public final TransportContext transportContext;
     public final Iterable events;
     public final long delay;
-    public final i_2 uploader;
+    public final Uploader uploader;
 
-    public g_2(i_2 uploader, Iterable events, TransportContext context, long delay) {
+    public g_2(Uploader uploader, Iterable events, TransportContext context, long delay) {
         this.uploader = uploader;
         this.events = events;
         this.transportContext = context;
@@ -18,13 +21,13 @@ public final class g_2 implements hb.b_2.a_2 {
     }
 
     @Override
-    public final Object b() {
-        i_2 uploader = this.uploader;
-        EventStore store = uploader.c;
+    public final Object execute() {
+        Uploader uploader = this.uploader;
+        EventStore store = uploader.eventStore;
         // Events go to recordFailures before updateTransportTime records clock time plus delay for the
         // context.
         store.recordFailures(this.events);
-        store.updateTransportTime(uploader.g.a() + this.delay, this.transportContext);
+        store.updateTransportTime(uploader.clock.getTime() + this.delay, this.transportContext);
         return null;
     }
 }

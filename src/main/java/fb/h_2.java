@@ -1,25 +1,28 @@
 package fb;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 import eventstore.EventStore;
 
 import za.TransportContext;
 
-public final class h_2 implements hb.b_2.a_2 {
+public final class h_2 implements SynchronizationGuard.CriticalSection {
     public final TransportContext transportContext;
     public final long delay;
-    public final i_2 uploader;
+    public final Uploader uploader;
 
-    public h_2(i_2 uploader, TransportContext context, long delay) {
+    public h_2(Uploader uploader, TransportContext context, long delay) {
         this.uploader = uploader;
         this.transportContext = context;
         this.delay = delay;
     }
 
     @Override
-    public final Object b() {
-        i_2 uploader = this.uploader;
+    public final Object execute() {
+        Uploader uploader = this.uploader;
         // Like g_2 but without the events: only clock time plus delay goes to store.updateTransportTime.
-        uploader.c.updateTransportTime(uploader.g.a() + this.delay, this.transportContext);
+        uploader.eventStore.updateTransportTime(uploader.clock.getTime() + this.delay, this.transportContext);
         return null;
     }
 }

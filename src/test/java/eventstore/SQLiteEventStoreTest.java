@@ -1,5 +1,8 @@
 package eventstore;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.Priority;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +19,6 @@ import cb.MetricsSnapshot;
 import fb.SchedulerConfig;
 import fb.SchedulerConfigBase;
 import fb.g_2;
-import fb.i_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,12 +57,12 @@ public class SQLiteEventStoreTest {
         assertEquals("fresh", batch.get(0).getEvent().transportName);
 
         // Each failed upload counts an attempt and sets the next call time; the 16th drops the event.
-        i_2 uploader = new i_2(store, () -> now[0]);
+        Uploader uploader = new Uploader(store, () -> now[0]);
         for (int attempt = 0; attempt < 15; attempt++) {
-            new g_2(uploader, batch, context, 5000).b();
+            new g_2(uploader, batch, context, 5000).execute();
         }
         assertTrue(store.hasPendingEvents(context));
-        new g_2(uploader, batch, context, 5000).b();
+        new g_2(uploader, batch, context, 5000).execute();
         assertFalse(store.hasPendingEvents(context));
         assertEquals(now[0] + 5000, store.getNextEventId(context));
 
@@ -94,11 +96,11 @@ public class SQLiteEventStoreTest {
                 return DAY;
             }
         };
-        SchedulerConfigBase config = new SchedulerConfig(() -> 1000L, Collections.singletonMap(wa.d.DEFAULT, policy));
-        assertEquals(30000, config.getScheduleDelay(wa.d.DEFAULT, 0, 1));
-        assertEquals(90000, config.getScheduleDelay(wa.d.DEFAULT, 0, 2));
-        assertEquals(DAY, config.getScheduleDelay(wa.d.DEFAULT, 0, 20));
+        SchedulerConfigBase config = new SchedulerConfig(() -> 1000L, Collections.singletonMap(Priority.DEFAULT, policy));
+        assertEquals(30000, config.getScheduleDelay(Priority.DEFAULT, 0, 1));
+        assertEquals(90000, config.getScheduleDelay(Priority.DEFAULT, 0, 2));
+        assertEquals(DAY, config.getScheduleDelay(Priority.DEFAULT, 0, 20));
         // A call time further off than the back-off wins.
-        assertEquals(200000, config.getScheduleDelay(wa.d.DEFAULT, 201000, 1));
+        assertEquals(200000, config.getScheduleDelay(Priority.DEFAULT, 201000, 1));
     }
 }

@@ -1,5 +1,9 @@
 package fb;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,13 +39,13 @@ public class UploadRunTest {
         store.persist(context, new EventRecord("old", 0, 1, null, new byte[]{1}));
         List<String> log = new ArrayList<>();
         boolean[] locked = {false};
-        hb.b_2 guard = section -> {
+        SynchronizationGuard guard = section -> {
             if (locked[0]) {
-                throw new hb.a_2("busy", null);
+                throw new SynchronizationException("busy", null);
             }
-            return section.b();
+            return section.execute();
         };
-        i_2 uploader = new i_2(app, (c, attempt) -> log.add("send " + attempt), store,
+        Uploader uploader = new Uploader(app, (c, attempt) -> log.add("send " + attempt), store,
                 (c, attempt) -> log.add("schedule " + attempt), guard, () -> now[0]);
         Runnable callback = () -> log.add("done");
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
