@@ -13,7 +13,7 @@ import delivery.DeliveryContext;
 import engine.ItemProvider;
 import engine.PlaybackBindings;
 import events.StateHolder;
-import eventstore.EventStoreTransaction;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import kotlin.jvm.functions.Function1;
 import com.example.start.viewmodel.ImageSourceViewModel;
 import imageresult.ErrorFileResult;
@@ -38,7 +38,7 @@ import java.util.List;
  * One object serves several callback interfaces, and the type of target depends on which method is
  * called. A target of the wrong type fails with ClassCastException at the cast.
  */
-public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Callback, ListenerRegistry.Listener, com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.ActivityResultCallback, FilterAdapter.SelectionListener, EventStoreTransaction.EventListener, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
+public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Callback, ListenerRegistry.Listener, com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.ActivityResultCallback, FilterAdapter.SelectionListener, SynchronizationGuard.CriticalSection, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
     public final int kind;
     public final Object target;
 
@@ -58,7 +58,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
     }
 
     @Override
-    public final Object call() {
+    public final Object execute() {
         SyncTask syncTask = (SyncTask) this.target;
         // Every context returned by the store is scheduled again. An empty store schedules nothing
         // and still returns null.

@@ -40,7 +40,7 @@ import setup.SetupResult;
 
 import source.MediaLoader;
 
-import sync.Guard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import util.ListenerSet;
 import androidx.media3.common.util.Log;
@@ -54,7 +54,7 @@ import webbridge.WebViewBridge;
  * instance only works with the methods that fit what was passed in. invoke picks its branch by
  * kind.
  */
-public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.l.p_2.a_2, SaveSkinDialogCraft.SaveSkinListener, Guard.CriticalSection, CompatCallback, OnCompleteListener, ProgressListener {
+public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.l.p_2.a_2, SaveSkinDialogCraft.SaveSkinListener, SynchronizationGuard.CriticalSection, CompatCallback, OnCompleteListener, ProgressListener {
     public final Object subject;
     public final int kind;
 

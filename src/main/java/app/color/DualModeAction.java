@@ -1,6 +1,6 @@
 package app.color;
 
-import eventstore.EventStoreTransaction;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import listeners.NoOpConsumer;
 import mediautil.ListenerRegistry;
 import player.PlaybackSink;
@@ -15,12 +15,12 @@ import session.SessionController;
  * Like the other dispatcher, the cast applied to target depends on which interface method is
  * called.
  */
-public final class DualModeAction implements DoubleCurve, ListenerRegistry.Listener, EventStoreTransaction.EventListener, ProgressListener {
+public final class DualModeAction implements DoubleCurve, ListenerRegistry.Listener, SynchronizationGuard.CriticalSection, ProgressListener {
     public final int kind;
     public final Object target;
 
     @Override
-    public final Object call() {
+    public final Object execute() {
         ((SyncOwner) this.target).syncer.cancel();
         return null;
     }
