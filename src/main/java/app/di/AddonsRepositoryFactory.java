@@ -19,8 +19,8 @@ public final class AddonsRepositoryFactory extends ak.m_2 implements zj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        AddonsApi api = (AddonsApi) factory.get(ak.a0_2.a(AddonsApi.class), null, null);
-        return new AddonsContentRepositoryImpl(new AddonsRemoteDataSourceImpl(api), (MiteNexDao) factory.get(ak.a0_2.a(MiteNexDao.class), null, null), api);
+        Scope scope = (Scope) obj;
+        AddonsApi api = (AddonsApi) scope.get(ak.a0_2.a(AddonsApi.class), null, null);
+        return new AddonsContentRepositoryImpl(new AddonsRemoteDataSourceImpl(api), (MiteNexDao) scope.get(ak.a0_2.a(MiteNexDao.class), null, null), api);
     }
 }

@@ -17,7 +17,7 @@ public final class ContentListFlowSourceFactory extends ak.m_2 implements zj.p_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new ContentListFlowSourceImpl((ContentRepository) factory.get(ak.a0_2.a(ContentRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new ContentListFlowSourceImpl((ContentRepository) scope.get(ak.a0_2.a(ContentRepository.class), null, null));
     }
 }

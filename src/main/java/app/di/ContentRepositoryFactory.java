@@ -19,8 +19,8 @@ public final class ContentRepositoryFactory extends ak.m_2 implements zj.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        AddonsApi api = (AddonsApi) factory.get(ak.a0_2.a(AddonsApi.class), null, null);
-        return new SkinsContentRepositoryImpl(new SkinsRemoteDataSourceImpl(api), (TelvaNoDao) factory.get(ak.a0_2.a(TelvaNoDao.class), null, null));
+        Scope scope = (Scope) obj;
+        AddonsApi api = (AddonsApi) scope.get(ak.a0_2.a(AddonsApi.class), null, null);
+        return new SkinsContentRepositoryImpl(new SkinsRemoteDataSourceImpl(api), (TelvaNoDao) scope.get(ak.a0_2.a(TelvaNoDao.class), null, null));
     }
 }

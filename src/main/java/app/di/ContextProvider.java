@@ -20,10 +20,10 @@ public final class ContextProvider extends ak.m_2 implements zj.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            Scope single = (Scope) obj;
+            Scope scope = (Scope) obj;
             Context context;
             try {
-                context = (Context) single.get(ak.a0_2.a(Context.class), null, null);
+                context = (Context) scope.get(ak.a0_2.a(Context.class), null, null);
             } catch (Exception e) {
                 throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }

@@ -18,7 +18,7 @@ public final class ImageViewModelFactory extends ak.m_2 implements zj.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope viewModel = (Scope) obj;
-        return new AddonStringListViewModel((AddonsRepository) viewModel.get(ak.a0_2.a(AddonsRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new AddonStringListViewModel((AddonsRepository) scope.get(ak.a0_2.a(AddonsRepository.class), null, null));
     }
 }

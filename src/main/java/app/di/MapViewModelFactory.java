@@ -18,7 +18,7 @@ public final class MapViewModelFactory extends ak.m_2 implements zj.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope viewModel = (Scope) obj;
-        return new MapDetailsViewModel((ProductDetailsSource) viewModel.get(ak.a0_2.a(ProductDetailsSource.class), null, null));
+        Scope scope = (Scope) obj;
+        return new MapDetailsViewModel((ProductDetailsSource) scope.get(ak.a0_2.a(ProductDetailsSource.class), null, null));
     }
 }

@@ -19,8 +19,8 @@ public final class MiteNexDataBaseProvider extends ak.m_2 implements zj.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope single = (Scope) obj;
-        Context context = (Context) single.get(ak.a0_2.a(Context.class), null, null);
+        Scope scope = (Scope) obj;
+        Context context = (Context) scope.get(ak.a0_2.a(Context.class), null, null);
         // reads the module holder so that it is initialized
         org.koin.core.module.Module databaseModule = ViewModelModule.module;
         l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, MiteNexDataBase.class, "addon_content.db");

@@ -18,7 +18,7 @@ public final class ProductDetailsSourceFactory extends ak.m_2 implements zj.p_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new RemoteProductDetailsSource((MapsRepository) factory.get(ak.a0_2.a(MapsRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new RemoteProductDetailsSource((MapsRepository) scope.get(ak.a0_2.a(MapsRepository.class), null, null));
     }
 }

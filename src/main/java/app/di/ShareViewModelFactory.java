@@ -17,7 +17,7 @@ public final class ShareViewModelFactory extends ak.m_2 implements zj.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope viewModel = (Scope) obj;
-        return new ShareViewModel((CraftRepository) viewModel.get(ak.a0_2.a(CraftRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new ShareViewModel((CraftRepository) scope.get(ak.a0_2.a(CraftRepository.class), null, null));
     }
 }

@@ -22,10 +22,10 @@ public final class SkinViewModelFactory extends ak.m_2 implements zj.p_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope viewModel = (Scope) obj;
-        return new ContentViewModel((AddonSource) viewModel.get(ak.a0_2.a(AddonSource.class), null, null),
-                (ProductListSource) viewModel.get(ak.a0_2.a(ProductListSource.class), null, null),
-                (ContentListSource) viewModel.get(ak.a0_2.a(ContentListSource.class), null, null),
-                (BillingClient) viewModel.get(ak.a0_2.a(BillingClient.class), null, null));
+        Scope scope = (Scope) obj;
+        return new ContentViewModel((AddonSource) scope.get(ak.a0_2.a(AddonSource.class), null, null),
+                (ProductListSource) scope.get(ak.a0_2.a(ProductListSource.class), null, null),
+                (ContentListSource) scope.get(ak.a0_2.a(ContentListSource.class), null, null),
+                (BillingClient) scope.get(ak.a0_2.a(BillingClient.class), null, null));
     }
 }
