@@ -27,11 +27,11 @@ public final class LayoutNativeAdBinding implements a_2 {
 
     public final NativeAdView nativeAdView;
 
-    public LayoutNativeAdBinding(FrameLayout rootView, MediaView mediaViewView, ProgressBar progressBarLoading, NativeAdView nativeAdViewView) {
+    public LayoutNativeAdBinding(FrameLayout rootView, MediaView mediaView, ProgressBar loadingBar, NativeAdView nativeAdView) {
         this.rootView = rootView;
-        this.mediaView = mediaViewView;
-        this.loadingBar = progressBarLoading;
-        this.nativeAdView = nativeAdViewView;
+        this.mediaView = mediaView;
+        this.loadingBar = loadingBar;
+        this.nativeAdView = nativeAdView;
     }
 
     public static LayoutNativeAdBinding inflate(LayoutInflater inflater) {
@@ -54,15 +54,15 @@ public final class LayoutNativeAdBinding implements a_2 {
         // id tracks the lookup that failed, for the exception message. Order: adMediaViewCraft,
         // loadingCraft, nativeAdViewCraft.
         int id = R.id.adMediaViewCraft;
-        MediaView adMediaViewView = (MediaView) s_2.B(id, rootView);
-        if (adMediaViewView != null) {
-            ProgressBar loadingCraftBar = (ProgressBar) s_2.B(R.id.loadingCraft, rootView);
-            if (loadingCraftBar != null) {
-                NativeAdView nativeAdViewView = (NativeAdView) s_2.B(R.id.nativeAdViewCraft, rootView);
-                if (nativeAdViewView != null) {
+        MediaView adMediaView = (MediaView) s_2.B(id, rootView);
+        if (adMediaView != null) {
+            ProgressBar loadingBar = (ProgressBar) s_2.B(R.id.loadingCraft, rootView);
+            if (loadingBar != null) {
+                NativeAdView nativeAdView = (NativeAdView) s_2.B(R.id.nativeAdViewCraft, rootView);
+                if (nativeAdView != null) {
                     // rootView must itself be a FrameLayout, or this cast throws
                     // ClassCastException.
-                    return new LayoutNativeAdBinding((FrameLayout) rootView, adMediaViewView, loadingCraftBar, nativeAdViewView);
+                    return new LayoutNativeAdBinding((FrameLayout) rootView, adMediaView, loadingBar, nativeAdView);
                 }
                 id = R.id.nativeAdViewCraft;
             } else {

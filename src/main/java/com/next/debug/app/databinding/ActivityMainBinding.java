@@ -27,11 +27,11 @@ public final class ActivityMainBinding implements a_2 {
 
     public final FragmentContainerView mainNavHost;
 
-    public ActivityMainBinding(ConstraintLayout constraintLayout, BottomNavigationView bottomNavView, FrameLayout startFrameLayout, FragmentContainerView navHostView) {
-        this.rootView = constraintLayout;
-        this.bottomNav = bottomNavView;
-        this.startFrame = startFrameLayout;
-        this.mainNavHost = navHostView;
+    public ActivityMainBinding(ConstraintLayout rootView, BottomNavigationView bottomNav, FrameLayout startFrame, FragmentContainerView mainNavHost) {
+        this.rootView = rootView;
+        this.bottomNav = bottomNav;
+        this.startFrame = startFrame;
+        this.mainNavHost = mainNavHost;
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater) {
