@@ -36,8 +36,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_NATIVE_AD = 0;
 
     /**
-     * The loading view stays visible until a load finishes or updateAd(true) is called. 8 is
-     * View.GONE.
+     * The loading view stays visible until a load finishes or updateAd(true) is called.
      */
     public final void updateAd(boolean loaded) {
         if (!loaded) {
@@ -59,7 +58,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
             lb.c_2 adListener = new lb.c_2() {
                 @Override
                 public final void f() {
-                    NativeAdViewHolder.this.binding.loadingBar.setVisibility(8);
+                    NativeAdViewHolder.this.binding.loadingBar.setVisibility(View.GONE);
                 }
             };
             try {
@@ -83,7 +82,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         }
         View loadingView = binding.loadingBar;
         k_2.e(loadingView, "bindingCraft.loadingCraft");
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
     }
 
     public NativeAdViewHolder(LayoutNativeAdBinding binding) {

@@ -47,8 +47,7 @@ public final class NavVisibilityListener implements NavController.OnDestinationC
         // The menu is read through the host's binding, not the stored binding.
         View bottomNavMenu = host.getBinding().bottomNav;
         KotlinUtils.checkNotNullExpressionValue(bottomNavMenu, "binding.bottomNavMenu");
-        // The id is boxed before the lookup, so the list must hold Integer ids. 8 is View.GONE and
-        // 0 is View.VISIBLE.
-        bottomNavMenu.setVisibility(list.contains(Integer.valueOf(destination.getId())) ? 8 : 0);
+        // The id is boxed before the lookup, so the list must hold Integer ids.
+        bottomNavMenu.setVisibility(list.contains(Integer.valueOf(destination.getId())) ? View.GONE : View.VISIBLE);
     }
 }

@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 addonFragment.filterVisible = !addonFragment.filterVisible;
                 final View chooseFilterViewCraft = addonFragment.getBinding().chooseFilterViewCraft;
                 KotlinUtils.checkExpressionNotNull(chooseFilterViewCraft, "chooseFilterViewCraft");
-                chooseFilterViewCraft.setVisibility(addonFragment.filterVisible ? 0 : 8);
+                chooseFilterViewCraft.setVisibility(addonFragment.filterVisible ? View.VISIBLE : View.GONE);
                 break;
             case 3:
                 final BaseDetailsFragment detailsFragment = (BaseDetailsFragment) this.target;
