@@ -66,8 +66,7 @@ class MainClickListener(
                     // match the declared FileProvider.
                     val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
                     val intent = Intent("android.intent.action.VIEW")
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_GRANT_READ_URI_PERMISSION
-                    intent.setFlags(268435457)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // Set together, as setData alone would clear the type.
                     intent.setDataAndType(uri, "*/*")
                     context.startActivity(intent)
