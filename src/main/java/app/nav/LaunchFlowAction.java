@@ -16,10 +16,9 @@ public final class LaunchFlowAction extends FunctionBase implements Callback {
 
     @Override // functions.Callback
     public final Object invoke() {
-        BooleanIgnoreAction action = BooleanIgnoreAction.INSTANCE;
         // BooleanIgnoreAction is passed, so any Boolean that downloadFile reports back is
         // discarded.
-        this.fragment.downloadFile(action);
+        this.fragment.downloadFile(BooleanIgnoreAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

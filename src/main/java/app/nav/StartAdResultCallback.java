@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import ads.RewardedAdController;
-
 import com.test.sub.SubHouse;
 
 import kotlin.Unit;
@@ -34,8 +32,7 @@ public final class StartAdResultCallback extends FunctionBase implements BiCallb
         if (result.getBoolean("StartAd")) {
             // Shows the rewarded ad and hands it a LaunchFlowAction, which starts the download
             // when invoked.
-            BaseDetailsFragment baseDetailsFragment = this.fragment;
-            ((RewardedAdController) baseDetailsFragment.rewardedAdLazy.getValue()).showAd(baseDetailsFragment.requireActivity(), new LaunchFlowAction(this.fragment));
+            this.fragment.rewardedAdLazy.getValue().showAd(this.fragment.requireActivity(), new LaunchFlowAction(this.fragment));
         } else {
             // A missing StartAd key reads as false, so results without the key also open the
             // subscription screen.
