@@ -6,10 +6,10 @@ public final class OwnerWrapper extends ItemViewHolder {
     /**
      * Keeps the whole binding; its root view becomes this holder's item view.
      */
-    public final ItemBinding owner;
+    public final ItemBinding binding;
 
-    public OwnerWrapper(ItemBinding item) {
-        super(item.root);
-        this.owner = item;
+    public OwnerWrapper(ItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
     }
 }
