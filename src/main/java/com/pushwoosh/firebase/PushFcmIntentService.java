@@ -70,14 +70,14 @@ public class PushFcmIntentService extends FirebaseMessagingService {
                 FcmProvider.instance = new FcmProvider(options);
             }
             Map<String, String> data = remoteMessage.A();
-            boolean b;
+            boolean hasPushwooshMessage;
             if (data != null) {
-                b = data.containsKey("pw_msg");
+                hasPushwooshMessage = data.containsKey("pw_msg");
             } else {
-                b = false;
+                hasPushwooshMessage = false;
             }
             // A message with no data map or no "pw_msg" key ends here with nothing processed.
-            if (!b) {
+            if (!hasPushwooshMessage) {
                 return;
             }
             // Throws when the provider options were never set up
@@ -118,8 +118,8 @@ public class PushFcmIntentService extends FirebaseMessagingService {
                 PendingRequest pendingRequest = new PendingRequest<>(pushMessageData);
                 ((RequestSender) requestSink).enqueue(pushMessageData, pendingRequest);
             }
-        } catch (Throwable ignore) {
-            FilterOptions.logWarning(null, "/messageDeliveryEvent was not sent. Exception occurred " + ignore.getClass().getCanonicalName() + ". " + ignore.getMessage());
+        } catch (Throwable thrown) {
+            FilterOptions.logWarning(null, "/messageDeliveryEvent was not sent. Exception occurred " + thrown.getClass().getCanonicalName() + ". " + thrown.getMessage());
         }
 
         ConfigHolder config = PushwooshCore.config;
