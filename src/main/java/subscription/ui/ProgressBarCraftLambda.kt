@@ -14,12 +14,12 @@ class ProgressBarCraftLambda(
         with(SubscriptionFragmentCraft.textsByType) {
             // Starting from 0 with total 5000 and interval 1000, the loop ends at 6000, one
             // interval past total.
-            while (playbackPosition <= total) {
+            while (progressElapsed <= total) {
                 delay(interval)
                 // Time counts only while resumed, so a paused screen freezes the progress.
                 if (lifecycle.currentState >= Lifecycle.State.RESUMED) {
-                    playbackPosition += interval
-                    binding.progressSubCraft.progress = playbackPosition.toInt()
+                    progressElapsed += interval
+                    binding.progressSubCraft.progress = progressElapsed.toInt()
                 }
             }
             if (getPlan().full)

@@ -96,7 +96,7 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
     lateinit var binding: FragmentSubscriptionBinding
 
     var savedPosition: Long = 0L
-    var playbackPosition: Long = 0L
+    var progressElapsed: Long = 0L
 
     var navigatedAway: Boolean = false
 
@@ -189,13 +189,13 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
         binding.backgroundVideo.setPlayer(exoPlayer)
 
 
-        val textFormat = getString(R.string.subscription_privacy_policy_craft)
+        val privacyText = getString(R.string.subscription_privacy_policy_craft)
         val termsText = getString(R.string.subscription_terms_craft)
 
         // Posting defers link setup until textPrivacy has been laid out.
         binding.textPrivacy.post {
-            val linker = SubscriptionTextBinder(binding, textFormat, termsText)
-            linker.setup()
+            val textBinder = SubscriptionTextBinder(binding, privacyText, termsText)
+            textBinder.setup()
         }
 
         val pages = textsByType.getValue(subscriptionType)
