@@ -1,7 +1,7 @@
 package com.example.skin
 
 import ads.AdHolder
-import ads.InterstitialLoadCallbackWithActivity
+import ads.InterstitialReloadCallback
 import addon.ui.AddonAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -54,7 +54,7 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
             val hostActivity = requireActivity()
             // The callback is attached before show so it is in place when the ad appears; the safe
             // call skips this when no ad is held.
-            AdHolder.interstitialAd?.setFullScreenContentCallback(InterstitialLoadCallbackWithActivity(hostActivity))
+            AdHolder.interstitialAd?.setFullScreenContentCallback(InterstitialReloadCallback(hostActivity))
             val interstitialAd = AdHolder.interstitialAd
             if (interstitialAd != null || interstitialAd != null) {
                 interstitialAd.show(hostActivity)

@@ -2,7 +2,7 @@ package com.norriza.house
 
 import ads.AdHolder
 import ads.InterstitialLoadCallback
-import ads.InterstitialLoadCallbackWithActivity
+import ads.InterstitialReloadCallback
 import ads.NoOpListener
 import app.main.MainViewModel
 import app.main.NavVisibilityListener
@@ -62,7 +62,7 @@ class game : AppCompatActivity() {
                 if (touchCount == touchThreshold) {
                     // The callback is attached before show() so it is in place when the ad opens
                     // or closes.
-                    AdHolder.interstitialAd?.setFullScreenContentCallback(InterstitialLoadCallbackWithActivity(this))
+                    AdHolder.interstitialAd?.setFullScreenContentCallback(InterstitialReloadCallback(this))
                     if (AdHolder.interstitialAd != null) {
                         AdHolder.interstitialAd?.show(this)
                     }

@@ -6,7 +6,7 @@ import ak.k_2;
 
 import android.app.Activity;
 
-public final class InterstitialLoadCallbackWithActivity extends j_2 {
+public final class InterstitialReloadCallback extends j_2 {
     public final Activity activity;
 
     @Override
@@ -38,7 +38,7 @@ public final class InterstitialLoadCallbackWithActivity extends j_2 {
     public void z() {
     }
 
-    public InterstitialLoadCallbackWithActivity(Activity activity) {
+    public InterstitialReloadCallback(Activity activity) {
         this.activity = activity;
     }
 }
