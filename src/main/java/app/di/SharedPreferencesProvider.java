@@ -14,7 +14,7 @@ public final class SharedPreferencesProvider extends ak.m_2 implements zj.p_2 {
     }
 
     /**
-     * Opens the preference file named "shared" in mode 0, which is Context.MODE_PRIVATE. Every
+     * Opens the preference file named "shared" in Context.MODE_PRIVATE. Every
      * call with that name reaches the same file's data.
      */
     @Override
@@ -23,7 +23,7 @@ public final class SharedPreferencesProvider extends ak.m_2 implements zj.p_2 {
         Context context = (Context) scope.get(ak.a0_2.a(Context.class), null, null);
         // reads the module holder so that it is initialized
         Module storageModule = StorageModule.module;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("shared", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("shared", Context.MODE_PRIVATE);
         return sharedPreferences;
     }
 }

@@ -303,9 +303,9 @@ class ClickDispatcher(
             else -> {
                 val fragment = target as SubscriptionFragmentCraft
                 val context = fragment.requireContext()
-                // Mode 0 is MODE_PRIVATE. apply() writes the flag in the background, so it may not
+                // apply() writes the flag in the background, so it may not
                 // be on disk yet when the activity finishes.
-                context.getSharedPreferences("craft_craft_pref", 0)
+                context.getSharedPreferences("craft_craft_pref", Context.MODE_PRIVATE)
                     .edit()
                     .putBoolean("is_first_entrance", false)
                     .apply()

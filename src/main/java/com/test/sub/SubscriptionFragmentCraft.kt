@@ -287,7 +287,7 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
                     binding.progressSubCraft.visibility = View.VISIBLE
                     // The max matches TIMER, so progress runs in milliseconds. For example, 30000
                     // ms in 100 ms steps is 300 updates.
-                    binding.progressSubCraft.max = 30000
+                    binding.progressSubCraft.max = TIMER.toInt()
                     // This timer runs in the fragment's lifecycleScope, so it is tied to the
                     // fragment rather than to its view.
                     lifecycleScope.launch {
