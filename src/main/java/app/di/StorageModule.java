@@ -60,9 +60,9 @@ public final class StorageModule {
             }
             // RewardedAdControllerProvider builds a MaxRewardedLoader, which is registered under
             // RewardedAdController.
-            RewardedAdControllerProvider factory = RewardedAdControllerProvider.INSTANCE;
+            RewardedAdControllerProvider rewardedAdFactory = RewardedAdControllerProvider.INSTANCE;
             KClass rewardedAdClass = ak.a0_2.a(RewardedAdController.class);
-            BeanDefinition rewardedAdDefinition = new BeanDefinition<>(rootScope, rewardedAdClass, null, factory, Kind.Singleton, CollectionsKt.emptyList());
+            BeanDefinition rewardedAdDefinition = new BeanDefinition<>(rootScope, rewardedAdClass, null, rewardedAdFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory rewardedAdInstance = new SingleInstanceFactory<>(rewardedAdDefinition);
             module.indexPrimaryType(rewardedAdInstance);
             if (createdAtStart) {
