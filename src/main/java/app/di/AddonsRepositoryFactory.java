@@ -22,8 +22,8 @@ public final class AddonsRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        AddonsApi api = (AddonsApi) factory.get(Reflection.getOrCreateKotlinClass(AddonsApi.class), null, null);
-        return new AddonsContentRepositoryImpl(new AddonsRemoteDataSourceImpl(api), (MiteNexDao) factory.get(Reflection.getOrCreateKotlinClass(MiteNexDao.class), null, null), api);
+        Scope scope = (Scope) obj;
+        AddonsApi api = (AddonsApi) scope.get(Reflection.getOrCreateKotlinClass(AddonsApi.class), null, null);
+        return new AddonsContentRepositoryImpl(new AddonsRemoteDataSourceImpl(api), (MiteNexDao) scope.get(Reflection.getOrCreateKotlinClass(MiteNexDao.class), null, null), api);
     }
 }

@@ -20,7 +20,7 @@ public final class ContentListFlowSourceFactory extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new ContentListFlowSourceImpl((ContentRepository) factory.get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new ContentListFlowSourceImpl((ContentRepository) scope.get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null));
     }
 }

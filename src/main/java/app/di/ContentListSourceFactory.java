@@ -20,7 +20,7 @@ public final class ContentListSourceFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new ContentListSourceImpl((ContentRepository) factory.get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new ContentListSourceImpl((ContentRepository) scope.get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null));
     }
 }

@@ -22,8 +22,8 @@ public final class ContentRepositoryFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        AddonsApi api = (AddonsApi) factory.get(Reflection.getOrCreateKotlinClass(AddonsApi.class), null, null);
-        return new SkinsContentRepositoryImpl(new SkinsRemoteDataSourceImpl(api), (TelvaNoDao) factory.get(Reflection.getOrCreateKotlinClass(TelvaNoDao.class), null, null));
+        Scope scope = (Scope) obj;
+        AddonsApi api = (AddonsApi) scope.get(Reflection.getOrCreateKotlinClass(AddonsApi.class), null, null);
+        return new SkinsContentRepositoryImpl(new SkinsRemoteDataSourceImpl(api), (TelvaNoDao) scope.get(Reflection.getOrCreateKotlinClass(TelvaNoDao.class), null, null));
     }
 }

@@ -24,10 +24,10 @@ public final class ContentViewModelFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope viewModel = (Scope) obj;
-        return new ContentViewModel((AddonSource) viewModel.get(Reflection.getOrCreateKotlinClass(AddonSource.class), null, null),
-                (ProductListSource) viewModel.get(Reflection.getOrCreateKotlinClass(ProductListSource.class), null, null),
-                (ContentListSource) viewModel.get(Reflection.getOrCreateKotlinClass(ContentListSource.class), null, null),
-                (BillingClient) viewModel.get(Reflection.getOrCreateKotlinClass(BillingClient.class), null, null));
+        Scope scope = (Scope) obj;
+        return new ContentViewModel((AddonSource) scope.get(Reflection.getOrCreateKotlinClass(AddonSource.class), null, null),
+                (ProductListSource) scope.get(Reflection.getOrCreateKotlinClass(ProductListSource.class), null, null),
+                (ContentListSource) scope.get(Reflection.getOrCreateKotlinClass(ContentListSource.class), null, null),
+                (BillingClient) scope.get(Reflection.getOrCreateKotlinClass(BillingClient.class), null, null));
     }
 }

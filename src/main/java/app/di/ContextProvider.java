@@ -23,10 +23,10 @@ public final class ContextProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            Scope single = (Scope) obj;
+            Scope scope = (Scope) obj;
             Context context;
             try {
-                context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }

@@ -22,7 +22,7 @@ public final class DropBoxClientFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new DropBoxClient((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        Scope scope = (Scope) obj;
+        return new DropBoxClient((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class DropboxFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new DropBoxHelperImpl((Context) factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        Scope scope = (Scope) obj;
+        return new DropBoxHelperImpl((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class ImageViewModelFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope viewModel = (Scope) obj;
-        return new AddonStringListViewModel((AddonsRepository) viewModel.get(Reflection.getOrCreateKotlinClass(AddonsRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new AddonStringListViewModel((AddonsRepository) scope.get(Reflection.getOrCreateKotlinClass(AddonsRepository.class), null, null));
     }
 }

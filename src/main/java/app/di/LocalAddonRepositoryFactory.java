@@ -21,7 +21,7 @@ public final class LocalAddonRepositoryFactory extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new LocalAddonRepository((AddonDao) factory.get(Reflection.getOrCreateKotlinClass(AddonDao.class), null, null));
+        Scope scope = (Scope) obj;
+        return new LocalAddonRepository((AddonDao) scope.get(Reflection.getOrCreateKotlinClass(AddonDao.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class LocalRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new PackRepository((SkinDao) factory.get(Reflection.getOrCreateKotlinClass(SkinDao.class), null, null));
+        Scope scope = (Scope) obj;
+        return new PackRepository((SkinDao) scope.get(Reflection.getOrCreateKotlinClass(SkinDao.class), null, null));
     }
 }

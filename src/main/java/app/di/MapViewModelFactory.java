@@ -21,7 +21,7 @@ public final class MapViewModelFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope viewModel = (Scope) obj;
-        return new MapDetailsViewModel((ProductDetailsSource) viewModel.get(Reflection.getOrCreateKotlinClass(ProductDetailsSource.class), null, null));
+        Scope scope = (Scope) obj;
+        return new MapDetailsViewModel((ProductDetailsSource) scope.get(Reflection.getOrCreateKotlinClass(ProductDetailsSource.class), null, null));
     }
 }

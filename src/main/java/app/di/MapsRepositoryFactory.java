@@ -22,8 +22,8 @@ public final class MapsRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        AddonsApi api = (AddonsApi) factory.get(Reflection.getOrCreateKotlinClass(AddonsApi.class), null, null);
-        return new MapsContentRepositoryImpl(new MapsRemoteDataSourceImpl(api), (MapContentDao) factory.get(Reflection.getOrCreateKotlinClass(MapContentDao.class), null, null));
+        Scope scope = (Scope) obj;
+        AddonsApi api = (AddonsApi) scope.get(Reflection.getOrCreateKotlinClass(AddonsApi.class), null, null);
+        return new MapsContentRepositoryImpl(new MapsRemoteDataSourceImpl(api), (MapContentDao) scope.get(Reflection.getOrCreateKotlinClass(MapContentDao.class), null, null));
     }
 }

@@ -21,7 +21,7 @@ public final class ProductDetailsSourceFactory extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new RemoteProductDetailsSource((MapsRepository) factory.get(Reflection.getOrCreateKotlinClass(MapsRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new RemoteProductDetailsSource((MapsRepository) scope.get(Reflection.getOrCreateKotlinClass(MapsRepository.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ public final class ProductFlowSourceFactory extends Lambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new LoadAndSaveMapsUseCaseImpl((MapsRepository) factory.get(Reflection.getOrCreateKotlinClass(MapsRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new LoadAndSaveMapsUseCaseImpl((MapsRepository) scope.get(Reflection.getOrCreateKotlinClass(MapsRepository.class), null, null));
     }
 }

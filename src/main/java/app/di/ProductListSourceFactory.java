@@ -21,7 +21,7 @@ public final class ProductListSourceFactory extends Lambda implements Function2 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope factory = (Scope) obj;
-        return new GetMapsUseCaseImpl((MapsRepository) factory.get(Reflection.getOrCreateKotlinClass(MapsRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new GetMapsUseCaseImpl((MapsRepository) scope.get(Reflection.getOrCreateKotlinClass(MapsRepository.class), null, null));
     }
 }

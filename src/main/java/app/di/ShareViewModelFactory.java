@@ -20,7 +20,7 @@ public final class ShareViewModelFactory extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope viewModel = (Scope) obj;
-        return new ShareViewModel((CraftRepository) viewModel.get(Reflection.getOrCreateKotlinClass(CraftRepository.class), null, null));
+        Scope scope = (Scope) obj;
+        return new ShareViewModel((CraftRepository) scope.get(Reflection.getOrCreateKotlinClass(CraftRepository.class), null, null));
     }
 }

@@ -17,16 +17,16 @@ public final class SharedPreferencesProvider extends Lambda implements Function2
     }
 
     /**
-     * Opens the preference file named "shared" in mode 0, which is Context.MODE_PRIVATE. Every
+     * Opens the preference file named "shared" in Context.MODE_PRIVATE. Every
      * call with that name reaches the same file's data.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope single = (Scope) obj;
-        Context context = (Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+        Scope scope = (Scope) obj;
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // reads the module holder so that it is initialized
         Module storageModule = StorageModule.module;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("shared", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("shared", Context.MODE_PRIVATE);
         return sharedPreferences;
     }
 }

@@ -21,7 +21,7 @@ public final class SkinDetailsViewModelFactory extends Lambda implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Scope viewModel = (Scope) obj;
-        return new SkinDetailsViewModel((ContentItemSource) viewModel.get(Reflection.getOrCreateKotlinClass(ContentItemSource.class), null, null));
+        Scope scope = (Scope) obj;
+        return new SkinDetailsViewModel((ContentItemSource) scope.get(Reflection.getOrCreateKotlinClass(ContentItemSource.class), null, null));
     }
 }

@@ -16,10 +16,9 @@ public final class LaunchFlowAction extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        BooleanIgnoreAction action = BooleanIgnoreAction.INSTANCE;
         // BooleanIgnoreAction is passed, so any Boolean that downloadFile reports back is
         // discarded.
-        this.fragment.downloadFile(action);
+        this.fragment.downloadFile(BooleanIgnoreAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -301,17 +301,17 @@ class ClickDispatcher(
             }
 
             else -> {
-                val f = target as SubscriptionFragmentCraft
-                val context = f.requireContext()
-                // Mode 0 is MODE_PRIVATE. apply() writes the flag in the background, so it may not
+                val fragment = target as SubscriptionFragmentCraft
+                val context = fragment.requireContext()
+                // apply() writes the flag in the background, so it may not
                 // be on disk yet when the activity finishes.
-                context.getSharedPreferences("craft_craft_pref", 0)
+                context.getSharedPreferences("craft_craft_pref", Context.MODE_PRIVATE)
                     .edit()
                     .putBoolean("is_first_entrance", false)
                     .apply()
                 // Closing the subscription screen ends the whole activity. The event is tracked
                 // after finish() is called.
-                f.activity?.finish()
+                fragment.activity?.finish()
                 Adjust.trackEvent(AdjustEvent("Subscription Closed"))
             }
         }

@@ -96,7 +96,7 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
     lateinit var binding: FragmentSubscriptionBinding
 
     var savedPosition: Long = 0L
-    var playbackPosition: Long = 0L
+    var progressElapsed: Long = 0L
 
     var navigatedAway: Boolean = false
 
@@ -189,13 +189,13 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
         binding.backgroundVideo.setPlayer(exoPlayer)
 
 
-        val textFormat = getString(R.string.subscription_privacy_policy_craft)
+        val privacyText = getString(R.string.subscription_privacy_policy_craft)
         val termsText = getString(R.string.subscription_terms_craft)
 
         // Posting defers link setup until textPrivacy has been laid out.
         binding.textPrivacy.post {
-            val linker = SubscriptionTextBinder(binding, textFormat, termsText)
-            linker.setup()
+            val textBinder = SubscriptionTextBinder(binding, privacyText, termsText)
+            textBinder.setup()
         }
 
         val pages = textsByType.getValue(subscriptionType)
@@ -287,7 +287,7 @@ class SubscriptionFragmentCraft : Fragment(R.layout.fragment_subscription) {
                     binding.progressSubCraft.visibility = View.VISIBLE
                     // The max matches TIMER, so progress runs in milliseconds. For example, 30000
                     // ms in 100 ms steps is 300 updates.
-                    binding.progressSubCraft.max = 30000
+                    binding.progressSubCraft.max = TIMER.toInt()
                     // This timer runs in the fragment's lifecycleScope, so it is tied to the
                     // fragment rather than to its view.
                     lifecycleScope.launch {
