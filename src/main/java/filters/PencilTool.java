@@ -3,10 +3,10 @@ package filters;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import tools.EditorState;
+import tools.PixelTool;
 
 // Pencil: paints the one tapped pixel in the chosen colour.
-public final class PencilTool extends EditorState {
+public final class PencilTool extends PixelTool {
     @Override
     public final Bitmap apply(Bitmap bitmap, int x, int y, String colorHex) {
         Bitmap target = bitmap.isMutable() ? bitmap : bitmap.copy(Bitmap.Config.ARGB_8888, true);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 // Eraser: clears a square of size + 1 pixels around the tapped pixel; the colour is not used.
-public final class FillTool extends EditorState {
+public final class FillTool extends PixelTool {
     public final int size;
 
     public FillTool(int size) {

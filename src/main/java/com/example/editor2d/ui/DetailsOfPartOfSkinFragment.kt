@@ -21,7 +21,7 @@ import com.example.editor2d.databinding.FragmentDetailsOfPartOfSkinBinding
 import com.guns.mods.R
 import model.PixelSize
 import app.skin.uv.SkinCubeMap
-import tools.EditorState
+import tools.PixelTool
 import transitions.PanelTransition
 import java.io.File
 import java.io.FileOutputStream
@@ -33,7 +33,7 @@ class DetailsOfPartOfSkinFragment : Fragment(R.layout.fragment_details_of_part_o
     var partData: SkinCubeMap.Side? = null
     val skinPart: SkinCubeMap.Side? get() = partData
 
-    @JvmField var editorState: EditorState? = null
+    @JvmField var editorState: PixelTool? = null
 
     @JvmField var selectedColor: Int = Color.BLACK
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * A 2D pixel tool. apply changes the part bitmap at the tapped pixel (x, y) and returns the bitmap
  * to show; an immutable bitmap is first copied.
  */
-public abstract class EditorState {
+public abstract class PixelTool {
     public abstract Bitmap apply(Bitmap bitmap, int x, int y, String colorHex);
 
     static Bitmap mutable(Bitmap bitmap) {

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class EditorStateTest {
+public class PixelToolTest {
     @Test
     public void bucketFillsOnlyTheConnectedRegionAndSquaresClipAtTheEdge() {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
