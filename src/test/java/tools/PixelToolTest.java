@@ -20,7 +20,7 @@ public class PixelToolTest {
         for (int y = 0; y < 8; y++) {
             bitmap.setPixel(4, y, Color.BLACK); // a wall splitting the face in two
         }
-        bitmap = new DeviceInfo().apply(bitmap, 0, 0, "#FF0000");
+        bitmap = new BucketTool().apply(bitmap, 0, 0, "#FF0000");
         assertEquals(Color.RED, bitmap.getPixel(3, 7));
         assertEquals(Color.BLACK, bitmap.getPixel(4, 7));
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(5, 0));

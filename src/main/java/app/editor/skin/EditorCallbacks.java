@@ -5,7 +5,7 @@ import com.example.editor2d.ui.DetailsOfPartOfSkinFragment;
 
 import filters.PencilTool;
 
-import tools.DeviceInfo;
+import tools.BucketTool;
 import tools.FillTool;
 import tools.ShapeTool;
 import tools.TextTool;
@@ -77,7 +77,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onFillSelected() {
-        this.fragment.editorState = new DeviceInfo();
+        this.fragment.editorState = new BucketTool();
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, false);

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import java.util.ArrayDeque;
 
 // Bucket: fills the region of the tapped pixel's colour (4-connected) with the chosen colour.
-public final class DeviceInfo extends PixelTool {
+public final class BucketTool extends PixelTool {
     @Override
     public final Bitmap apply(Bitmap bitmap, int x, int y, String colorHex) {
         Bitmap target = mutable(bitmap);
