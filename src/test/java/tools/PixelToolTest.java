@@ -26,7 +26,7 @@ public class PixelToolTest {
         assertEquals(Color.TRANSPARENT, bitmap.getPixel(5, 0));
 
         // An 8 px brush at the corner paints what lies inside and throws nothing.
-        bitmap = new TextTool(7).apply(bitmap, 7, 7, "#00FF00");
+        bitmap = new BrushTool(7).apply(bitmap, 7, 7, "#00FF00");
         assertEquals(Color.GREEN, bitmap.getPixel(4, 4));
         assertEquals(Color.RED, bitmap.getPixel(3, 3));
     }

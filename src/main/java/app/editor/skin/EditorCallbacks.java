@@ -8,7 +8,7 @@ import filters.PencilTool;
 import tools.BucketTool;
 import tools.FillTool;
 import tools.ShapeTool;
-import tools.TextTool;
+import tools.BrushTool;
 
 /**
  * Each tool button sets the fragment's editorState and which helper views show: undo, colour and
@@ -59,9 +59,9 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onBrushSelected() {
-        // sizedTool 1 makes later size picks rebuild a TextTool instead of a FillTool.
+        // sizedTool 1 makes later size picks rebuild a BrushTool instead of a FillTool.
         this.fragment.sizedTool = 1;
-        this.fragment.editorState = new TextTool(this.fragment.toolSize);
+        this.fragment.editorState = new BrushTool(this.fragment.toolSize);
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, true);

@@ -6,7 +6,7 @@ import com.example.editor2d.ui.DetailsOfPartOfSkinFragment;
 import model.PixelSize;
 
 import tools.FillTool;
-import tools.TextTool;
+import tools.BrushTool;
 
 public final class SizeChangeListener implements SizeChooseView.SizeChooseCallback {
     public final DetailsOfPartOfSkinFragment fragment;
@@ -20,12 +20,12 @@ public final class SizeChangeListener implements SizeChooseView.SizeChooseCallba
         int sizedTool = this.fragment.sizedTool;
         // The chosen size becomes the index that both tools are built from.
         int toolSize = DetailsOfPartOfSkinFragment.toToolSize(this.fragment, px);
-        // Only 1, set by brush selection, gives a TextTool. Any other value, such as 2 from the eraser,
+        // Only 1, set by brush selection, gives a BrushTool. Any other value, such as 2 from the eraser,
         // gives a FillTool.
         if (sizedTool == 1) {
             DetailsOfPartOfSkinFragment owner = this.fragment;
             owner.toolSize = toolSize;
-            owner.editorState = new TextTool(owner.toolSize);
+            owner.editorState = new BrushTool(owner.toolSize);
             return;
         }
         DetailsOfPartOfSkinFragment target = this.fragment;

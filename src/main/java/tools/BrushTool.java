@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 // Brush: paints a square of size + 1 pixels around the tapped pixel in the chosen colour.
-public final class TextTool extends PixelTool {
+public final class BrushTool extends PixelTool {
     public final int size;
 
-    public TextTool(int size) {
+    public BrushTool(int size) {
         this.size = size;
     }
 
