@@ -6,7 +6,7 @@ import com.example.editor2d.ui.DetailsOfPartOfSkinFragment;
 import filters.PencilTool;
 
 import tools.BucketTool;
-import tools.FillTool;
+import tools.EraserTool;
 import tools.ShapeTool;
 import tools.BrushTool;
 
@@ -31,10 +31,10 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onEraserSelected() {
-        // sizedTool 2 tells SizeChangeListener to rebuild a FillTool when the size changes.
+        // sizedTool 2 tells SizeChangeListener to rebuild a EraserTool when the size changes.
         this.fragment.sizedTool = 2;
         // Built from the last chosen size index, so the previous size carries over.
-        this.fragment.editorState = new FillTool(this.fragment.toolSize);
+        this.fragment.editorState = new EraserTool(this.fragment.toolSize);
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, true);
@@ -59,7 +59,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onBrushSelected() {
-        // sizedTool 1 makes later size picks rebuild a BrushTool instead of a FillTool.
+        // sizedTool 1 makes later size picks rebuild a BrushTool instead of a EraserTool.
         this.fragment.sizedTool = 1;
         this.fragment.editorState = new BrushTool(this.fragment.toolSize);
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);

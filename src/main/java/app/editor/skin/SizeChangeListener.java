@@ -5,7 +5,7 @@ import com.example.editor2d.ui.DetailsOfPartOfSkinFragment;
 
 import model.PixelSize;
 
-import tools.FillTool;
+import tools.EraserTool;
 import tools.BrushTool;
 
 public final class SizeChangeListener implements SizeChooseView.SizeChooseCallback {
@@ -21,7 +21,7 @@ public final class SizeChangeListener implements SizeChooseView.SizeChooseCallba
         // The chosen size becomes the index that both tools are built from.
         int toolSize = DetailsOfPartOfSkinFragment.toToolSize(this.fragment, px);
         // Only 1, set by brush selection, gives a BrushTool. Any other value, such as 2 from the eraser,
-        // gives a FillTool.
+        // gives a EraserTool.
         if (sizedTool == 1) {
             DetailsOfPartOfSkinFragment owner = this.fragment;
             owner.toolSize = toolSize;
@@ -30,6 +30,6 @@ public final class SizeChangeListener implements SizeChooseView.SizeChooseCallba
         }
         DetailsOfPartOfSkinFragment target = this.fragment;
         target.toolSize = toolSize;
-        target.editorState = new FillTool(target.toolSize);
+        target.editorState = new EraserTool(target.toolSize);
     }
 }

@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 // Eraser: clears a square of size + 1 pixels around the tapped pixel; the colour is not used.
-public final class FillTool extends PixelTool {
+public final class EraserTool extends PixelTool {
     public final int size;
 
-    public FillTool(int size) {
+    public EraserTool(int size) {
         this.size = size;
     }
 
