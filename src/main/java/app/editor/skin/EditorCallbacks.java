@@ -7,7 +7,7 @@ import filters.PencilTool;
 
 import tools.BucketTool;
 import tools.EraserTool;
-import tools.ShapeTool;
+import tools.NoiseTool;
 import tools.BrushTool;
 
 /**
@@ -69,7 +69,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onNoiseSelected() {
-        this.fragment.editorState = new ShapeTool();
+        this.fragment.editorState = new NoiseTool();
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, false);

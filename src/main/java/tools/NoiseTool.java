@@ -6,7 +6,7 @@ import android.graphics.Color;
 import java.util.Random;
 
 // Noise: paints the tapped pixel in the chosen colour made randomly lighter or darker.
-public final class ShapeTool extends PixelTool {
+public final class NoiseTool extends PixelTool {
     public final Random random = new Random();
 
     @Override
