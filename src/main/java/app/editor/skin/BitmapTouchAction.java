@@ -28,8 +28,8 @@ public final class BitmapTouchAction extends Lambda<Unit> implements Function2<I
         }
         if (!owner.isPickingColor) {
             // With no tool selected, an in-bounds touch changes nothing.
-            if (owner.editorState != null) {
-                owner.getBinding().drawingView1.setDrawingViewBitmap(owner.editorState.apply(owner.getBinding().drawingView1.getDrawingViewBitmap(), px, py, DetailsOfPartOfSkinFragment.formatColorHex(owner, owner.selectedColor)));
+            if (owner.pixelTool != null) {
+                owner.getBinding().drawingView1.setDrawingViewBitmap(owner.pixelTool.apply(owner.getBinding().drawingView1.getDrawingViewBitmap(), px, py, DetailsOfPartOfSkinFragment.formatColorHex(owner, owner.selectedColor)));
                 return;
             }
             return;

@@ -11,7 +11,7 @@ import tools.NoiseTool;
 import tools.BrushTool;
 
 /**
- * Each tool button sets the fragment's editorState and which helper views show: undo, colour and
+ * Each tool button sets the fragment's pixelTool and which helper views show: undo, colour and
  * size chooser.
  */
 public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback {
@@ -23,7 +23,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onPenSelected() {
-        this.fragment.editorState = new PencilTool();
+        this.fragment.pixelTool = new PencilTool();
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, false);
@@ -31,10 +31,10 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onEraserSelected() {
-        // sizedTool 2 tells SizeChangeListener to rebuild a EraserTool when the size changes.
+        // sizedTool 2 tells SizeChangeListener to rebuild an EraserTool when the size changes.
         this.fragment.sizedTool = 2;
         // Built from the last chosen size index, so the previous size carries over.
-        this.fragment.editorState = new EraserTool(this.fragment.toolSize);
+        this.fragment.pixelTool = new EraserTool(this.fragment.toolSize);
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, true);
@@ -42,7 +42,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onSelectionCleared() {
-        // Deselect and undo only toggle the helper views. editorState keeps whatever tool was set
+        // Deselect and undo only toggle the helper views. pixelTool keeps whatever tool was set
         // before.
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, false);
@@ -59,9 +59,9 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onBrushSelected() {
-        // sizedTool 1 makes later size picks rebuild a BrushTool instead of a EraserTool.
+        // sizedTool 1 makes later size picks rebuild a BrushTool instead of an EraserTool.
         this.fragment.sizedTool = 1;
-        this.fragment.editorState = new BrushTool(this.fragment.toolSize);
+        this.fragment.pixelTool = new BrushTool(this.fragment.toolSize);
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, true);
@@ -69,7 +69,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onNoiseSelected() {
-        this.fragment.editorState = new NoiseTool();
+        this.fragment.pixelTool = new NoiseTool();
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, false);
@@ -77,7 +77,7 @@ public final class EditorCallbacks implements EditorViewCraft.EditorViewCallback
 
     @Override // com.example.editor.ui.EditorViewCraft.EditorViewCallback
     public void onFillSelected() {
-        this.fragment.editorState = new BucketTool();
+        this.fragment.pixelTool = new BucketTool();
         DetailsOfPartOfSkinFragment.setUndoVisible(this.fragment, false);
         DetailsOfPartOfSkinFragment.setColorVisible(this.fragment, true);
         DetailsOfPartOfSkinFragment.setSizeChooserVisible(this.fragment, false);

@@ -21,15 +21,15 @@ public final class SizeChangeListener implements SizeChooseView.SizeChooseCallba
         // The chosen size becomes the index that both tools are built from.
         int toolSize = DetailsOfPartOfSkinFragment.toToolSize(this.fragment, px);
         // Only 1, set by brush selection, gives a BrushTool. Any other value, such as 2 from the eraser,
-        // gives a EraserTool.
+        // gives an EraserTool.
         if (sizedTool == 1) {
             DetailsOfPartOfSkinFragment owner = this.fragment;
             owner.toolSize = toolSize;
-            owner.editorState = new BrushTool(owner.toolSize);
+            owner.pixelTool = new BrushTool(owner.toolSize);
             return;
         }
         DetailsOfPartOfSkinFragment target = this.fragment;
         target.toolSize = toolSize;
-        target.editorState = new EraserTool(target.toolSize);
+        target.pixelTool = new EraserTool(target.toolSize);
     }
 }

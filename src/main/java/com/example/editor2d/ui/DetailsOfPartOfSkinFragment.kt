@@ -33,7 +33,7 @@ class DetailsOfPartOfSkinFragment : Fragment(R.layout.fragment_details_of_part_o
     var partData: SkinCubeMap.Side? = null
     val skinPart: SkinCubeMap.Side? get() = partData
 
-    @JvmField var editorState: PixelTool? = null
+    @JvmField var pixelTool: PixelTool? = null
 
     @JvmField var selectedColor: Int = Color.BLACK
 
