@@ -112,11 +112,11 @@ public abstract class SkinCubeMap implements Parcelable {
     /**
      * Faces cover x 0–32 and y 0–16 of the texture, each 8x8.
      */
-    public static final class TopLayerUv extends SkinCubeMap {
-        public static final TopLayerUv INSTANCE = new TopLayerUv();
-        public static final Parcelable.Creator<TopLayerUv> CREATOR = new Creator();
+    public static final class HeadUv extends SkinCubeMap {
+        public static final HeadUv INSTANCE = new HeadUv();
+        public static final Parcelable.Creator<HeadUv> CREATOR = new Creator();
 
-        public TopLayerUv() {
+        public HeadUv() {
             super(new Side(8, 0, 8, 8), new Side(8, 8, 8, 8), new Side(24, 8, 8, 8), new Side(16, 8, 8, 8),
                     new Side(0, 8, 8, 8), new Side(16, 0, 8, 8));
         }
@@ -141,12 +141,12 @@ public abstract class SkinCubeMap implements Parcelable {
                 // Consumes the marker written by writeToParcel and returns the shared INSTANCE, so
                 // an unparceled value is the same object as INSTANCE.
                 parcel.readInt();
-                return TopLayerUv.INSTANCE;
+                return HeadUv.INSTANCE;
             }
 
             @Override
             public final Object[] newArray(int size) {
-                return new TopLayerUv[size];
+                return new HeadUv[size];
             }
         }
     }
@@ -156,7 +156,7 @@ public abstract class SkinCubeMap implements Parcelable {
         public static final Parcelable.Creator<HatUv> CREATOR = new Creator();
 
         /**
-         * Same face pattern as TopLayerUv shifted 32 pixels right, so top 8,0 becomes 40,0.
+         * Same face pattern as HeadUv shifted 32 pixels right, so top 8,0 becomes 40,0.
          */
         public HatUv() {
             super(new Side(40, 0, 8, 8), new Side(40, 8, 8, 8), new Side(56, 8, 8, 8),

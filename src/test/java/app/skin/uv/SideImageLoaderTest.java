@@ -50,7 +50,7 @@ public class SideImageLoaderTest {
         try (FileOutputStream out = new FileOutputStream(new File(activity.getFilesDir(), "my_png.png"))) {
             skin.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        SkinCubeMap head = SkinCubeMap.TopLayerUv.INSTANCE;
+        SkinCubeMap head = SkinCubeMap.HeadUv.INSTANCE;
         assertCut(activity, head.top, 8, 0, 8, 8);
         assertCut(activity, head.bottom, 16, 0, 8, 8);
         assertCut(activity, head.right, 0, 8, 8, 8);

@@ -44,16 +44,16 @@ class DetailsTwoDEditorFragment : Fragment(R.layout.fragment_details_two_d_edito
          */
         when (selectedPart) {
             "HEAD", "HAT" -> {
-                // HAT takes every side from HatUv, and HEAD takes them from TopLayerUv. In this
+                // HAT takes every side from HatUv, and HEAD takes them from HeadUv. In this
                 // layout the bottom view is named flBotomCraft, not flBottomCraft as in the other
                 // two.
                 with(binding.layout2dEditorHeadAndHat) {
-                    setSideImage(flBotomCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.bottom else SkinCubeMap.TopLayerUv.INSTANCE.bottom,requireActivity())
-                    setSideImage(flTopCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.top else SkinCubeMap.TopLayerUv.INSTANCE.top,requireActivity())
-                    setSideImage(ivBackCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.back else SkinCubeMap.TopLayerUv.INSTANCE.back,requireActivity())
-                    setSideImage(ivFrontCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.front else SkinCubeMap.TopLayerUv.INSTANCE.front,requireActivity())
-                    setSideImage(ivLeftCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.left else SkinCubeMap.TopLayerUv.INSTANCE.left,requireActivity())
-                    setSideImage(ivRightCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.right else SkinCubeMap.TopLayerUv.INSTANCE.right,requireActivity())
+                    setSideImage(flBotomCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.bottom else SkinCubeMap.HeadUv.INSTANCE.bottom,requireActivity())
+                    setSideImage(flTopCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.top else SkinCubeMap.HeadUv.INSTANCE.top,requireActivity())
+                    setSideImage(ivBackCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.back else SkinCubeMap.HeadUv.INSTANCE.back,requireActivity())
+                    setSideImage(ivFrontCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.front else SkinCubeMap.HeadUv.INSTANCE.front,requireActivity())
+                    setSideImage(ivLeftCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.left else SkinCubeMap.HeadUv.INSTANCE.left,requireActivity())
+                    setSideImage(ivRightCraft, if (selectedPart=="HAT") SkinCubeMap.HatUv.INSTANCE.right else SkinCubeMap.HeadUv.INSTANCE.right,requireActivity())
                 }
             }
 
@@ -163,7 +163,7 @@ class DetailsTwoDEditorFragment : Fragment(R.layout.fragment_details_two_d_edito
             bundleOf("part_key" to SkinCubeMap.BodyUv.INSTANCE.right)) }
         binding.layout2dEditorBody.flTopCraft.setOnClickListener {  findNavController().navigate( R.id.action_detailsOfPartOfSkin_craft,
             bundleOf("part_key" to SkinCubeMap.BodyUv.INSTANCE.top)) }
-        // getHeadPartType runs at tap time, so HEAD opens TopLayerUv sides and HAT opens HatUv
+        // getHeadPartType runs at tap time, so HEAD opens HeadUv sides and HAT opens HatUv
         // sides.
         binding.layout2dEditorHeadAndHat.flFrontCraft.setOnClickListener {
                 findNavController().navigate(
@@ -244,10 +244,10 @@ class DetailsTwoDEditorFragment : Fragment(R.layout.fragment_details_two_d_edito
     }
 
     /**
-     * Only HAT maps to HatUv. HEAD and every other value map to TopLayerUv.
+     * Only HAT maps to HatUv. HEAD and every other value map to HeadUv.
      */
     fun getHeadPartType(): SkinCubeMap {
-        return if (selectedPart == "HEAD") SkinCubeMap.TopLayerUv.INSTANCE else if (selectedPart == "HAT") SkinCubeMap.HatUv.INSTANCE else SkinCubeMap.TopLayerUv.INSTANCE
+        return if (selectedPart == "HEAD") SkinCubeMap.HeadUv.INSTANCE else if (selectedPart == "HAT") SkinCubeMap.HatUv.INSTANCE else SkinCubeMap.HeadUv.INSTANCE
     }
 
     /**

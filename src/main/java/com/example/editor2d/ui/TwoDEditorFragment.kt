@@ -60,7 +60,7 @@ class TwoDEditorFragment : Fragment(R.layout.fragment_two_d_editor) {
 
         viewModel.loading.observe(viewLifecycleOwner, TwoDLoadingObserver(this))
 
-        setSideImage(binding.ivHeadCraft, SkinCubeMap.TopLayerUv.INSTANCE.front, requireActivity())
+        setSideImage(binding.ivHeadCraft, SkinCubeMap.HeadUv.INSTANCE.front, requireActivity())
         setSideImage(binding.ivHatCraft, SkinCubeMap.HatUv.INSTANCE.front, requireActivity())
         setSideImage(binding.ivRightLegCraft, SkinCubeMap.RightLegUv.INSTANCE.front, requireActivity())
         setSideImage(binding.ivRightArmCraft, SkinCubeMap.RightArmUv.INSTANCE.front, requireActivity())

@@ -54,7 +54,7 @@ public class DetailsOfPartOfSkinFragmentTest {
 
     @Test
     public void toolsAndSizesChangeTheTappedCellsAndUndoRedoRestoreCopies() {
-        DetailsOfPartOfSkinFragment fragment = open(SkinCubeMap.TopLayerUv.INSTANCE.front);
+        DetailsOfPartOfSkinFragment fragment = open(SkinCubeMap.HeadUv.INSTANCE.front);
         ExampleView view = fragment.getBinding().drawingView1;
 
         // Brush with the 6 px size: a 6x6 square around cell (2, 2), clipped at the edge.
