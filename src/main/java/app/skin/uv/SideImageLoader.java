@@ -47,25 +47,25 @@ public final class SideImageLoader {
         // A fully transparent face leaves the view's current drawable untouched.
         if (!isTransparent) {
             BitmapDrawable drawable = new BitmapDrawable(view.getResources(), sideBitmap);
-            view.setImageDrawable(new AntiAliasedDrawable(drawable));
+            view.setImageDrawable(new UnfilteredDrawable(drawable));
         }
     }
 
-    public static final class AntiAliasedDrawable extends DrawableWrapper {
+    public static final class UnfilteredDrawable extends DrawableWrapper {
         /**
          * Clears FILTER_BITMAP_FLAG, so the tiny face scales up with sharp pixel edges instead of
          * blurring.
          */
-        public static final PaintFlagsDrawFilter ANTIALIAS_FILTER = new PaintFlagsDrawFilter(Paint.FILTER_BITMAP_FLAG, 0);
+        public static final PaintFlagsDrawFilter NO_BITMAP_FILTER = new PaintFlagsDrawFilter(Paint.FILTER_BITMAP_FLAG, 0);
 
-        public AntiAliasedDrawable(BitmapDrawable drawable) {
+        public UnfilteredDrawable(BitmapDrawable drawable) {
             super(drawable);
         }
 
         @Override
         public final void draw(Canvas canvas) {
             DrawFilter oldDrawFilter = canvas.getDrawFilter();
-            canvas.setDrawFilter(ANTIALIAS_FILTER);
+            canvas.setDrawFilter(NO_BITMAP_FILTER);
             super.draw(canvas);
             // Restores the previous filter so later drawing on the shared canvas is unaffected.
             canvas.setDrawFilter(oldDrawFilter);
