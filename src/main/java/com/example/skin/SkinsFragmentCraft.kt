@@ -64,7 +64,7 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
         binding.apply {
             ivBack.setOnClickListener { findNavController().navigateUp() }
         }
-        headerAdapter = AddonAdapter(AddonClickHandler(this))
+        headerAdapter = AddonAdapter(AddSkinClickHandler(this))
         itemAdapter = SkinAdapter(SkinClickHandler(this))
         // Header items come first, then skin items, in one scrolling list.
         concatAdapter = ConcatAdapter(headerAdapter, itemAdapter)
@@ -88,7 +88,7 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
         }
     }
 
-    private class AddonClickHandler(private val fragment: SkinsFragmentCraft) : AddSkinAction {
+    private class AddSkinClickHandler(private val fragment: SkinsFragmentCraft) : AddSkinAction {
         override fun invoke() {
             fragment.findNavController().navigate(R.id.action_skinsFragmentCraft_to_createSkinDialog)
         }
