@@ -17,12 +17,12 @@ import kotlin.Pair;
  * Shared click handler for two face buttons. actionId, fixed at construction, chooses which face
  * opens.
  */
-public final class PartGroupClickListener implements View.OnClickListener {
+public final class PartLeftClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers this instance runs.
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartGroupClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+    public PartLeftClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }

@@ -18,12 +18,12 @@ import kotlin.Pair;
  * Shared click handler for several face buttons. actionId, fixed at construction, chooses which
  * face opens.
  */
-public final class PartTypeClickListener implements View.OnClickListener {
+public final class PartTopClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers this instance runs.
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartTypeClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+    public PartTopClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }

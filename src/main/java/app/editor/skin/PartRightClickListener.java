@@ -18,12 +18,12 @@ import kotlin.Pair;
  * Shared click handler for several face buttons. actionId, fixed at construction, chooses which
  * face opens.
  */
-public final class PartSlotClickListener implements View.OnClickListener {
+public final class PartRightClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers this instance runs.
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartSlotClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+    public PartRightClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }
@@ -32,18 +32,18 @@ public final class PartSlotClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                // Opens the selected part's bottom face under "part_key".
-                Side partSide = this.fragment.getSelectedPartType().bottom;
+                // Opens the selected part's right face under "part_key".
+                Side partSide = this.fragment.getSelectedPartType().right;
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", partSide)), null);
                 return;
             case 1:
-                // Opens the head part's left face.
-                Side headSide = this.fragment.getHeadPartType().left;
+                // Opens the head part's bottom face.
+                Side headSide = this.fragment.getHeadPartType().bottom;
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", headSide)), null);
                 return;
-            // Every id other than 0 and 1 opens the body's front face.
+            // Every id other than 0 and 1 opens the body's left face.
             default:
-                Side bodySide = BodyUv.INSTANCE.front;
+                Side bodySide = BodyUv.INSTANCE.left;
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", bodySide)), null);
                 return;
         }

@@ -15,15 +15,15 @@ import com.guns.mods.R;
 import kotlin.Pair;
 
 /**
- * Shared click handler for several face buttons. actionId, fixed at construction, chooses which
- * face opens.
+ * Shared click handler for two face buttons. actionId, fixed at construction, chooses which face
+ * opens.
  */
-public final class PartDetailClickListener implements View.OnClickListener {
+public final class PartFrontClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers this instance runs.
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartDetailClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+    public PartFrontClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }
@@ -32,18 +32,13 @@ public final class PartDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                // Opens the selected part's right face under "part_key".
-                Side partSide = this.fragment.getSelectedPartType().right;
+                // Opens the selected part's front face under "part_key".
+                Side partSide = this.fragment.getSelectedPartType().front;
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", partSide)), null);
                 return;
-            case 1:
-                // Opens the head part's bottom face.
-                Side headSide = this.fragment.getHeadPartType().bottom;
-                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", headSide)), null);
-                return;
-            // Every id other than 0 and 1 opens the body's left face.
+            // Every non-zero id opens the body's back face.
             default:
-                Side bodySide = BodyUv.INSTANCE.left;
+                Side bodySide = BodyUv.INSTANCE.back;
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", bodySide)), null);
                 return;
         }

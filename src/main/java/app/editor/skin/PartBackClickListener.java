@@ -15,15 +15,15 @@ import com.guns.mods.R;
 import kotlin.Pair;
 
 /**
- * Shared click handler for two face buttons. actionId, fixed at construction, chooses which face
- * opens.
+ * Shared click handler for several face buttons. actionId, fixed at construction, chooses which
+ * face opens.
  */
-public final class PartChoiceClickListener implements View.OnClickListener {
+public final class PartBackClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers this instance runs.
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartChoiceClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+    public PartBackClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }
@@ -32,13 +32,18 @@ public final class PartChoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                // Opens the selected part's front face under "part_key".
-                Side partSide = this.fragment.getSelectedPartType().front;
+                // Opens the selected part's back face under "part_key".
+                Side partSide = this.fragment.getSelectedPartType().back;
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", partSide)), null);
                 return;
-            // Every non-zero id opens the body's back face.
+            case 1:
+                // Opens the head part's top face.
+                Side headSide = this.fragment.getHeadPartType().top;
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", headSide)), null);
+                return;
+            // Every id other than 0 and 1 opens the body's right face.
             default:
-                Side bodySide = BodyUv.INSTANCE.back;
+                Side bodySide = BodyUv.INSTANCE.right;
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", bodySide)), null);
                 return;
         }

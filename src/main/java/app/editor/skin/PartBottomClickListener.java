@@ -18,12 +18,12 @@ import kotlin.Pair;
  * Shared click handler for several face buttons. actionId, fixed at construction, chooses which
  * face opens.
  */
-public final class PartSkinClickListener implements View.OnClickListener {
+public final class PartBottomClickListener implements View.OnClickListener {
     // Selects which of the shared click handlers this instance runs.
     public final int actionId;
     public final DetailsTwoDEditorFragment fragment;
 
-    public PartSkinClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
+    public PartBottomClickListener(DetailsTwoDEditorFragment detailsTwoDEditorFragment, int actionId) {
         this.actionId = actionId;
         this.fragment = detailsTwoDEditorFragment;
     }
@@ -32,18 +32,18 @@ public final class PartSkinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                // Opens the selected part's back face under "part_key".
-                Side partSide = this.fragment.getSelectedPartType().back;
+                // Opens the selected part's bottom face under "part_key".
+                Side partSide = this.fragment.getSelectedPartType().bottom;
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", partSide)), null);
                 return;
             case 1:
-                // Opens the head part's top face.
-                Side headSide = this.fragment.getHeadPartType().top;
+                // Opens the head part's left face.
+                Side headSide = this.fragment.getHeadPartType().left;
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", headSide)), null);
                 return;
-            // Every id other than 0 and 1 opens the body's right face.
+            // Every id other than 0 and 1 opens the body's front face.
             default:
-                Side bodySide = BodyUv.INSTANCE.right;
+                Side bodySide = BodyUv.INSTANCE.front;
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.detailsOfPartOfSkinFragment, ViewBindings.bundleOf(new Pair<>("part_key", bodySide)), null);
                 return;
         }
