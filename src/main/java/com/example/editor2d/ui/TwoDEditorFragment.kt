@@ -20,7 +20,7 @@ import app.ui.click.ClickRouter
 import app.ui.click.MainClickListener
 import app.ui.click.MultiActionClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
-import clicks.ViewClickListener
+import clicks.HatPartClickListener
 import com.example.editor.ui.dialog.SaveSkinDialogCraft
 import com.example.editor2d.databinding.FragmentTwoDEditorBinding
 import com.guns.mods.R
@@ -50,7 +50,7 @@ class TwoDEditorFragment : Fragment(R.layout.fragment_two_d_editor) {
             ivBackCraft.setOnClickListener(TwoDEditorClickListener(this@TwoDEditorFragment, 0))
             ivExportCraft.setOnClickListener(TwoDPartClickListener(this@TwoDEditorFragment, 0))
             ivHeadCraft.setOnClickListener(ClickRouter(this@TwoDEditorFragment, 8))
-            ivHatCraft.setOnClickListener(ViewClickListener(this@TwoDEditorFragment, 6))
+            ivHatCraft.setOnClickListener(HatPartClickListener(this@TwoDEditorFragment, 6))
             ivBodyCraft.setOnClickListener(MultiActionClickListener(this@TwoDEditorFragment, 7))
             ivLeftArmCraft.setOnClickListener(ActionClickListener(this@TwoDEditorFragment, 8))
             ivRightArmCraft.setOnClickListener(MainClickListener(this@TwoDEditorFragment, 10))

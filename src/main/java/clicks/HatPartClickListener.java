@@ -13,11 +13,11 @@ import util.ViewBindings;
 /**
  * Kind 6: the 2D overview's hat preview opens the part screen for the hat.
  */
-public final class ViewClickListener implements View.OnClickListener {
+public final class HatPartClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ViewClickListener(Object target, int kind) {
+    public HatPartClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
