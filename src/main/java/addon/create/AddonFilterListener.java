@@ -80,7 +80,7 @@ public final class AddonFilterListener implements ChooseFilterOfAddonView.Filter
 			Intrinsics.checkNotNullExpressionValue(filterView, "chooseFilterViewCraft");
 			filterView.setVisibility(this.fragment.filterVisible ? View.VISIBLE : View.GONE);
 			// Shown as "Old": ascending by id, so the oldest first.
-			List list = CollectionsKt.sortedWith(this.fragment.items, new AddonSizeComparator());
+			List list = CollectionsKt.sortedWith(this.fragment.items, new AddonOldestFirstComparator());
 			this.fragment.items = list;
 			AddonListAdapter adapter = this.fragment.addonAdapter;
 			if (adapter != null) {
