@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.addon.domain.PackStore
+import app.addon.domain.SkinStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ import java.io.File
 /**
  * The 2D editor's saving: loading turns true once the drawn skin is stored.
  */
-class TwoDEditorViewModel(private val store: PackStore) : ViewModel() {
+class TwoDEditorViewModel(private val store: SkinStore) : ViewModel() {
     private val mutableLoading = MutableLiveData(false)
     val loading: LiveData<Boolean> = mutableLoading
 

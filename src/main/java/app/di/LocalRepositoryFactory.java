@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
-import app.addon.repository.PackRepository;
+import app.addon.repository.LocalSkinRepository;
 import skin.SkinDao;
 
 /**
  * Builds the local skin store over the skin.db DAO (ViewModelModule). RepositoryModule binds the
- * result as PackStore.
+ * result as SkinStore.
  */
 public final class LocalRepositoryFactory extends Lambda implements Function2 {
     public static final LocalRepositoryFactory INSTANCE = new LocalRepositoryFactory();
@@ -22,6 +22,6 @@ public final class LocalRepositoryFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
-        return new PackRepository((SkinDao) factory.get(Reflection.getOrCreateKotlinClass(SkinDao.class), null, null));
+        return new LocalSkinRepository((SkinDao) factory.get(Reflection.getOrCreateKotlinClass(SkinDao.class), null, null));
     }
 }

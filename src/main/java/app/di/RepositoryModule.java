@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 import dropbox.AddonsApi;
-import app.addon.domain.PackStore;
+import app.addon.domain.SkinStore;
 import app.dropbox.DropBoxClient;
 import app.repository.AddonsRepository;
 import repository.ContentRepository;
@@ -53,7 +53,7 @@ public final class RepositoryModule {
             // holder, then register the holder.
             Module module = (Module) obj;
             LocalRepositoryFactory packStoreFactory = LocalRepositoryFactory.INSTANCE;
-            KClass packStoreClass = Reflection.getOrCreateKotlinClass(PackStore.class);
+            KClass packStoreClass = Reflection.getOrCreateKotlinClass(SkinStore.class);
             Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
             BeanDefinition packStoreDefinition = new BeanDefinition<>(rootScope, packStoreClass, null, packStoreFactory, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory packStoreInstance = new SingleInstanceFactory<>(packStoreDefinition);

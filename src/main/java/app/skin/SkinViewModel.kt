@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.addon.domain.PackStore
+import app.addon.domain.SkinStore
 import app.skindata.SkinItem
 import billing.BillingRepository
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * ads) in id order.
  */
 class SkinViewModel(
-    private val store: PackStore,
+    private val store: SkinStore,
     billing: BillingRepository
 ) : ViewModel() {
     val adFreeStates = billing.subscriptionStates().toSortedMap().values

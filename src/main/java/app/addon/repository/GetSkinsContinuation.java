@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetSkinsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PackRepository repository;
+    public final LocalSkinRepository repository;
 
-    public GetSkinsContinuation(PackRepository repository, Continuation<? super GetSkinsContinuation> continuation) {
+    public GetSkinsContinuation(LocalSkinRepository repository, Continuation<? super GetSkinsContinuation> continuation) {
         super((Continuation) continuation);
         this.repository = repository;
     }

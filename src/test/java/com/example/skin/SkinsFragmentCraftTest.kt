@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.addon.repository.PackRepository
+import app.addon.repository.LocalSkinRepository
 import app.skin.GameDriver
 import com.guns.mods.R
 import kotlinx.coroutines.runBlocking
@@ -29,7 +29,7 @@ class SkinsFragmentCraftTest {
         val activity = GameDriver.launch()
         val png = File(activity.filesDir, "saved.png")
         png.outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        runBlocking { PackRepository(GlobalContext.get().get()).insert("saved", png.absolutePath) }
+        runBlocking { LocalSkinRepository(GlobalContext.get().get()).insert("saved", png.absolutePath) }
 
         GameDriver.open(activity, R.id.skinsFragmentCraft)
         var list = activity.requireViewById<RecyclerView>(R.id.recyclerSkinsCraft)

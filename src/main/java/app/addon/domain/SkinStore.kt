@@ -1,12 +1,12 @@
 package app.addon.domain
 
-import app.addon.model.PackModel
+import app.addon.model.SavedSkinModel
 
 /**
  * The saved skins: list, remove by file path, add.
  */
-interface PackStore {
-    suspend fun loadAll(): List<PackModel>
+interface SkinStore {
+    suspend fun loadAll(): List<SavedSkinModel>
 
     suspend fun remove(id: String)
 

@@ -1,16 +1,16 @@
 package app.addon.repository
 
-import app.addon.domain.PackStore
-import app.addon.model.PackModel
+import app.addon.domain.SkinStore
+import app.addon.model.SavedSkinModel
 import com.example.data.model.local.SkinModelCraft
 import skin.SkinDao
 
-class PackRepository(private val dao: SkinDao) : PackStore {
+class LocalSkinRepository(private val dao: SkinDao) : SkinStore {
 
-    override suspend fun loadAll(): List<PackModel> {
+    override suspend fun loadAll(): List<SavedSkinModel> {
         // Field-by-field copy; an empty table gives an empty list.
         return dao.getPacks().map { skin ->
-            PackModel(
+            SavedSkinModel(
                 id = skin.id,
                 name = skin.name,
                 path = skin.path
@@ -23,7 +23,7 @@ class PackRepository(private val dao: SkinDao) : PackStore {
     }
 
     /**
-     * The name and path are stored as given; id 0 is passed for each new pack.
+     * The name and path are stored as given; id 0 is passed for each new skin.
      */
     override suspend fun insert(name: String, path: String) {
         dao.insertPack(
