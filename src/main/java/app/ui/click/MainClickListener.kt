@@ -1,6 +1,6 @@
 package app.ui.click
 
-import addon.ui.AddonAdapter
+import addon.ui.AddSkinAdapter
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -41,7 +41,7 @@ class MainClickListener(
     override fun onClick(view: View) {
         when (methodIndex) {
             0 -> androidx.media3.ui.c_2.a(classInstance as androidx.media3.ui.c_2)
-            1 -> (classInstance as AddonAdapter).onAddClick.invoke()
+            1 -> (classInstance as AddSkinAdapter).onAddClick.invoke()
             2 -> (classInstance as AddAddonAdapter).onAddClick.invoke()
             3 -> ChooseFilterOfAddonView.chooseAtoZ(classInstance as ChooseFilterOfAddonView)
             4 -> {

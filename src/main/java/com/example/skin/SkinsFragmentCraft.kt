@@ -2,7 +2,7 @@ package com.example.skin
 
 import ads.AdHolder
 import ads.InterstitialLoadCallbackWithActivity
-import addon.ui.AddonAdapter
+import addon.ui.AddSkinAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,7 +35,7 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
 
     private val stateHelper = StateHelper(this)
 
-    private lateinit var headerAdapter: AddonAdapter
+    private lateinit var headerAdapter: AddSkinAdapter
 
     lateinit var itemAdapter: SkinAdapter
 
@@ -64,7 +64,7 @@ class SkinsFragmentCraft : Fragment(R.layout.fragment_skin) {
         binding.apply {
             ivBack.setOnClickListener { findNavController().navigateUp() }
         }
-        headerAdapter = AddonAdapter(AddonClickHandler(this))
+        headerAdapter = AddSkinAdapter(AddonClickHandler(this))
         itemAdapter = SkinAdapter(SkinClickHandler(this))
         // Header items come first, then skin items, in one scrolling list.
         concatAdapter = ConcatAdapter(headerAdapter, itemAdapter)

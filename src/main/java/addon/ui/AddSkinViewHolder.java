@@ -7,12 +7,12 @@ import com.example.skin.databinding.ItemAddSkinBinding;
 /**
  * Wraps the add-skin item binding, whose root view becomes itemView.
  */
-public final class AddonViewHolder extends RecyclerView.ViewHolder {
+public final class AddSkinViewHolder extends RecyclerView.ViewHolder {
     
     public static final int viewType = 0;
     public final ItemAddSkinBinding binding;
 
-    public AddonViewHolder(ItemAddSkinBinding binding) {
+    public AddSkinViewHolder(ItemAddSkinBinding binding) {
         super(binding.rootView);
         this.binding = binding;
     }

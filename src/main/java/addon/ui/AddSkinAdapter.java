@@ -20,19 +20,19 @@ import skins.AddSkinAction;
 /**
  * Always shows one row, the add button, whose icon comes from addItem.
  */
-public final class AddonAdapter extends RecyclerView.Adapter {
+public final class AddSkinAdapter extends RecyclerView.Adapter {
     public final Function0<Unit> onAddClick;
     public final AddSkinItem addItem;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemAddSkinBinding binding = ItemAddSkinBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new AddonViewHolder(binding);
+        return new AddSkinViewHolder(binding);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        AddonViewHolder holder = (AddonViewHolder) viewHolder;
+        AddSkinViewHolder holder = (AddSkinViewHolder) viewHolder;
         AddSkinItem item = this.addItem;
         holder.binding.ivAdd.setImageResource(item.iconResId);
         // A fresh click listener is attached on every bind.
@@ -45,7 +45,7 @@ public final class AddonAdapter extends RecyclerView.Adapter {
         return 1;
     }
 
-    public AddonAdapter(AddSkinAction onAddClick) {
+    public AddSkinAdapter(AddSkinAction onAddClick) {
         this.onAddClick = onAddClick;
         this.addItem = new AddSkinItem();
     }
