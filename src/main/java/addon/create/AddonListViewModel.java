@@ -27,6 +27,6 @@ public final class AddonListViewModel extends ViewModel {
 	 */
 	public final void getAddons() {
 		BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-				(scope, continuation) -> new GetAddonsContinuation(this).invoke(continuation));
+				(scope, continuation) -> new GetAddonsJob(this).invoke(continuation));
 	}
 }

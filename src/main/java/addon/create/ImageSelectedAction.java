@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callback for an image string: each call starts InitButtonCraftContinuation with
+ * One-argument callback for an image string: each call starts LoadTextureJob with
  * that image, the fragment and its binding.
  */
 public final class ImageSelectedAction extends Lambda implements Function1 {
@@ -30,7 +30,7 @@ public final class ImageSelectedAction extends Lambda implements Function1 {
         final String image = (String) obj;
         Intrinsics.checkNotNullParameter(image, "image");
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.craft.getViewLifecycleOwner());
-        InitButtonCraftContinuation block = new InitButtonCraftContinuation(this.craft, image, this.binding);
+        LoadTextureJob block = new LoadTextureJob(this.craft, image, this.binding);
         // Runs in the fragment's lifecycle coroutine scope, so the work ends with that lifecycle.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> block.invoke(continuation));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.click
 
 import addon.create.AddonCreateViewModel
-import addon.create.SaveAddonContinuation
+import addon.create.SaveAddonJob
 import android.content.Context
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -198,7 +198,7 @@ class ClickDispatcher(
                 // Launched in viewModelScope so the save is not tied to the fragment's view
                 // lifecycle. It is cancelled only when the ViewModel is cleared.
                 viewModel.viewModelScope.launch {
-                    SaveAddonContinuation(viewModel, fileName, addonFilePath, wallpaper)()
+                    SaveAddonJob(viewModel, fileName, addonFilePath, wallpaper)()
                 }
             }
 

@@ -35,7 +35,7 @@ import addon.create.AddonStringListViewModel;
 import addon.create.BottomSheetShowListener;
 import addon.create.FilterPreviewImagesAction;
 import addon.create.FragmentProvider;
-import addon.create.GetModelsContinuation;
+import addon.create.GetModelsJob;
 import addon.create.ImageSelectedAction;
 import addon.create.SearchQueryAction;
 import addon.create.UrlArgumentProvider;
@@ -170,7 +170,7 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(url, "url");
         // The load runs in the view model's scope, not in the view's lifecycle.
-        GetModelsContinuation load = new GetModelsContinuation(viewModel, url);
+        GetModelsJob load = new GetModelsJob(viewModel, url);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> load.invoke(continuation));
         LiveData names = viewModel.names;
         // The observer is bound to the view lifecycle owner, so updates stop when the view is

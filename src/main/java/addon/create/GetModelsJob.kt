@@ -1,6 +1,6 @@
 package addon.create
 
-class GetModelsContinuation(
+class GetModelsJob(
     private val viewModel: AddonStringListViewModel,
     private val type: String,
 ) {

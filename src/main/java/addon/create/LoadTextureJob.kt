@@ -9,7 +9,7 @@ import com.example.addon.ui.CreateAddonFragmentCraft
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class InitButtonCraftContinuation(
+class LoadTextureJob(
     private val fragment: CreateAddonFragmentCraft,
     private val imagePath: String,
     private val binding: FragmentAddonCreateBinding,

@@ -2,7 +2,7 @@ package addon.create
 
 import model.AddonItem
 
-class GetAddonsContinuation(
+class GetAddonsJob(
     private val viewModel: AddonListViewModel,
 ) {
     suspend operator fun invoke() {

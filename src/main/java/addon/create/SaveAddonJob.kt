@@ -1,6 +1,6 @@
 package addon.create
 
-class SaveAddonContinuation(
+class SaveAddonJob(
     private val viewModel: AddonCreateViewModel,
     private val name: String,
     private val path: String,
