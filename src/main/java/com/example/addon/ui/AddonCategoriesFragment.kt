@@ -1,6 +1,6 @@
 package com.example.addon.ui
 
-import addon.create.OnAddonSelectedAction
+import addon.create.OnCategorySelectedAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +24,7 @@ class AddonCategoriesFragment : Fragment(R.layout.fragment_addon_categories) {
     var categoriesAdapter: CategoryAdapter? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val action = OnAddonSelectedAction(this)
+        val action = OnCategorySelectedAction(this)
         categoriesAdapter = CategoryAdapter(action::invoke)
 
         val recyclerView = binding.recyclerCategories

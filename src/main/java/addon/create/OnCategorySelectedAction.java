@@ -15,7 +15,7 @@ import model.CategoryItem;
 /**
  * Click handler for a category item; returns Unit as Kotlin function types require.
  */
-public final class OnAddonSelectedAction extends Lambda implements Function1 {
+public final class OnCategorySelectedAction extends Lambda implements Function1 {
 	public final AddonCategoriesFragment fragment;
 
 	@Override
@@ -27,7 +27,7 @@ public final class OnAddonSelectedAction extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public OnAddonSelectedAction(AddonCategoriesFragment addonCategoriesFragment) {
+	public OnCategorySelectedAction(AddonCategoriesFragment addonCategoriesFragment) {
 		super(1);
 		this.fragment = addonCategoriesFragment;
 	}
