@@ -37,7 +37,7 @@ import addon.create.FilterPreviewImagesAction;
 import addon.create.FragmentProvider;
 import addon.create.GetModelsJob;
 import addon.create.ImageSelectedAction;
-import addon.create.SearchQueryAction;
+import addon.create.ImageClickAction;
 import addon.create.UrlArgumentProvider;
 import addon.create.ViewModelLazyProvider;
 
@@ -155,7 +155,7 @@ public final class GetContentSheet extends BottomSheetDialogFragment
     {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each time the view is created, a new adapter replaces any earlier one.
-        ContentImageAdapter adapter = new ContentImageAdapter(new SearchQueryAction(this));
+        ContentImageAdapter adapter = new ContentImageAdapter(new ImageClickAction(this));
         this.adapter = adapter;
         RecyclerView recyclerView = this.binding.rvAddonCategoriesCraft;
         // Two columns

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SearchQueryAction extends Lambda implements Function1 {
+public final class ImageClickAction extends Lambda implements Function1 {
 	public final GetContentSheet fragment;
 
 	@Override
@@ -20,7 +20,7 @@ public final class SearchQueryAction extends Lambda implements Function1 {
 		return Unit.INSTANCE;
 	}
 
-	public SearchQueryAction(GetContentSheet contentSheet) {
+	public ImageClickAction(GetContentSheet contentSheet) {
 		super(1);
 		this.fragment = contentSheet;
 	}
