@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
-import n2.ResultDispatcher;
+import n2.CopyToDocumentCallback;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class FilePickerController {
         this.fragment = fragment;
         this.launcher = fragment.registerForActivityResult(
                 new ActivityResultContracts.CreateDocument("*/*"),
-                new ResultDispatcher(this, 8)
+                new CopyToDocumentCallback(this, 8)
         );
     }
 

@@ -17,11 +17,11 @@ import picker.FilePickerController;
  * Result of the document picker (kind 8): copies the controller's pending file into the chosen
  * document and reports the document's uri, or the failure. A cancelled pick copies nothing.
  */
-public final class ResultDispatcher implements ActivityResultCallback<Uri> {
+public final class CopyToDocumentCallback implements ActivityResultCallback<Uri> {
     public final FilePickerController controller;
     public final int kind;
 
-    public ResultDispatcher(FilePickerController controller, int kind) {
+    public CopyToDocumentCallback(FilePickerController controller, int kind) {
         this.controller = controller;
         this.kind = kind;
     }
