@@ -27,7 +27,7 @@ import editor.EditTextActionListener
 import grid.ColumnModes
 import model.AddAddonItem
 import model.AddonItem
-import listener.IndexedClickListener
+import listener.ColumnModeToggleListener
 import mode.ModeOrdinal
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import picker.FilePickerController
@@ -93,7 +93,7 @@ class AddonFragmentCraft : Fragment(R.layout.fragment_addon) {
 
         binding.apply {
             ivClearCraft.setOnClickListener(ClickRouter(this@AddonFragmentCraft, 2))
-            flLayoutCraft.setOnClickListener(IndexedClickListener(this@AddonFragmentCraft, 1))
+            flLayoutCraft.setOnClickListener(ColumnModeToggleListener(this@AddonFragmentCraft, 1))
             flRecentCraft.setOnClickListener(MultiActionClickListener(this@AddonFragmentCraft, 2))
             chooseFilterViewCraft.setCallback(
                 AddonFilterListener(this@AddonFragmentCraft))

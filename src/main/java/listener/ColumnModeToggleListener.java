@@ -10,11 +10,11 @@ import grid.ColumnModes;
  * The add-on list's layout toggle (kind 1): switches between the two column modes, then resizes
  * the grid and retints the toggle.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public final class ColumnModeToggleListener implements View.OnClickListener {
     public final AddonFragmentCraft fragment;
     public final int kind;
 
-    public IndexedClickListener(AddonFragmentCraft fragment, int kind) {
+    public ColumnModeToggleListener(AddonFragmentCraft fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
