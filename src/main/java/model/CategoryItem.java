@@ -1,6 +1,6 @@
 package model;
 
-import component.MobComponentType;
+import component.MobType;
 
 /**
  * One tile of the mob catalogue. color is the card colour as 1..3 (purple, orange, white) and
@@ -10,9 +10,9 @@ public final class CategoryItem {
     public final int imageResource;
     public final String title;
     public final int color;
-    public final MobComponentType type;
+    public final MobType type;
 
-    public CategoryItem(int imageResource, String title, int color, MobComponentType type) {
+    public CategoryItem(int imageResource, String title, int color, MobType type) {
         this.imageResource = imageResource;
         this.title = title;
         this.color = color;

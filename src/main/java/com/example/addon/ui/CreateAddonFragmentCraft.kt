@@ -27,16 +27,16 @@ import app.ui.click.SecondaryClickListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.example.addon.databinding.FragmentAddonCreateBinding
 import com.guns.mods.R
-import component.MobComponentType
+import component.MobType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CreateAddonFragmentCraft: Fragment(R.layout.fragment_addon_create) {
 
     /** Component type passed in the fragment arguments under "TYPE". */
-    val type: MobComponentType by lazy {
+    val type: MobType by lazy {
         // This is lazy, so missing arguments or a missing "TYPE" entry throw a
         // NullPointerException on first access, which happens in onViewCreated.
-        arguments?.getParcelable<MobComponentType>("TYPE")!!
+        arguments?.getParcelable<MobType>("TYPE")!!
     }
 
     val binding by viewBinding(FragmentAddonCreateBinding::bind)
@@ -58,7 +58,7 @@ class CreateAddonFragmentCraft: Fragment(R.layout.fragment_addon_create) {
 
         // the first type only offers the explode setting, all others share the full set
         val allItems: List<ModelItem> = when (type.ordinal) {
-            // Ordinals above 8 reach the else branch and throw. A new MobComponentType constant
+            // Ordinals above 8 reach the else branch and throw. A new MobType constant
             // needs its own branch here.
             0 -> listOf(
                 ExplodeModel(0)

@@ -29,7 +29,7 @@ import com.guns.mods.R
 import com.android.billingclient.api.BillingClient
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
-import component.MobComponentType
+import component.MobType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -172,7 +172,7 @@ class AddonScreensTest {
         assertEquals(android.graphics.Color.parseColor("#F8C5B0"), ViewHolderCategoriesBinding.bind(categories.getChildAt(1)).rootView.cardBackgroundColor.defaultColor)
         categories.getChildAt(1).performClick()
         waitFor { activity.navController.currentDestination?.id == R.id.createAddonFragment }
-        assertEquals(MobComponentType.BEE, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<MobComponentType>("TYPE"))
+        assertEquals(MobType.BEE, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<MobType>("TYPE"))
         // Back on each screen returns to the one before
         for (previous in listOf(R.id.addonCategoriesFragment, R.id.addonFragment, R.id.startFragmentCraft)) {
             waitFor { activity.screen().view?.isLaidOut == true }
@@ -185,14 +185,14 @@ class AddonScreensTest {
     fun savingBuildsTheAddonAndStoresIt() {
         val activity = open(R.id.addonFragment)
         // TNT offers only explode, with its defaults.
-        activity.navController.navigate(R.id.createAddonFragment, bundleOf("TYPE" to MobComponentType.TNT))
+        activity.navController.navigate(R.id.createAddonFragment, bundleOf("TYPE" to MobType.TNT))
         waitFor { activity.screen().view?.findViewById<RecyclerView>(R.id.rvAddonCategoriesCraft)?.adapter?.itemCount == 1 }
         val explode = ItemAddonSettingsBinding.bind(activity.view<RecyclerView>(R.id.rvAddonCategoriesCraft).laidOut().getChildAt(0))
         assertEquals("minecraft:explode", (explode.llSettingsView.getChildAt(0) as AddonToggleView).binding.tvFireImmune.text.toString())
         assertEquals(listOf("5", "0"), (0 until explode.llSettingsViewSecondary.childCount).map { explode.llSettingsViewSecondary.getChildAt(it) }
             .filterIsInstance<AddonValueView>().map { it.binding.etFireImmune.text.toString() })
         activity.navController.popBackStack()
-        activity.navController.navigate(R.id.createAddonFragment, bundleOf("TYPE" to MobComponentType.CAT))
+        activity.navController.navigate(R.id.createAddonFragment, bundleOf("TYPE" to MobType.CAT))
         waitFor { activity.navController.currentDestination?.id == R.id.createAddonFragment && activity.screen().view != null }
         val fragment = activity.screen()
         val texture = activity.assets.open("dropbox/addon maker/cat/cat_texture_1.png").readBytes()
@@ -250,7 +250,7 @@ class AddonScreensTest {
         val controller = Robolectric.buildActivity(com.norriza.house.game::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup()
         val activity = controller.get()
         waitFor { activity.navController.currentDestination?.id == R.id.startFragmentCraft }
-        activity.navController.navigate(R.id.createAddonFragment, bundleOf("TYPE" to MobComponentType.CAT))
+        activity.navController.navigate(R.id.createAddonFragment, bundleOf("TYPE" to MobType.CAT))
         waitFor { activity.navController.currentDestination?.id == R.id.createAddonFragment && activity.screen().view != null }
         activity.view<View>(R.id.btnSkinEditorCraft).performClick()
         waitFor { activity.screen().childFragmentManager.findFragmentByTag("AddonGetContentFragment")?.view != null }

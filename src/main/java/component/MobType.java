@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * on: 0 is TNT, 1..8 the living mobs. typeName names the files of the pack and url is the
  * texture folder of the type under "addon maker" on Dropbox.
  */
-public enum MobComponentType implements Parcelable {
+public enum MobType implements Parcelable {
     TNT("TNT", "tnt"),
     BEE("Bee", "bee"),
     BAT("Bat", "bat"),
@@ -19,22 +19,22 @@ public enum MobComponentType implements Parcelable {
     BLAZE("Blaze", "blaze"),
     CAMEL("Camel", "camel");
 
-    public static final Parcelable.Creator<MobComponentType> CREATOR = new Parcelable.Creator<MobComponentType>() {
+    public static final Parcelable.Creator<MobType> CREATOR = new Parcelable.Creator<MobType>() {
         @Override
-        public MobComponentType createFromParcel(Parcel source) {
-            return MobComponentType.valueOf(source.readString());
+        public MobType createFromParcel(Parcel source) {
+            return MobType.valueOf(source.readString());
         }
 
         @Override
-        public MobComponentType[] newArray(int size) {
-            return new MobComponentType[size];
+        public MobType[] newArray(int size) {
+            return new MobType[size];
         }
     };
 
     public final String typeName;
     public final String url;
 
-    MobComponentType(String typeName, String url) {
+    MobType(String typeName, String url) {
         this.typeName = typeName;
         this.url = url;
     }
