@@ -24,7 +24,7 @@ public final class AddonDaoImpl implements AddonDao {
     public AddonDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfAddonModel = new AddonInsertionAdapter(__db);
-        new AddonDeletionAdapter(__db);
+        new AddonDeleteStatement(__db);
     }
 
     @Override
