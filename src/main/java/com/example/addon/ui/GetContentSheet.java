@@ -35,9 +35,9 @@ import addon.create.AddonStringListViewModel;
 import addon.create.BottomSheetShowListener;
 import addon.create.FilterPreviewImagesAction;
 import addon.create.FragmentProvider;
-import addon.create.GetModelsContinuation;
+import addon.create.GetModelsJob;
 import addon.create.ImageSelectedAction;
-import addon.create.SearchQueryAction;
+import addon.create.ImageClickAction;
 import addon.create.UrlArgumentProvider;
 import addon.create.ViewModelLazyProvider;
 
@@ -155,7 +155,7 @@ public final class GetContentSheet extends BottomSheetDialogFragment
     {
         Intrinsics.checkNotNullParameter(view, "view");
         // Each time the view is created, a new adapter replaces any earlier one.
-        ContentImageAdapter adapter = new ContentImageAdapter(new SearchQueryAction(this));
+        ContentImageAdapter adapter = new ContentImageAdapter(new ImageClickAction(this));
         this.adapter = adapter;
         RecyclerView recyclerView = this.binding.rvAddonCategoriesCraft;
         // Two columns
@@ -170,7 +170,7 @@ public final class GetContentSheet extends BottomSheetDialogFragment
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(url, "url");
         // The load runs in the view model's scope, not in the view's lifecycle.
-        GetModelsContinuation load = new GetModelsContinuation(viewModel, url);
+        GetModelsJob load = new GetModelsJob(viewModel, url);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> load.invoke(continuation));
         LiveData names = viewModel.names;
         // The observer is bound to the view lifecycle owner, so updates stop when the view is
