@@ -1,6 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK's AdLoader under its shipped obfuscated name lb.d (a = loadAd).
 package lb;
 
+import com.google.android.gms.ads.AdRequest;
+
 import android.content.Context;
 
 public class d {
@@ -10,7 +12,7 @@ public class d {
         this.loader = loader;
     }
 
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         this.loader.load(request);
     }
 }

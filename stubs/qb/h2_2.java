@@ -1,6 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK's native ad loader under its shipped obfuscated name qb.h2; every load answers "no fill": no ad is delivered and nothing is fetched.
 package qb;
 
+import com.google.android.gms.ads.AdRequest;
+
 import android.util.Log;
 
 public class h2_2 {
@@ -14,7 +16,7 @@ public class h2_2 {
         this.adUnitId = adUnitId;
     }
 
-    public void load(lb.e_2 request) {
+    public void load(AdRequest request) {
         Log.i("Ads", "Native ad " + this.adUnitId + ": no fill");
     }
 }

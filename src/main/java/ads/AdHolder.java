@@ -1,8 +1,10 @@
 package ads;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Shared slot. It is null until a load succeeds and after it is cleared.
  */
 public final class AdHolder {
-    public static sb.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 }

@@ -1,6 +1,7 @@
 package ads;
 
-import a5.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 
@@ -9,33 +10,33 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Every path where the ad ends reloads a new one.
  */
-public final class AppOpenRetryCallback extends j_2 {
+public final class AppOpenRetryCallback extends FullScreenContentCallback {
     public final Activity activity;
 
     @Override 
-    public void B() {
+    public void onAdShowedFullScreenContent() {
         AppOpenAdLoader.loadAppOpenAd(this.activity);
     }
 
     @Override
-    public void v(){
+    public void onAdClicked(){
     }
 
     @Override 
-    public void w() {
+    public void onAdDismissedFullScreenContent() {
         // Cleared before reloading, so the used ad cannot be shown again while the new one loads.
         AppOpenAdLoader.appOpenAd = null;
         AppOpenAdLoader.loadAppOpenAd(this.activity);
     }
 
     @Override 
-    public void y(lb.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AppOpenAdLoader.appOpenAd = null;
         AppOpenAdLoader.loadAppOpenAd(this.activity);
     }
 
     @Override
-    public void z() {
+    public void onAdImpression() {
     }
 
     public AppOpenRetryCallback(FragmentActivity activity) {

@@ -1,17 +1,19 @@
 package ads;
 
-import lb.j_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Stores a successful result in AdHolder. A failure keeps the previous value.
  */
-public final class InterstitialLoadCallback extends sb.b_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     @Override
-    public final void A(Object o) {
-        AdHolder.interstitialAd = (sb.a_2) o;
+    public final void onAdLoaded(Object o) {
+        AdHolder.interstitialAd = (InterstitialAd) o;
     }
 
     @Override
-    public final void x(j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

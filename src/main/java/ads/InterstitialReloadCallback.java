@@ -1,41 +1,44 @@
 package ads;
 
-import a5.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 
-public final class InterstitialReloadCallback extends j_2 {
+public final class InterstitialReloadCallback extends FullScreenContentCallback {
     public final Activity activity;
 
     @Override
-    public void B() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void v(){
+    public void onAdClicked(){
     }
 
     /**
      * The used interstitial is cleared first, then a replacement loads into AdHolder.
      */
     @Override
-    public void w() {
+    public void onAdDismissedFullScreenContent() {
         AdHolder.interstitialAd = null;
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "activity");
-        lb.e_2.a_2 requestBuilder = new lb.e_2.a_2();
-        sb.a_2.a(activity, "YOUR_AD_UNIT_ID_1", new lb.e_2(requestBuilder), new InterstitialLoadCallback());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        InterstitialAd.load(activity, "YOUR_AD_UNIT_ID_1", requestBuilder.build(), new InterstitialLoadCallback());
     }
 
     @Override
-    public void y(lb.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdHolder.interstitialAd = null;
     }
 
     @Override
-    public void z() {
+    public void onAdImpression() {
     }
 
     public InterstitialReloadCallback(Activity activity) {

@@ -1,5 +1,7 @@
 package ads;
 
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -46,13 +48,13 @@ public final class MaxRewardedLoader implements RewardedAdController, MaxRewarde
         }
         // The retry callback is attached before showing, so a fresh app-open ad loads after this
         // one ends.
-        xb.a_2 appOpenAd = AppOpenAdLoader.appOpenAd;
+        RewardedInterstitialAd appOpenAd = AppOpenAdLoader.appOpenAd;
         if (appOpenAd != null) {
-            appOpenAd.a(new AppOpenRetryCallback(activity));
+            appOpenAd.setFullScreenContentCallback(new AppOpenRetryCallback(activity));
         }
-        xb.a_2 appOpenAd2 = AppOpenAdLoader.appOpenAd;
+        RewardedInterstitialAd appOpenAd2 = AppOpenAdLoader.appOpenAd;
         if (appOpenAd2 != null) {
-            appOpenAd2.b(activity, rewardItem -> onRewardedAdClosed.invoke());
+            appOpenAd2.show(activity, rewardItem -> onRewardedAdClosed.invoke());
             return;
         }
         // The callback runs first, so the caller never waits on the app-open load started next.

@@ -1,5 +1,7 @@
 package ads;
 
+import com.google.android.gms.ads.AdRequest;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -77,7 +79,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
                 // adLoader.
                 adLoader = new lb.d(context, new h2_2(new i2_2()));
             }
-            adLoader.a(new lb.e_2(new lb.e_2.a_2()));
+            adLoader.a(new AdRequest.Builder().build());
             return;
         }
         View loadingView = binding.loadingBar;

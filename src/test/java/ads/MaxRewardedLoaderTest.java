@@ -1,5 +1,8 @@
 package ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,14 +62,14 @@ public class MaxRewardedLoaderTest {
 
         calls.clear();
         OnUserEarnedRewardListener[] reward = new OnUserEarnedRewardListener[1];
-        AppOpenAdLoader.appOpenAd = new xb.a_2() {
+        AppOpenAdLoader.appOpenAd = new RewardedInterstitialAd() {
             @Override
-            public void a(a5.j_2 callback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
                 calls.add(callback instanceof AppOpenRetryCallback ? "retry callback" : "other callback");
             }
 
             @Override
-            public void b(Activity shownOn, OnUserEarnedRewardListener listener) {
+            public void show(Activity shownOn, OnUserEarnedRewardListener listener) {
                 calls.add("shown");
                 reward[0] = listener;
             }

@@ -1,5 +1,8 @@
 package subscription.ui
 
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+
 import android.util.Log
 import com.test.sub.SubHouse
 import kotlin.coroutines.Continuation
@@ -11,10 +14,10 @@ import kotlinx.coroutines.launch
  */
 class OpenAppAdLoadCallback(
     val house: SubHouse,
-    val continuation: Continuation<nb.a_2> // for the app open ad
-) : nb.a_2.a_3() {
+    val continuation: Continuation<AppOpenAd> // for the app open ad
+) : AppOpenAd.AppOpenAdLoadCallback() {
     /** Called when an app open ad has loaded. */
-    override fun A(ad: nb.a_2) {
+    override fun onAdLoaded(ad: AppOpenAd) {
         Log.d("OpenAppAds", "Ad was loaded.")
         // A continuation may be resumed only once; this hands the loaded ad to the suspended
         // caller.
@@ -22,8 +25,8 @@ class OpenAppAdLoadCallback(
     }
 
     /** Called when an app open ad has failed to load. */
-    override fun x(loadAdError: lb.j_2) {
-        Log.d("OpenAppAds",loadAdError.b)
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+        Log.d("OpenAppAds",loadAdError.message)
         // The callback is not a suspend context, so the ad load is launched in the house's
         // scope; the ad it loads resumes the caller still waiting here.
         house.scope.launch {

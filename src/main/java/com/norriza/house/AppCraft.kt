@@ -1,5 +1,9 @@
 package com.norriza.house
 
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -173,7 +177,7 @@ class AppCraft : Application(),
     }
 
     inner class AppOpenAdManager {
-        @JvmField var appOpenAd: nb.a_2? = null
+        @JvmField var appOpenAd: AppOpenAd? = null
         private var isLoading = false
         @JvmField var isShowingAd = false
 
@@ -186,22 +190,22 @@ class AppCraft : Application(),
             }
             isLoading = true
 
-            nb.a_2.a(
+            AppOpenAd.load(
                 context,
-                lb.e_2(lb.e_2.a_2()),
-                object : nb.a_2.a_3() {
-                    override fun A(appOpenAd: nb.a_2) {
+                AdRequest.Builder().build(),
+                object : AppOpenAd.AppOpenAdLoadCallback() {
+                    override fun onAdLoaded(appOpenAd: AppOpenAd) {
                         this@AppOpenAdManager.appOpenAd = appOpenAd
                         isLoading = false
                         Log.d("OpenAppAds", "Ad was loaded.")
                         lastAdLoadTime = Date().time
                     }
 
-                    override fun x(loadAdError: lb.j_2) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         // Cleared on failure so the next loadAd call can retry; nothing retries
                         // automatically here.
                         isLoading = false
-                        Log.d("OpenAppAds", loadAdError.b)
+                        Log.d("OpenAppAds", loadAdError.message)
                     }
                 }
             )
@@ -234,12 +238,12 @@ class AppCraft : Application(),
             }
 
             // Each ad is shown once: dismissal or a failed show drops it and preloads the next.
-            appOpenAd?.b(FullScreenAdCallback(this, onAdDismissed, activity))
+            appOpenAd?.setFullScreenContentCallback(FullScreenAdCallback(this, onAdDismissed, activity))
 
             // Set before showing so a second foreground event during presentation returns early
             // instead of showing twice.
             isShowingAd = true
-            appOpenAd?.c(activity)
+            appOpenAd?.show(activity)
         }
     }
 

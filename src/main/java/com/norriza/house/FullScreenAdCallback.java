@@ -1,19 +1,19 @@
 package com.norriza.house;
 
-import adcallback.FullScreenContentListener;
+import com.google.android.gms.ads.AdError;
 
-import aderror.ShowError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Activity;
 import android.util.Log;
 
-public final class FullScreenAdCallback extends FullScreenContentListener {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AppCraft.AppOpenAdManager adManager;
     public final AppCraft.AppOpenCallback callback;
     public final Activity activity;
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("OpenAppAds", "Ad dismissed fullscreen content.");
         // Dismissal and show failure reset the same state in the same order, so onAdDismissed
         // runs whether or not the ad appeared.
@@ -25,8 +25,8 @@ public final class FullScreenAdCallback extends FullScreenContentListener {
     }
 
     @Override
-    public final void onAdFailedToShow(ShowError adError) {
-        Log.d("OpenAppAds", adError.message);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.d("OpenAppAds", adError.getMessage());
         adManager.appOpenAd = null;
         adManager.isShowingAd = false;
         callback.onAdDismissed();
@@ -40,7 +40,7 @@ public final class FullScreenAdCallback extends FullScreenContentListener {
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("OpenAppAds", "Ad showed fullscreen content.");
     }
 }

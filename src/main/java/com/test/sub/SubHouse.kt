@@ -1,5 +1,8 @@
 package com.test.sub
 
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
+
 import subscription.ui.OpenAppAdLoadCallback
 import android.os.Bundle
 import android.util.Log
@@ -26,7 +29,7 @@ class SubHouse : AppCompatActivity() {
     /**
      * onStart awaits whichever deferred is current; onCreate may replace it with one it completes.
      */
-    private var appOpenAd: CompletableDeferred<nb.a_2>? = CompletableDeferred()
+    private var appOpenAd: CompletableDeferred<AppOpenAd>? = CompletableDeferred()
     private val lazyService: Lazy<SubscriptionRepository> = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +45,7 @@ class SubHouse : AppCompatActivity() {
                     awaitSubscriptionInfo(lazyService.value)
                     // Entry 0 holds the subscription state; only load when it is not active
                     if (!lazyService.value.subscriptionStates().getValue(0).value!!) {
-                        val controller = CompletableDeferred<nb.a_2>()
+                        val controller = CompletableDeferred<AppOpenAd>()
                         appOpenAd = controller
                         controller.complete(loadAppOpenAd(this@SubHouse))
                     }
@@ -69,9 +72,9 @@ class SubHouse : AppCompatActivity() {
                     if (!lazyService.value.subscriptionStates().getValue(0).value!!) {
                         // Uses the result fetched earlier, then starts the next fetch so a later
                         // start has one ready.
-                        appOpenAd!!.await().c(this@SubHouse)
+                        appOpenAd!!.await().show(this@SubHouse)
 
-                        val controller = CompletableDeferred<nb.a_2>()
+                        val controller = CompletableDeferred<AppOpenAd>()
                         appOpenAd = controller
                         controller.complete(loadAppOpenAd(this@SubHouse))
                     }
@@ -88,8 +91,8 @@ class SubHouse : AppCompatActivity() {
      * suspended.
      */
     internal suspend fun loadAppOpenAd(house: SubHouse) =
-        suspendCoroutine<nb.a_2> { cont ->
-            val adRequest = lb.e_2(lb.e_2.a_2())
-            nb.a_2.a(house.applicationContext, adRequest, OpenAppAdLoadCallback(house, cont))
+        suspendCoroutine<AppOpenAd> { cont ->
+            val adRequest = AdRequest.Builder().build()
+            AppOpenAd.load(house.applicationContext, adRequest, OpenAppAdLoadCallback(house, cont))
         }
 }

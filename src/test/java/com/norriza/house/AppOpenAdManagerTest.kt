@@ -1,5 +1,8 @@
 package com.norriza.house
 
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+
 import androidx.startup.InitializationProvider
 import app.skin.GameDriver
 import com.android.billingclient.api.BillingClient
@@ -38,10 +41,10 @@ class AppOpenAdManagerTest {
         GameDriver.settle()
         controller.pause().stop()
         GameDriver.settle()
-        val before = nb.a_2.shows
+        val before = AppOpenAd.shows
         controller.start()
         GameDriver.settle()
-        return nb.a_2.shows - before
+        return AppOpenAd.shows - before
     }
 
     @Test
@@ -59,20 +62,20 @@ class AppOpenAdManagerTest {
     fun onASecondLaunchTheFirstSubscriptionScreenShowsOneAppOpenAd() {
         showsOnReturnAfterSecondLaunch()
         flags.LaunchFlags.isActive = true // as in a new process
-        val before = nb.a_2.shows
+        val before = AppOpenAd.shows
         Robolectric.buildActivity(com.test.sub.SubHouse::class.java).setup()
         GameDriver.settle()
         Robolectric.buildActivity(com.test.sub.SubHouse::class.java).setup()
         GameDriver.settle()
-        assertEquals(1, nb.a_2.shows - before)
+        assertEquals(1, AppOpenAd.shows - before)
     }
 
     @Test
     fun aFailedSubscriptionScreenAdLoadIsRetriedAndItsAdReachesTheWaitingScreen() {
         val house = Robolectric.buildActivity(com.test.sub.SubHouse::class.java).setup().get()
-        var ad: nb.a_2? = null
+        var ad: AppOpenAd? = null
         OpenAppAdLoadCallback(house, Continuation(EmptyCoroutineContext) { ad = it.getOrThrow() })
-            .x(lb.j_2(3, "No fill.", "com.google.android.gms.ads"))
+            .onAdFailedToLoad(LoadAdError(3, "No fill.", "com.google.android.gms.ads"))
         GameDriver.settle { ad != null }
         assertNotNull(ad)
     }
@@ -83,19 +86,19 @@ class AppOpenAdManagerTest {
         // Flag 0 (ad-free) settles to false on the billing stand-in.
         GameDriver.settle { app.settings.subscriptionFlows().getValue(0).value != null }
         val manager = app.AppOpenAdManager()
-        val before = nb.a_2.loads
+        val before = AppOpenAd.loads
 
         manager.loadAd(app)
         manager.loadAd(app)
-        assertEquals(before + 1, nb.a_2.loads)
+        assertEquals(before + 1, AppOpenAd.loads)
         ShadowLooper.idleMainLooper()
 
         val loadTime = AppCraft::class.java.getDeclaredField("lastAdLoadTime").apply { isAccessible = true }
         loadTime.setLong(app, Date().time - TimeUnit.HOURS.toMillis(3))
         manager.loadAd(app)
-        assertEquals(before + 1, nb.a_2.loads)
+        assertEquals(before + 1, AppOpenAd.loads)
         loadTime.setLong(app, Date().time - TimeUnit.HOURS.toMillis(5))
         manager.loadAd(app)
-        assertEquals(before + 2, nb.a_2.loads)
+        assertEquals(before + 2, AppOpenAd.loads)
     }
 }

@@ -6,33 +6,36 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class InterstitialAd {
     /** The callback the app set, and how many times show() was called. */
-    public a5.j_2 fullScreenContentCallback;
+    public FullScreenContentCallback fullScreenContentCallback;
     public int shows;
 
     /**
-     * The callback's success method A gets a plain ad (an sb.a_2), posted on the main thread.
+     * The callback's onAdLoaded gets a plain ad, posted on the main thread.
      */
     @SuppressWarnings("unchecked")
-    public static void load(Context context, String adUnitId, AdRequest adRequest, final sb.b_2<?> loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> ((sb.b_2<sb.a_2>) loadCallback).A(new sb.a_2()));
+    public static void load(Context context, String adUnitId, AdRequest adRequest, final AdLoadCallback<?> loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> ((AdLoadCallback<InterstitialAd>) loadCallback).onAdLoaded(new InterstitialAd() {
+        }));
     }
 
-    public void setFullScreenContentCallback(a5.j_2 fullScreenContentCallback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
         this.fullScreenContentCallback = fullScreenContentCallback;
     }
 
     /** Nothing is drawn: the show is counted, and the callback hears that the ad showed and was closed. */
     public void show(Activity activity) {
         shows++;
-        final a5.j_2 callback = fullScreenContentCallback;
+        final FullScreenContentCallback callback = fullScreenContentCallback;
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                callback.B();
-                callback.w();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             });
         }
     }
