@@ -104,17 +104,17 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
     public final void onSuccess(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) subject;
         TopicsSubscriber topicsSubscriber = (TopicsSubscriber) obj;
-        FirebaseMessaging.a_2 autoInit = firebaseMessaging.g;
+        FirebaseMessaging.AutoInit autoInit = firebaseMessaging.autoInit;
         boolean autoInitEnabled;
         // When the explicit auto-init flag is set, it overrides the app-wide data collection
         // setting. Both reads happen under the autoInit lock.
         synchronized (autoInit) {
-            autoInit.a();
-            Boolean explicitSetting = autoInit.c;
+            autoInit.initialize();
+            Boolean explicitSetting = autoInit.autoInitEnabled;
             if (explicitSetting != null) {
                 autoInitEnabled = explicitSetting;
             } else {
-                AppInstance app = autoInit.this$0.a;
+                AppInstance app = autoInit.messaging.app;
                 // The app instance must not be deleted before its data collection config is read.
                 app.checkNotDeleted();
                 DataCollectionConfig dataCollectionConfig = app.dataCollectionConfig.get();

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Messaging's FirebaseMessagingService under the shipped member names (d = onMessageReceived, e = token refresh); no messages arrive here.
+// Stand-in for Firebase Messaging's FirebaseMessagingService: no messages or tokens arrive here.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -9,10 +9,10 @@ public class FirebaseMessagingService extends Service {
     public FirebaseMessagingService() {
     }
 
-    public void d(nf.t_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
-    public void e() {
+    public void onTokenRefresh() {
     }
 
     @Override

@@ -20,7 +20,7 @@ import ih.RequestSink;
 import java.util.Map;
 import java.util.Objects;
 
-import nf.t_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import ng.PendingRequest;
 
@@ -61,7 +61,7 @@ public class PushFcmIntentService extends FirebaseMessagingService {
      * background or on this thread.
      */
     @Override
-    public final void d(t_2 remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         Context context = this.getApplicationContext();
         try {
             // Creates the provider with default options on first use.
@@ -69,7 +69,7 @@ public class PushFcmIntentService extends FirebaseMessagingService {
                 FcmOptions options = new FcmOptions();
                 FcmProvider.instance = new FcmProvider(options);
             }
-            Map<String, String> data = remoteMessage.A();
+            Map<String, String> data = remoteMessage.getData();
             boolean hasPushwooshMessage;
             if (data != null) {
                 hasPushwooshMessage = data.containsKey("pw_msg");
@@ -89,14 +89,14 @@ public class PushFcmIntentService extends FirebaseMessagingService {
             return;
         }
 
-        String from = remoteMessage.c.getString("from");
+        String from = remoteMessage.bundle.getString("from");
 
-        FilterOptions.logInfo("FcmHelper", "Received message: " + remoteMessage.A().toString() + " from: " + from);
+        FilterOptions.logInfo("FcmHelper", "Received message: " + remoteMessage.getData().toString() + " from: " + from);
 
         // Copies every data pair into a Bundle, which the delivery event and the notification
         // handling both read.
         Bundle bundle = new Bundle();
-        Map<String, String> data = remoteMessage.A();
+        Map<String, String> data = remoteMessage.getData();
         if (data != null) {
             for (Map.Entry<String, String> entry : data.entrySet()) {
                 bundle.putString(entry.getKey(), entry.getValue());
@@ -141,7 +141,7 @@ public class PushFcmIntentService extends FirebaseMessagingService {
      * FcmPushProvider.
      */
     @Override
-    public final void e() {
+    public final void onTokenRefresh() {
         if (ContextHolder.get() == null) {
             FilterOptions.logWarning(null, "Incorrect state of app. Context is null");
             return;

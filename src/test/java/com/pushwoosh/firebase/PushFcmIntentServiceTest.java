@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.util.Collections;
 
-import nf.t_2;
+import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +19,12 @@ import sf.PushwooshRegistry;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PushFcmIntentServiceTest {
-    private static t_2 message(String... pairs) {
+    private static RemoteMessage message(String... pairs) {
         Bundle bundle = new Bundle();
         for (int i = 0; i < pairs.length; i += 2) {
             bundle.putString(pairs[i], pairs[i + 1]);
         }
-        return new t_2(bundle);
+        return new RemoteMessage(bundle);
     }
 
     @Test
@@ -32,8 +32,8 @@ public class PushFcmIntentServiceTest {
         PushwooshRegistry.instance = null;
         FcmProvider.instance = null;
         PushFcmIntentService service = Robolectric.setupService(PushFcmIntentService.class);
-        service.d(message("from", "4711", "pw_msg", "1", "p", "h1", "md", "m1", "title", "Hello"));
-        service.d(message("from", "4711", "title", "Not ours"));
+        service.onMessageReceived(message("from", "4711", "pw_msg", "1", "p", "h1", "md", "m1", "title", "Hello"));
+        service.onMessageReceived(message("from", "4711", "title", "Not ours"));
         PushwooshRegistry registry = PushwooshRegistry.instance;
         assertEquals(Collections.singletonList("/messageDeliveryEvent p=h1, md=m1"), registry.requestSender.received);
         assertEquals(1, registry.getProcessor().processed.size());
