@@ -1,12 +1,12 @@
 package app.color;
 
+import kotlin.io.CloseableKt;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-
-import androidx.lifecycle.v0_2;
 
 import app.ui.content.FilterAdapter;
 import delivery.DeliveryContext;
@@ -146,15 +146,15 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                         Intrinsics.checkNotNullExpressionValue(displayName, "cursor.getString(nameIndex)");
                     }
                 } catch (Throwable throwable) {
-                    // On failure, the cursor and the throwable are passed to v0_2.n before the
+                    // On failure, the cursor and the throwable are passed to closeFinally before the
                     // throwable propagates. The normal path passes null instead.
                     try {
                         throw throwable;
                     } finally {
-                        v0_2.n(cursor, throwable);
+                        CloseableKt.closeFinally(cursor, throwable);
                     }
                 }
-                v0_2.n(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
             if (displayName == null) {
                 String lastPathSegment = uri.getLastPathSegment();
@@ -186,18 +186,18 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                         try {
                             throw throwable;
                         } finally {
-                            v0_2.n(fileOutputStream, throwable);
+                            CloseableKt.closeFinally(fileOutputStream, throwable);
                         }
                     }
-                    v0_2.n(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable throwable) {
                     try {
                         throw throwable;
                     } finally {
-                        v0_2.n(copyInput, throwable);
+                        CloseableKt.closeFinally(copyInput, throwable);
                     }
                 }
-                v0_2.n(copyInput, null);
+                CloseableKt.closeFinally(copyInput, null);
             }
             // The callback receives the absolute path of the cached copy, not the source URI.
             resultCallback = imageSourceViewModel.onSuccess;

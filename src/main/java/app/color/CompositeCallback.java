@@ -3,8 +3,6 @@ package app.color;
 import android.content.Intent;
 import android.view.Display;
 
-import androidx.lifecycle.v0_2;
-
 import com.example.editor.ui.dialog.SaveSkinDialogCraft;
 import com.example.editor3d.ui.EditorFragmentCraft;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -32,7 +30,6 @@ import processing.MessageProcessor;
 
 import progress.ProgressEvent;
 import progress.ProgressListener;
-
 
 import kotlin.jvm.internal.Intrinsics;
 

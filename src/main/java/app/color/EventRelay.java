@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.Display;
 
 import androidx.fragment.app.FragmentResultListener;
-import androidx.lifecycle.v0_2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;

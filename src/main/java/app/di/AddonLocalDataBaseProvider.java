@@ -1,5 +1,8 @@
 package app.di;
 
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -26,8 +29,8 @@ public final class AddonLocalDataBaseProvider extends Lambda implements Function
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // reads the module holder so that it is initialized
         org.koin.core.module.Module databaseModule = ViewModelModule.module;
-        l4.q_2.a_2 builder = androidx.lifecycle.v0_2.w(context, AddonLocalDataBase.class, "addon.db");
-        builder.c();
-        return ((AddonLocalDataBase) builder.b()).addonLocalDao();
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, AddonLocalDataBase.class, "addon.db");
+        builder.fallbackToDestructiveMigration();
+        return ((AddonLocalDataBase) builder.build()).addonLocalDao();
     }
 }

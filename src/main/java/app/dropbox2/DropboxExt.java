@@ -1,11 +1,11 @@
 package app.dropbox2;
 
+import kotlin.io.CloseableKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.Log;
-
-import androidx.lifecycle.v0_2;
 
 import com.dropbox.core.DbxDownloader;
 import com.dropbox.core.DbxException;
@@ -61,10 +61,10 @@ public final class DropboxExt {
                 try {
                     throw th;
                 } finally {
-                    v0_2.n(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                 }
             }
-            v0_2.n(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             return text;
         }
 

@@ -1,15 +1,15 @@
 package app.telvano;
 
-import l4.q_2;
-import l4.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class TelvaNoDeleteAdapter extends u_2 {
-    public TelvaNoDeleteAdapter(q_2 database) {
+public final class TelvaNoDeleteAdapter extends SharedSQLiteStatement {
+    public TelvaNoDeleteAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // There is no WHERE clause, so every row is removed. SQLite matches the table name
         // regardless of case.
         return "DELETE FROM skincontentdto";

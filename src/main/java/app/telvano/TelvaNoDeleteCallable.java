@@ -1,5 +1,7 @@
 package app.telvano;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -15,15 +17,15 @@ public final class TelvaNoDeleteCallable implements Callable {
     public Object call() throws Exception {
         // The statement is acquired before c. In the finally block it is released after k, whether
         // or not t succeeds.
-        p4.f_2 statement = this.dao.deleteAdapter.a();
-        this.dao.database.c();
+        SupportSQLiteStatement statement = this.dao.deleteAdapter.acquire();
+        this.dao.database.beginTransaction();
         try {
-            statement.t();
-            this.dao.database.o();
+            statement.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.k();
-            this.dao.deleteAdapter.c(statement);
+            this.dao.database.endTransaction();
+            this.dao.deleteAdapter.release(statement);
         }
     }
 }

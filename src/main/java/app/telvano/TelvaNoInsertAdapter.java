@@ -1,17 +1,18 @@
 package app.telvano;
 
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.example.data.model.dto.AllContentDto;
 
-import l4.g_2;
-import l4.q_2;
-
-public final class TelvaNoInsertAdapter extends g_2 {
-    public TelvaNoInsertAdapter(q_2 database) {
+public final class TelvaNoInsertAdapter extends EntityInsertionAdapter<Object> {
+    public TelvaNoInsertAdapter(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String b() {
+    public String createQuery() {
         // OR REPLACE means a row that clashes with an existing key replaces the old one instead of
         // failing.
         return "INSERT OR REPLACE INTO `skincontentdto` (`isNew`,`images`,`file`,`category`,`id`) VALUES (?,?,?,?,?)";
@@ -22,37 +23,37 @@ public final class TelvaNoInsertAdapter extends g_2 {
      * category=4, id=5. Null fields are stored as SQL NULL.
      */
     @Override
-    public void d(p4.f_2 statement, Object value) {
+    public void bind(SupportSQLiteStatement statement, Object value) {
         AllContentDto.TelvaNoDto telvaNo = (AllContentDto.TelvaNoDto) value;
         String isNew = telvaNo.isNew;
         if (isNew == null) {
-            statement.n0(1);
+            statement.bindNull(1);
         } else {
-            statement.r(1, isNew);
+            statement.bindString(1, isNew);
         }
         String images = telvaNo.images;
         if (images == null) {
-            statement.n0(2);
+            statement.bindNull(2);
         } else {
-            statement.r(2, images);
+            statement.bindString(2, images);
         }
         String file = telvaNo.file;
         if (file == null) {
-            statement.n0(3);
+            statement.bindNull(3);
         } else {
-            statement.r(3, file);
+            statement.bindString(3, file);
         }
         String category = telvaNo.category;
         if (category == null) {
-            statement.n0(4);
+            statement.bindNull(4);
         } else {
-            statement.r(4, category);
+            statement.bindString(4, category);
         }
         String id = telvaNo.id;
         if (id == null) {
-            statement.n0(5);
+            statement.bindNull(5);
         } else {
-            statement.r(5, id);
+            statement.bindString(5, id);
         }
     }
 }

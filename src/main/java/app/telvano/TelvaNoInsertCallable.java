@@ -18,13 +18,13 @@ public final class TelvaNoInsertCallable implements Callable {
     public Object call() throws Exception {
         // o runs only if f returns normally, and k runs in every case. An exception while
         // inserting therefore skips o.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            this.dao.insertionAdapter.f(this.list);
-            this.dao.database.o();
+            this.dao.insertionAdapter.insert(this.list);
+            this.dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.dao.database.k();
+            this.dao.database.endTransaction();
         }
     }
 }

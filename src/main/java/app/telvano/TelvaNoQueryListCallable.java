@@ -1,36 +1,36 @@
 package app.telvano;
 
-import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import androidx.lifecycle.v0_2;
+import android.database.Cursor;
 
 import com.example.data.model.dto.AllContentDto;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import l4.s_2;
-
 public final class TelvaNoQueryListCallable implements Callable {
     public final TelvaNoDaoImpl dao;
-    public final s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public TelvaNoQueryListCallable(TelvaNoDaoImpl dao, s_2 query) {
+    public TelvaNoQueryListCallable(TelvaNoDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor cursor = aa.d.R(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Column indexes are looked up by name once, before any rows are read. This keeps the
             // mapping independent of the column order SELECT * returns.
-            int isNewIndex = v0_2.A(cursor, "isNew");
-            int imagesIndex = v0_2.A(cursor, "images");
-            int fileIndex = v0_2.A(cursor, "file");
-            int categoryIndex = v0_2.A(cursor, "category");
-            int idIndex = v0_2.A(cursor, "id");
+            int isNewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+            int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int fileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // The list is pre-sized to the row count. An empty table gives an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -48,7 +48,7 @@ public final class TelvaNoQueryListCallable implements Callable {
         } finally {
             // The cursor is closed and the query's f is called even if reading throws.
             cursor.close();
-            this.query.f();
+            this.query.release();
         }
     }
 }

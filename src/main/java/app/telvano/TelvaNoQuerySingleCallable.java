@@ -1,35 +1,35 @@
 package app.telvano;
 
-import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import androidx.lifecycle.v0_2;
+import android.database.Cursor;
 
 import com.example.data.model.dto.AllContentDto;
 
 import java.util.concurrent.Callable;
 
-import l4.s_2;
-
 public final class TelvaNoQuerySingleCallable implements Callable {
     public final TelvaNoDaoImpl dao;
-    public final s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public TelvaNoQuerySingleCallable(TelvaNoDaoImpl dao, s_2 query) {
+    public TelvaNoQuerySingleCallable(TelvaNoDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public Object call() throws Exception {
-        Cursor cursor = aa.d.R(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Columns are resolved by name, so this does not depend on the column order SELECT *
             // returns.
-            int isNewIndex = v0_2.A(cursor, "isNew");
-            int imagesIndex = v0_2.A(cursor, "images");
-            int fileIndex = v0_2.A(cursor, "file");
-            int categoryIndex = v0_2.A(cursor, "category");
-            int idIndex = v0_2.A(cursor, "id");
+            int isNewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+            int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int fileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // The result stays null when no row matches.
             AllContentDto.TelvaNoDto result = null;
             // Only the first row is read, so any further matching rows are ignored.
@@ -46,7 +46,7 @@ public final class TelvaNoQuerySingleCallable implements Callable {
         } finally {
             // Cleanup runs on every path: the cursor is closed and then the query's f is called.
             cursor.close();
-            this.query.f();
+            this.query.release();
         }
     }
 }

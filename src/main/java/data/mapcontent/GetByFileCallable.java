@@ -1,8 +1,8 @@
 package data.mapcontent;
 
-import android.database.Cursor;
+import androidx.room.util.CursorUtil;
 
-import androidx.lifecycle.v0_2;
+import android.database.Cursor;
 
 import com.example.data.model.dto.AllContentDto;
 
@@ -31,13 +31,13 @@ public final class GetByFileCallable implements Callable {
         RoomSQLiteQuery query = this.statement;
         Cursor cursor = DBUtil.query(database, query, false, null);
         try {
-            int isNewIndex = v0_2.A(cursor, "isNew");
-            int descriptionIndex = v0_2.A(cursor, "description");
-            int nameIndex = v0_2.A(cursor, "name");
-            int imagesIndex = v0_2.A(cursor, "images");
-            int fileIndex = v0_2.A(cursor, "file");
-            int categoryIndex = v0_2.A(cursor, "category");
-            int idIndex = v0_2.A(cursor, "id");
+            int isNewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int fileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Only the first row is read. Further rows with the same file are ignored, and no
             // match returns null.
             if (cursor.moveToFirst()) {

@@ -1,9 +1,10 @@
 package app.mitenex.dao;
 
-import java.util.concurrent.Callable;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import l4.q_2;
-import l4.u_2;
+import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
@@ -16,19 +17,19 @@ public final class DeleteAllCallable implements Callable<Unit> {
 
     @Override
     public final Unit call() throws Exception {
-        u_2 deleteQuery = this.dao.deleteQuery;
-        // The statement is taken before c(). It is passed back through deleteQuery.c in the
-        // finally block, after k(), even when t() throws.
-        p4.f_2 statement = deleteQuery.a();
-        q_2 database = this.dao.database;
-        database.c();
+        SharedSQLiteStatement deleteQuery = this.dao.deleteQuery;
+        // The statement is taken before beginTransaction(). It is released in the finally block,
+        // after endTransaction(), even when executeUpdateDelete() throws.
+        SupportSQLiteStatement statement = deleteQuery.acquire();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-            statement.t();
-            database.o();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.k();
-            deleteQuery.c(statement);
+            database.endTransaction();
+            deleteQuery.release(statement);
         }
     }
 }

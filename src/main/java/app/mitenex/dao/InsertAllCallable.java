@@ -1,9 +1,9 @@
 package app.mitenex.dao;
 
+import androidx.room.RoomDatabase;
+
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import l4.q_2;
 
 import kotlin.Unit;
 
@@ -18,16 +18,16 @@ public final class InsertAllCallable implements Callable<Unit> {
 
     @Override
     public final Unit call() throws Exception {
-        q_2 database = this.dao.database;
-        database.c();
+        RoomDatabase database = this.dao.database;
+        database.beginTransaction();
         try {
-            // The whole list goes through one c()/k() bracket. o() is reached only if every row
-            // inserts, and k() runs either way.
-            this.dao.insertAdapter.f(this.list);
-            database.o();
+            // The whole list goes through one transaction. setTransactionSuccessful() is reached only
+            // if every row inserts, and endTransaction() runs either way.
+            this.dao.insertAdapter.insert(this.list);
+            database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.mitenex.dao;
 
-import l4.q_2;
-import l4.u_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class MiteNexDeleteQuery extends u_2 {
-    public MiteNexDeleteQuery(q_2 database) {
+public final class MiteNexDeleteQuery extends SharedSQLiteStatement {
+    public MiteNexDeleteQuery(RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every row without a condition.
         return "DELETE FROM addoncontentdto";
     }

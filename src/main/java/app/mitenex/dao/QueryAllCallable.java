@@ -1,8 +1,10 @@
 package app.mitenex.dao;
 
-import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import androidx.lifecycle.v0_2;
+import android.database.Cursor;
 
 import com.example.data.model.dto.AllContentDto;
 
@@ -12,33 +14,31 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l4.s_2;
-
 /**
  * Reads every row. An empty table gives an empty list, never null.
  */
 public final class QueryAllCallable implements Callable<List<AllContentDto.MiteNexDto>> {
     public final MiteNexDaoImpl dao;
-    public final s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryAllCallable(MiteNexDaoImpl dao, s_2 query) {
+    public QueryAllCallable(MiteNexDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final List<AllContentDto.MiteNexDto> call() throws Exception {
-        Cursor cursor = aa.d.R(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Columns are found by name, so the order in which SELECT * returns them does not
             // matter.
-            int isNewIndex = v0_2.A(cursor, "isNew");
-            int descriptionIndex = v0_2.A(cursor, "description");
-            int nameIndex = v0_2.A(cursor, "name");
-            int imagesIndex = v0_2.A(cursor, "images");
-            int fileIndex = v0_2.A(cursor, "file");
-            int categoryIndex = v0_2.A(cursor, "category");
-            int idIndex = v0_2.A(cursor, "id");
+            int isNewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int fileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // getCount() only sizes the list up front. Rows are still added one per moveToNext.
             ArrayList<AllContentDto.MiteNexDto> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -72,10 +72,10 @@ public final class QueryAllCallable implements Callable<List<AllContentDto.MiteN
             }
             return arrayList;
         } finally {
-            // Runs on success and on exception, so the cursor is always closed and query.f() is
-            // always called.
+            // Runs on success and on exception, so the cursor is always closed and the query is
+            // always released.
             cursor.close();
-            this.query.f();
+            this.query.release();
         }
     }
 }

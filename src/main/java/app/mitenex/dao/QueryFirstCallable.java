@@ -1,8 +1,10 @@
 package app.mitenex.dao;
 
-import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
-import androidx.lifecycle.v0_2;
+import android.database.Cursor;
 
 import com.example.data.model.dto.AllContentDto;
 
@@ -10,32 +12,30 @@ import converters.StringListConverter;
 
 import java.util.concurrent.Callable;
 
-import l4.s_2;
-
 /**
  * Returns the first row whose file matches, or null when no row matches.
  */
 public final class QueryFirstCallable implements Callable<AllContentDto.MiteNexDto> {
     public final MiteNexDaoImpl dao;
-    public final s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryFirstCallable(MiteNexDaoImpl dao, s_2 query) {
+    public QueryFirstCallable(MiteNexDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final AllContentDto.MiteNexDto call() throws Exception {
-        Cursor cursor = aa.d.R(this.dao.database, this.query);
+        Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Columns are looked up by name, the same way as in QueryAllCallable.
-            int isNewIndex = v0_2.A(cursor, "isNew");
-            int descriptionIndex = v0_2.A(cursor, "description");
-            int nameIndex = v0_2.A(cursor, "name");
-            int imagesIndex = v0_2.A(cursor, "images");
-            int fileIndex = v0_2.A(cursor, "file");
-            int categoryIndex = v0_2.A(cursor, "category");
-            int idIndex = v0_2.A(cursor, "id");
+            int isNewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+            int fileIndex = CursorUtil.getColumnIndexOrThrow(cursor, "file");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Stays null when no row matches
             AllContentDto.MiteNexDto miteNexDto = null;
             // Only the first row is read, and any further rows with the same file are ignored.
@@ -72,7 +72,7 @@ public final class QueryFirstCallable implements Callable<AllContentDto.MiteNexD
         } finally {
             // Both cleanups run even when reading the row throws.
             cursor.close();
-            this.query.f();
+            this.query.release();
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
 import androidx.media3.common.C;
 
 import com.example.addon.custom.ChooseFilterOfAddonView;
@@ -27,7 +26,6 @@ import androidx.media3.common.TrackSelectionParameters;
 import util.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.lifecycle.v0_2
 import androidx.media3.ui.c_2
 import util.ViewBindings
 import androidx.core.app.BundleCompat

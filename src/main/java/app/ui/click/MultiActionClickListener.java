@@ -2,8 +2,6 @@ package app.ui.click;
 
 import android.view.View;
 
-import androidx.lifecycle.v0_2;
-
 import com.example.addon.custom.ChooseFilterOfAddonView;
 import com.example.addon.ui.AddonFragmentCraft;
 import com.example.editor.ui.ColorChooserView;
@@ -23,7 +21,6 @@ import subscription.ui.SubscriptionViewModel;
 import kotlin.Pair;
 
 import java.util.Map;
-
 
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;

@@ -22,8 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l4.q_2;
-
 /**
  * Room database for the single addoncontentdto table that caches the catalog's MiteNexDto rows. Schema
  * version, table DDL, validation columns and identity hash below depend on each other.
@@ -153,7 +151,7 @@ public final class MiteNexDataBase_Impl extends MiteNexDataBase {
         } else {
             synchronized (this) {
                 if (_miteNexDao == null) {
-                    _miteNexDao = new MiteNexDaoImpl(new q_2(this));
+                    _miteNexDao = new MiteNexDaoImpl(this);
                 }
                 return _miteNexDao;
             }

@@ -22,8 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l4.q_2;
-
 /**
  * Room database for the single skincontentdto table that caches the catalog's TelvaNoDto rows. Schema
  * version, table DDL, validation columns and identity hash below depend on each other.
@@ -151,7 +149,7 @@ public final class TelvaNoDataBase_Impl extends TelvaNoDataBase {
         } else {
             synchronized (this) {
                 if (_telvaNoDao == null) {
-                    _telvaNoDao = new TelvaNoDaoImpl(new q_2(this));
+                    _telvaNoDao = new TelvaNoDaoImpl(this);
                 }
                 return _telvaNoDao;
             }
