@@ -15,18 +15,20 @@ import com.test.ad.databinding.LayoutNativeAdBinding;
 
 import app.color.NativeAdLoadedCallback;
 
-import ec.l_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import nc.a4_2;
-import nc.l2_2;
-import nc.u5_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.internal.AdListenerWrapper;
+import com.google.android.gms.ads.internal.AdsLog;
+import com.google.android.gms.ads.internal.ClientFactory;
+import com.google.android.gms.ads.internal.ClientRegistry;
+import com.google.android.gms.ads.internal.EmptyAdManager;
+import com.google.android.gms.ads.internal.MediationAdapterCreator;
+import com.google.android.gms.ads.internal.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdLoader;
+import com.google.android.gms.ads.internal.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.internal.NativeAdLoaderTask;
 
-import qb.d0_2;
-import qb.h2_2;
-import qb.i2_2;
-import qb.m_2;
-import qb.o_2;
-import qb.y2_2;
 
 /**
  * Row holder for a native ad. updateAd(false) starts a load; updateAd(true) only hides the loading
@@ -44,17 +46,17 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         if (!loaded) {
             Context context = this.binding.getRoot().getContext();
             String adUnitId = this.binding.getRoot().getContext().getString(R.string.ad_native_id_craft);
-            l_2.i(context, "context cannot be null");
-            m_2 clientFactory = o_2.e.b;
-            l2_2 adapterCreator = new l2_2();
+            Preconditions.checkNotNull(context, "context cannot be null");
+            ClientFactory clientFactory = ClientRegistry.INSTANCE.clientFactory;
+            MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
             clientFactory.getClass();
-            d0_2 loaderBuilder = (d0_2) new qb.i_2(clientFactory, context, adUnitId, adapterCreator).d(context, false);
+            NativeAdLoaderBuilder loaderBuilder = (NativeAdLoaderBuilder) new NativeAdLoaderTask(clientFactory, context, adUnitId, adapterCreator).createBuilder(context, false);
             try {
                 // Each registration has its own catch, so one failure does not stop the later
                 // steps.
-                loaderBuilder.a0(new a4_2(new NativeAdLoadedCallback(this, 12)));
+                loaderBuilder.forNativeAd(new NativeAdLoadedListenerWrapper(new NativeAdLoadedCallback(this, 12)));
             } catch (RemoteException e) {
-                u5_2.f("Failed to add google native ad listener", e);
+                AdsLog.warning("Failed to add google native ad listener", e);
             }
             // Hides the loading view when this callback fires, as the loaded branch does.
             lb.c_2 adListener = new lb.c_2() {
@@ -64,22 +66,22 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
                 }
             };
             try {
-                loaderBuilder.g0(new y2_2(adListener));
+                loaderBuilder.withAdListener(new AdListenerWrapper(adListener));
             } catch (RemoteException e) {
-                u5_2.f("Failed to set AdListener.", e);
+                AdsLog.warning("Failed to set AdListener.", e);
             }
-            lb.d adLoader;
+            AdLoader adLoader;
             try {
                 // Listeners are added to the builder before this build, so the built loader
                 // carries them.
-                adLoader = new lb.d(context, loaderBuilder.j());
+                adLoader = new AdLoader(context, loaderBuilder.build());
             } catch (RemoteException e) {
-                u5_2.d("Failed to build AdLoader.", e);
+                AdsLog.error("Failed to build AdLoader.", e);
                 // A loader is still built on failure, so the call below never sees a null
                 // adLoader.
-                adLoader = new lb.d(context, new h2_2(new i2_2()));
+                adLoader = new AdLoader(context, new NativeAdLoader(new EmptyAdManager()));
             }
-            adLoader.a(new AdRequest.Builder().build());
+            adLoader.loadAd(new AdRequest.Builder().build());
             return;
         }
         View loadingView = binding.loadingBar;
