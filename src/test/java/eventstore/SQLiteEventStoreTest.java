@@ -18,7 +18,7 @@ import cb.LogEventDrop;
 import cb.MetricsSnapshot;
 import fb.SchedulerConfig;
 import fb.SchedulerConfigBase;
-import fb.g_2;
+import fb.RecordFailuresSection;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,10 +59,10 @@ public class SQLiteEventStoreTest {
         // Each failed upload counts an attempt and sets the next call time; the 16th drops the event.
         Uploader uploader = new Uploader(store, () -> now[0]);
         for (int attempt = 0; attempt < 15; attempt++) {
-            new g_2(uploader, batch, context, 5000).execute();
+            new RecordFailuresSection(uploader, batch, context, 5000).execute();
         }
         assertTrue(store.hasPendingEvents(context));
-        new g_2(uploader, batch, context, 5000).execute();
+        new RecordFailuresSection(uploader, batch, context, 5000).execute();
         assertFalse(store.hasPendingEvents(context));
         assertEquals(now[0] + 5000, store.getNextEventId(context));
 

@@ -7,15 +7,13 @@ import eventstore.EventStore;
 
 import za.TransportContext;
 
-public final class g_2 implements SynchronizationGuard.CriticalSection {
+public final class UpdateTransportTimeSection implements SynchronizationGuard.CriticalSection {
     public final TransportContext transportContext;
-    public final Iterable events;
     public final long delay;
     public final Uploader uploader;
 
-    public g_2(Uploader uploader, Iterable events, TransportContext context, long delay) {
+    public UpdateTransportTimeSection(Uploader uploader, TransportContext context, long delay) {
         this.uploader = uploader;
-        this.events = events;
         this.transportContext = context;
         this.delay = delay;
     }
@@ -23,11 +21,8 @@ public final class g_2 implements SynchronizationGuard.CriticalSection {
     @Override
     public final Object execute() {
         Uploader uploader = this.uploader;
-        EventStore store = uploader.eventStore;
-        // Events go to recordFailures before updateTransportTime records clock time plus delay for the
-        // context.
-        store.recordFailures(this.events);
-        store.updateTransportTime(uploader.clock.getTime() + this.delay, this.transportContext);
+        // Like RecordFailuresSection but without the events: only clock time plus delay goes to store.updateTransportTime.
+        uploader.eventStore.updateTransportTime(uploader.clock.getTime() + this.delay, this.transportContext);
         return null;
     }
 }

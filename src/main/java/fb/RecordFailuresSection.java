@@ -7,13 +7,15 @@ import eventstore.EventStore;
 
 import za.TransportContext;
 
-public final class h_2 implements SynchronizationGuard.CriticalSection {
+public final class RecordFailuresSection implements SynchronizationGuard.CriticalSection {
     public final TransportContext transportContext;
+    public final Iterable events;
     public final long delay;
     public final Uploader uploader;
 
-    public h_2(Uploader uploader, TransportContext context, long delay) {
+    public RecordFailuresSection(Uploader uploader, Iterable events, TransportContext context, long delay) {
         this.uploader = uploader;
+        this.events = events;
         this.transportContext = context;
         this.delay = delay;
     }
@@ -21,8 +23,11 @@ public final class h_2 implements SynchronizationGuard.CriticalSection {
     @Override
     public final Object execute() {
         Uploader uploader = this.uploader;
-        // Like g_2 but without the events: only clock time plus delay goes to store.updateTransportTime.
-        uploader.eventStore.updateTransportTime(uploader.clock.getTime() + this.delay, this.transportContext);
+        EventStore store = uploader.eventStore;
+        // Events go to recordFailures before updateTransportTime records clock time plus delay for the
+        // context.
+        store.recordFailures(this.events);
+        store.updateTransportTime(uploader.clock.getTime() + this.delay, this.transportContext);
         return null;
     }
 }
