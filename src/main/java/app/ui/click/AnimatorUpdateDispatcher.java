@@ -6,7 +6,7 @@ import android.view.View;
 import animation.AlphaAnimationTarget;
 import animation.AnimatedViewHolder;
 
-import com.applovin.exoplayer2.ui.d;
+import com.applovin.exoplayer2.ui.DefaultTimeBar;
 
 public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
@@ -26,7 +26,7 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 playbackControls.updateAnimatedFraction((Float) valueAnimator.getAnimatedValue());
                 break;
             case 1:
-                d.b((d) this.target, valueAnimator);
+                DefaultTimeBar.updateScrubberScale((DefaultTimeBar) this.target, valueAnimator);
                 break;
             default:
                 final AnimatedViewHolder alphaAnimationTarget = (AlphaAnimationTarget) this.target;

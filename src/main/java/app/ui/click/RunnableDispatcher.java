@@ -40,17 +40,17 @@ public final class RunnableDispatcher implements Runnable {
                         marginLayoutParams.bottomMargin = (playbackControls2.compactMode ? 0 : dimensionPixelSize);
                         progressView.setLayoutParams(marginLayoutParams);
                     }
-                    if (progressView instanceof androidx.media3.ui.b_2) {
-                        final androidx.media3.ui.b_2 timeBar = (androidx.media3.ui.b_2) progressView;
+                    if (progressView instanceof androidx.media3.ui.ScrubberTimeBar) {
+                        final androidx.media3.ui.ScrubberTimeBar timeBar = (androidx.media3.ui.ScrubberTimeBar) progressView;
                         final boolean compactMode = playbackControls2.compactMode;
-                        final Rect bounds = timeBar.c;
-                        final ValueAnimator scaleAnimator = timeBar.G;
+                        final Rect bounds = timeBar.seekBounds;
+                        final ValueAnimator scaleAnimator = timeBar.scrubberScalingAnimator;
                         if (compactMode) {
                             if (scaleAnimator.isStarted()) {
                                 scaleAnimator.cancel();
                             }
-                            timeBar.I = true;
-                            timeBar.H = 0.0f;
+                            timeBar.scrubberPaddingDisabled = true;
+                            timeBar.scrubberScale = 0.0f;
                             timeBar.invalidate(bounds);
                         }
                         else {
@@ -60,17 +60,17 @@ public final class RunnableDispatcher implements Runnable {
                                     if (scaleAnimator.isStarted()) {
                                         scaleAnimator.cancel();
                                     }
-                                    timeBar.I = false;
-                                    timeBar.H = 1.0f;
-                                    timeBar.invalidate(timeBar.c);
+                                    timeBar.scrubberPaddingDisabled = false;
+                                    timeBar.scrubberScale = 1.0f;
+                                    timeBar.invalidate(timeBar.seekBounds);
                                 }
                             }
                             else {
                                 if (scaleAnimator.isStarted()) {
                                     scaleAnimator.cancel();
                                 }
-                                timeBar.I = false;
-                                timeBar.H = 0.0f;
+                                timeBar.scrubberPaddingDisabled = false;
+                                timeBar.scrubberScale = 0.0f;
                                 timeBar.invalidate(bounds);
                             }
                         }

@@ -19,10 +19,10 @@ public final class ValueAnimatorListener implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator animator) {
         switch (this.kind) {
             case 0:
-                final androidx.media3.ui.b_2 timeBar = (androidx.media3.ui.b_2) this.target;
+                final androidx.media3.ui.ScrubberTimeBar timeBar = (androidx.media3.ui.ScrubberTimeBar) this.target;
                 timeBar.getClass();
-                timeBar.H = (Float) animator.getAnimatedValue();
-                timeBar.invalidate(timeBar.c);
+                timeBar.scrubberScale = (Float) animator.getAnimatedValue();
+                timeBar.invalidate(timeBar.seekBounds);
                 break;
             case 1:
                 final PlaybackControls playbackControls = (PlaybackControls) this.target;

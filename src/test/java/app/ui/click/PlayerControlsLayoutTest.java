@@ -17,7 +17,7 @@ import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
-import androidx.media3.ui.b_2;
+import androidx.media3.ui.ScrubberTimeBar;
 import androidx.media3.ui.c_2;
 
 import com.google.common.util.concurrent.Futures;
@@ -39,7 +39,7 @@ public class PlayerControlsLayoutTest {
         PlaybackControls controls = new PlaybackControls(new View(context), new View(context));
         controls.container = new View(context);
         controls.compactView = new View(context);
-        b_2 timeBar = new b_2(context);
+        ScrubberTimeBar timeBar = new ScrubberTimeBar(context);
         timeBar.setLayoutParams(new ViewGroup.MarginLayoutParams(10, 10));
         controls.progressView = timeBar;
         View prev = new View(context);
@@ -52,8 +52,8 @@ public class PlayerControlsLayoutTest {
         new RunnableDispatcher(controls, 1).run();
         assertEquals(View.VISIBLE, controls.compactView.getVisibility());
         assertEquals(0, ((ViewGroup.MarginLayoutParams) timeBar.getLayoutParams()).bottomMargin);
-        assertEquals(0f, timeBar.H, 0f);
-        assertTrue(timeBar.I);
+        assertEquals(0f, timeBar.scrubberScale, 0f);
+        assertTrue(timeBar.scrubberPaddingDisabled);
         assertEquals(View.INVISIBLE, prev.getVisibility());
         assertEquals(View.VISIBLE, settings.getVisibility());
 
@@ -62,7 +62,7 @@ public class PlayerControlsLayoutTest {
         assertEquals(View.INVISIBLE, controls.compactView.getVisibility());
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom),
                 ((ViewGroup.MarginLayoutParams) timeBar.getLayoutParams()).bottomMargin);
-        assertEquals(1f, timeBar.H, 0f);
+        assertEquals(1f, timeBar.scrubberScale, 0f);
         assertEquals(View.VISIBLE, prev.getVisibility());
     }
 
