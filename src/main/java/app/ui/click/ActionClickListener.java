@@ -42,12 +42,12 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                final androidx.media3.ui.c_2.i_2 item = (androidx.media3.ui.c_2.i_2) this.target;
-                final androidx.media3.ui.c_2 outer = item.this$0;
-                if (outer.F0 != null && outer.F0.isCommandAvailable(29)) {
-                    final TrackSelectionParameters parameters = outer.F0.getTrackSelectionParameters();
-                    outer.F0.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED).build());
-                    outer.m.dismiss();
+                final androidx.media3.ui.PlayerSettingsControlView.TextTrackSelectionAdapter item = (androidx.media3.ui.PlayerSettingsControlView.TextTrackSelectionAdapter) this.target;
+                final androidx.media3.ui.PlayerSettingsControlView outer = item.this$0;
+                if (outer.player != null && outer.player.isCommandAvailable(29)) {
+                    final TrackSelectionParameters parameters = outer.player.getTrackSelectionParameters();
+                    outer.player.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED).build());
+                    outer.settingsWindow.dismiss();
                 }
                 break;
             case 1:

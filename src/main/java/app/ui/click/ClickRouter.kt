@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.v0_2
-import androidx.media3.ui.c_2
+import androidx.media3.ui.PlayerSettingsControlView
 import util.ViewBindings
 import androidx.core.app.BundleCompat
 import com.example.addon.ui.AddonFragmentCraft
@@ -36,15 +36,15 @@ public class ClickRouter(
     when (kind) {
       0 -> {
         // Switches the track selection back to automatic and closes the settings popup
-        val owner = (target as c_2.a_2).`this$0`
+        val owner = (target as PlayerSettingsControlView.AudioTrackSelectionAdapter).`this$0`
         // The override is applied only when the player exists and reports command 29 available.
         // Otherwise nothing changes and the popup stays open.
-        if (owner.F0 != null && owner.F0.isCommandAvailable(29)) {
-          val parameters = owner.F0.trackSelectionParameters
-          owner.F0.trackSelectionParameters =
+        if (owner.player != null && owner.player.isCommandAvailable(29)) {
+          val parameters = owner.player.trackSelectionParameters
+          owner.player.trackSelectionParameters =
             parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build()
-          owner.h.j[1] = owner.resources.getString(R.string.exo_track_selection_auto)
-          owner.m.dismiss()
+          owner.settingsAdapter.subTexts[1] = owner.resources.getString(R.string.exo_track_selection_auto)
+          owner.settingsWindow.dismiss()
         }
       }
       1 -> PlaybackControls.handleClick(target as PlaybackControls, v)

@@ -40,7 +40,7 @@ class MainClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (methodIndex) {
-            0 -> androidx.media3.ui.c_2.a(classInstance as androidx.media3.ui.c_2)
+            0 -> androidx.media3.ui.PlayerSettingsControlView.onFullScreenButtonClicked(classInstance as androidx.media3.ui.PlayerSettingsControlView)
             1 -> (classInstance as AddSkinAdapter).onAddClick.invoke()
             2 -> (classInstance as AddAddonAdapter).onAddClick.invoke()
             3 -> ChooseFilterOfAddonView.chooseAtoZ(classInstance as ChooseFilterOfAddonView)

@@ -38,20 +38,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                final androidx.media3.ui.c_2.f_2 holder = (androidx.media3.ui.c_2.f_2) this.target;
+                final androidx.media3.ui.PlayerSettingsControlView.SettingViewHolder holder = (androidx.media3.ui.PlayerSettingsControlView.SettingViewHolder) this.target;
                 final int adapterPosition = holder.getAdapterPosition();
-                final androidx.media3.ui.c_2 outer = holder.this$0;
-                final View anchor = outer.B;
+                final androidx.media3.ui.PlayerSettingsControlView outer = holder.this$0;
+                final View anchor = outer.settingsButton;
                 if (adapterPosition == 0) {
                     anchor.getClass();
-                    outer.f(outer.i, anchor);
+                    outer.displaySettingsWindow(outer.playbackSpeedAdapter, anchor);
                     return;
                 } else if (adapterPosition == 1) {
                     anchor.getClass();
-                    outer.f(outer.k, anchor);
+                    outer.displaySettingsWindow(outer.audioTrackSelectionAdapter, anchor);
                     return;
                 } else {
-                    outer.m.dismiss();
+                    outer.settingsWindow.dismiss();
                     return;
                 }
             case 1:

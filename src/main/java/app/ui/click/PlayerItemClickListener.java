@@ -9,12 +9,12 @@ import androidx.media3.common.TrackSelectionOverride;
 import com.google.common.collect.ImmutableList;
 
 public final class PlayerItemClickListener implements View.OnClickListener {
-    public final androidx.media3.ui.c_2.k_2 owner;
+    public final androidx.media3.ui.PlayerSettingsControlView.TrackSelectionAdapter owner;
     public final Player player;
     public final TrackGroup sourceOverride;
-    public final androidx.media3.ui.c_2.j_2 item;
+    public final androidx.media3.ui.PlayerSettingsControlView.TrackInformation item;
 
-    public PlayerItemClickListener(androidx.media3.ui.c_2.k_2 owner, Player player, TrackGroup sourceOverride, androidx.media3.ui.c_2.j_2 item) {
+    public PlayerItemClickListener(androidx.media3.ui.PlayerSettingsControlView.TrackSelectionAdapter owner, Player player, TrackGroup sourceOverride, androidx.media3.ui.PlayerSettingsControlView.TrackInformation item) {
         this.owner = owner;
         this.player = player;
         this.sourceOverride = sourceOverride;
@@ -23,13 +23,13 @@ public final class PlayerItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final androidx.media3.ui.c_2.k_2 owner = this.owner;
+        final androidx.media3.ui.PlayerSettingsControlView.TrackSelectionAdapter owner = this.owner;
         owner.getClass();
         final Player player = this.player;
         if (player.isCommandAvailable(29)) {
-            player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setOverrideForType(new TrackSelectionOverride(sourceOverride, ImmutableList.of(this.item.b))).setTrackTypeDisabled(this.item.a.getType(), false).build());
-            owner.c(this.item.c);
-            owner.this$0.m.dismiss();
+            player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setOverrideForType(new TrackSelectionOverride(sourceOverride, ImmutableList.of(this.item.trackIndex))).setTrackTypeDisabled(this.item.trackGroup.getType(), false).build());
+            owner.onTrackSelection(this.item.trackName);
+            owner.this$0.settingsWindow.dismiss();
         }
     }
 }

@@ -33,7 +33,7 @@ class SecondaryClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (methodIndex) {
-            0 -> androidx.media3.ui.c_2.a(classInstance as androidx.media3.ui.c_2)
+            0 -> androidx.media3.ui.PlayerSettingsControlView.onFullScreenButtonClicked(classInstance as androidx.media3.ui.PlayerSettingsControlView)
             1 -> (classInstance as AddonCategoriesFragment).findNavController().popBackStack()
             2 -> (classInstance as CreateAddonFragmentCraft).findNavController().popBackStack()
             3 -> {

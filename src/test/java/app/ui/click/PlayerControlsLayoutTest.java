@@ -18,7 +18,7 @@ import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.ui.ScrubberTimeBar;
-import androidx.media3.ui.c_2;
+import androidx.media3.ui.PlayerSettingsControlView;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -102,26 +102,26 @@ public class PlayerControlsLayoutTest {
     @Test
     public void choosingAnAudioTrackOverridesItsGroupEnablesAudioAndNamesIt() {
         Context context = RuntimeEnvironment.getApplication();
-        c_2 controlView = new c_2(context, new View(context));
+        PlayerSettingsControlView controlView = new PlayerSettingsControlView(context, new View(context));
         TrackPlayer player = new TrackPlayer();
         TrackGroup group = new TrackGroup(
                 new Format.Builder().setSampleMimeType("audio/mp4a-latm").build(),
                 new Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("de").build());
         Tracks.Group tracks = new Tracks.Group(group, false, new int[]{C.FORMAT_HANDLED, C.FORMAT_HANDLED}, new boolean[2]);
 
-        new PlayerItemClickListener(controlView.new k_2(), player, group, new c_2.j_2(tracks, 1, "German")).onClick(null);
+        new PlayerItemClickListener(controlView.new TrackSelectionAdapter(), player, group, new PlayerSettingsControlView.TrackInformation(tracks, 1, "German")).onClick(null);
 
         assertEquals(1, (int) player.parameters.overrides.get(group).trackIndices.get(0));
         assertTrue(player.parameters.disabledTrackTypes.isEmpty());
-        assertEquals("German", controlView.h.j[1]);
+        assertEquals("German", controlView.settingsAdapter.subTexts[1]);
     }
 
     @Test
     public void speedRowSetsThePlayerSpeed() {
-        c_2 controls = new c_2(RuntimeEnvironment.getApplication(), new View(RuntimeEnvironment.getApplication()));
+        PlayerSettingsControlView controls = new PlayerSettingsControlView(RuntimeEnvironment.getApplication(), new View(RuntimeEnvironment.getApplication()));
         TrackPlayer player = new TrackPlayer();
-        controls.F0 = player;
-        c_2.d adapter = controls.new d(new float[]{0.5f, 1f, 2f}, 1);
+        controls.player = player;
+        PlayerSettingsControlView.PlaybackSpeedAdapter adapter = controls.new PlaybackSpeedAdapter(new float[]{0.5f, 1f, 2f}, 1);
 
         new TrackOptionClickListener(adapter, 2).onClick(null);
 
