@@ -5,8 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.util.Base64;
 
-import com.applovin.exoplayer2.aj_2;
-import com.applovin.exoplayer2.ba_2;
+import com.applovin.exoplayer2.PlaybackException;
+import com.applovin.exoplayer2.Timeline;
 
 import collect.ImmutableCollection;
 import collect.RegularImmutableList;
@@ -40,7 +40,7 @@ import util.ListenerSet;
  * No subject is held: behaviour depends only on kind. invoke, transform and evaluate ignore kind
  * entirely.
  */
-public final class RecordSource implements DoubleCurve, Bundleable.Creator, ListenerSet.Listener, Id3Decoder.FramePredicate, Filter.Matcher, com.applovin.exoplayer2.g_2.a_2, SQLiteEventStore.Function {
+public final class RecordSource implements DoubleCurve, Bundleable.Creator, ListenerSet.Listener, Id3Decoder.FramePredicate, Filter.Matcher, com.applovin.exoplayer2.Bundleable.Creator, SQLiteEventStore.Function {
     public final int kind;
 
     @Override
@@ -128,17 +128,17 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
     }
 
     @Override
-    public final com.applovin.exoplayer2.g_2 fromBundle(Bundle bundle) {
+    public final com.applovin.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         // kinds 10 and 11 have their own creators, and any other kind uses the default one.
         switch (kind) {
             case 10: {
-                return aj_2.c(bundle);
+                return PlaybackException.fromBundle(bundle);
             }
             case 11: {
-                return ba_2.a_2.b(bundle);
+                return Timeline.Window.fromBundle(bundle);
             }
             default: {
-                return com.applovin.exoplayer2.j.c_2.e_2.b(bundle);
+                return com.applovin.exoplayer2.trackselection.DefaultTrackSelector.Parameters.fromBundle(bundle);
             }
         }
     }

@@ -6,8 +6,8 @@ import android.media.Ringtone;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.applovin.exoplayer2.ab_2;
-import com.applovin.exoplayer2.an_2;
+import com.applovin.exoplayer2.MediaItem;
+import com.applovin.exoplayer2.PlaybackParameters;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -38,7 +38,7 @@ import versions.ContextValueReader;
  * behaviour from the value given to the constructor.
  */
 public final class VariantDispatcher implements DoubleCurve, BundleSerializable.Creator, Consumer,
-    com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, SQLiteEventStore.Function,
+    com.applovin.exoplayer2.Bundleable.Creator, com.applovin.exoplayer2.l.h_2, SQLiteEventStore.Function,
     ComponentHost.RegistrarLoader, ContextValueReader, ProgressListener {
   public final int variant;
 
@@ -160,18 +160,18 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
   }
 
   @Override
-  public final com.applovin.exoplayer2.g_2 fromBundle(Bundle bundle) {
+  public final com.applovin.exoplayer2.Bundleable fromBundle(Bundle bundle) {
     // Variant 10 and the default each use their own factory. Variant 9 falls out of the switch to
     // the call below.
     switch (this.variant) {
       default: {
-        return com.applovin.exoplayer2.i.a_2.b(bundle);
+        return com.applovin.exoplayer2.text.Cue.fromBundle(bundle);
       }
       case 10: {
-        return an_2.a_2.b(bundle);
+        return PlaybackParameters.fromBundle(bundle);
       }
       case 9: 
     }
-    return ab_2.e_2.b(bundle);
+    return MediaItem.ClippingProperties.fromBundle(bundle);
   }
 }
