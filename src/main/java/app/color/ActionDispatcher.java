@@ -96,7 +96,7 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
                 return;
             }
             default: {
-                com.applovin.exoplayer2.a.a_2.q((com.applovin.exoplayer2.a.b_2.a_2) owner, (com.applovin.exoplayer2.a.b_2) obj);
+                com.applovin.exoplayer2.analytics.AnalyticsCollector.notifyEvent((com.applovin.exoplayer2.analytics.AnalyticsListener.EventTime) owner, (com.applovin.exoplayer2.analytics.AnalyticsListener) obj);
                 return;
             }
         }

@@ -85,7 +85,7 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
                 ((NoOpConsumer) obj).getClass();
                 return;
             default:
-                com.applovin.exoplayer2.a.a_2.I((com.applovin.exoplayer2.a.b_2.a_2) this.target, (com.applovin.exoplayer2.a.b_2) obj);
+                com.applovin.exoplayer2.analytics.AnalyticsCollector.notifyEvent((com.applovin.exoplayer2.analytics.AnalyticsListener.EventTime) this.target, (com.applovin.exoplayer2.analytics.AnalyticsListener) obj);
                 return;
         }
     }

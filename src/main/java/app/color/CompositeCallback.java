@@ -81,7 +81,7 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
                 return;
             }
             default: {
-                com.applovin.exoplayer2.a.a_2.h((com.applovin.exoplayer2.a.b_2.a_2) subject, (com.applovin.exoplayer2.a.b_2) obj);
+                com.applovin.exoplayer2.analytics.AnalyticsCollector.notifyEvent((com.applovin.exoplayer2.analytics.AnalyticsListener.EventTime) subject, (com.applovin.exoplayer2.analytics.AnalyticsListener) obj);
                 return;
             }
         }

@@ -1,14 +1,14 @@
 // Stand-in for AnalyticsListener of the ExoPlayer that the AppLovin SDK bundles (not served here), with its EventTime.
-package com.applovin.exoplayer2.a;
+package com.applovin.exoplayer2.analytics;
 
-public interface b_2 {
-    default void onEvent(a_2 eventTime) {
+public interface AnalyticsListener {
+    default void onEvent(EventTime eventTime) {
     }
 
-    final class a_2 {
+    final class EventTime {
         public final long realtimeMs;
 
-        public a_2(long realtimeMs) {
+        public EventTime(long realtimeMs) {
             this.realtimeMs = realtimeMs;
         }
     }
