@@ -39,7 +39,7 @@ import androidx.media3.common.util.Util;
  * Each method casts subject to the type it needs, so an instance is only usable through the
  * interface that matches it. kind selects the branch in invoke.
  */
-public final class EventRelay implements DoubleCurve, FragmentResultListener, ListenerSet.Listener, Consumer, BinarySearchSeeker.SeekTimestampConverter, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.c.i_2.a_2, com.applovin.exoplayer2.m.m_2.b_2.a_2, OnSuccessListener {
+public final class EventRelay implements DoubleCurve, FragmentResultListener, ListenerSet.Listener, Consumer, BinarySearchSeeker.SeekTimestampConverter, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.decoder.OutputBuffer.Owner, com.applovin.exoplayer2.m.m_2.b_2.a_2, OnSuccessListener {
     public final int kind;
     public final Object subject;
 
@@ -62,8 +62,8 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
     }
 
     @Override
-    public final void releaseOutputBuffer(com.applovin.exoplayer2.c.i_2 outputBuffer) {
-        com.applovin.exoplayer2.i.c_2.a((com.applovin.exoplayer2.i.c_2) subject, (com.applovin.exoplayer2.i.k_2) outputBuffer);
+    public final void releaseOutputBuffer(com.applovin.exoplayer2.decoder.OutputBuffer outputBuffer) {
+        com.applovin.exoplayer2.text.SimpleSubtitleDecoder.releaseOutputBuffer((com.applovin.exoplayer2.text.SimpleSubtitleDecoder) subject, (com.applovin.exoplayer2.text.SubtitleOutputBuffer) outputBuffer);
     }
 
     @Override
