@@ -36,7 +36,7 @@ import util.ListenerSet;
  * Each method casts owner to its own type, so an instance only works with the method that fits it.
  * invoke branches on kind.
  */
-public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener, Monitor.Probe, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.h.s_2.a_2, androidx.activity.result.ActivityResultCallback, SQLiteEventStore.Function, RuleSet.Rule {
+public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener, Monitor.Probe, com.applovin.exoplayer2.util.ListenerSet.Event, com.applovin.exoplayer2.h.s_2.a_2, androidx.activity.result.ActivityResultCallback, SQLiteEventStore.Function, RuleSet.Rule {
     public final int kind;
     public final Object owner;
 

@@ -54,7 +54,7 @@ import webbridge.WebViewBridge;
  * instance only works with the methods that fit what was passed in. invoke picks its branch by
  * kind.
  */
-public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.l.p_2.a_2, SaveSkinDialogCraft.SaveSkinListener, SynchronizationGuard.CriticalSection, CompatCallback, OnCompleteListener, ProgressListener {
+public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.util.ListenerSet.Event, SaveSkinDialogCraft.SaveSkinListener, SynchronizationGuard.CriticalSection, CompatCallback, OnCompleteListener, ProgressListener {
     public final Object subject;
     public final int kind;
 

@@ -39,7 +39,7 @@ import androidx.media3.common.util.Util;
  * Each method casts subject to the type it needs, so an instance is only usable through the
  * interface that matches it. kind selects the branch in invoke.
  */
-public final class EventRelay implements DoubleCurve, FragmentResultListener, ListenerSet.Listener, Consumer, BinarySearchSeeker.SeekTimestampConverter, com.applovin.exoplayer2.l.p_2.a_2, com.applovin.exoplayer2.decoder.OutputBuffer.Owner, com.applovin.exoplayer2.m.m_2.b_2.a_2, OnSuccessListener {
+public final class EventRelay implements DoubleCurve, FragmentResultListener, ListenerSet.Listener, Consumer, BinarySearchSeeker.SeekTimestampConverter, com.applovin.exoplayer2.util.ListenerSet.Event, com.applovin.exoplayer2.decoder.OutputBuffer.Owner, com.applovin.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener, OnSuccessListener {
     public final int kind;
     public final Object subject;
 
@@ -145,7 +145,7 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
 
     @Override
     public final void onDefaultDisplayChanged(Display display) {
-        com.applovin.exoplayer2.m.m_2.a((com.applovin.exoplayer2.m.m_2) subject, display);
+        com.applovin.exoplayer2.video.VideoFrameReleaseHelper.onDefaultDisplayChanged((com.applovin.exoplayer2.video.VideoFrameReleaseHelper) subject, display);
     }
 
     public EventRelay(Object subject, int kind) {

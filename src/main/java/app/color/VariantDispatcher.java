@@ -38,7 +38,7 @@ import versions.ContextValueReader;
  * behaviour from the value given to the constructor.
  */
 public final class VariantDispatcher implements DoubleCurve, BundleSerializable.Creator, Consumer,
-    com.applovin.exoplayer2.Bundleable.Creator, com.applovin.exoplayer2.l.h_2, SQLiteEventStore.Function,
+    com.applovin.exoplayer2.Bundleable.Creator, com.applovin.exoplayer2.util.Callback, SQLiteEventStore.Function,
     ComponentHost.RegistrarLoader, ContextValueReader, ProgressListener {
   public final int variant;
 

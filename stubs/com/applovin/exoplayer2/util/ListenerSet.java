@@ -1,8 +1,8 @@
 // Stand-in for ListenerSet of the ExoPlayer that the AppLovin SDK bundles (not served here): its Event.
-package com.applovin.exoplayer2.l;
+package com.applovin.exoplayer2.util;
 
-public final class p_2 {
-    public interface a_2 {
+public final class ListenerSet {
+    public interface Event {
         void invoke(Object listener);
     }
 }
