@@ -136,7 +136,7 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
 
   @Override
   public final void accept(Object object) {
-    ((com.applovin.exoplayer2.d.g_2.a_2) object).b();
+    ((com.applovin.exoplayer2.drm.DrmEventDispatcher.Event) object).dispatch();
   }
 
   @Override
