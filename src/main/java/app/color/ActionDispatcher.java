@@ -36,7 +36,7 @@ import util.ListenerSet;
  * Each method casts owner to its own type, so an instance only works with the method that fits it.
  * invoke branches on kind.
  */
-public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener, Monitor.Probe, com.applovin.exoplayer2.util.ListenerSet.Event, com.applovin.exoplayer2.h.s_2.a_2, androidx.activity.result.ActivityResultCallback, SQLiteEventStore.Function, RuleSet.Rule {
+public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener, Monitor.Probe, com.applovin.exoplayer2.util.ListenerSet.Event, com.applovin.exoplayer2.source.ProgressiveMediaExtractor.Factory, androidx.activity.result.ActivityResultCallback, SQLiteEventStore.Function, RuleSet.Rule {
     public final int kind;
     public final Object owner;
 
@@ -137,8 +137,8 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
     }
 
     @Override
-    public final com.applovin.exoplayer2.h.s_2 createProgressiveMediaExtractor() {
-        return com.applovin.exoplayer2.h.u_2.a_2.b((com.applovin.exoplayer2.e.l_2) owner);
+    public final com.applovin.exoplayer2.source.ProgressiveMediaExtractor createProgressiveMediaExtractor() {
+        return com.applovin.exoplayer2.source.ProgressiveMediaSource.Factory.createProgressiveMediaExtractor((com.applovin.exoplayer2.extractor.ExtractorsFactory) owner);
     }
 
     public ActionDispatcher(Object owner, int kind) {

@@ -1,9 +1,9 @@
 package app.media;
 
-import com.applovin.exoplayer2.e.Extractor;
-import com.applovin.exoplayer2.e.ExtractorsFactory;
-import com.applovin.exoplayer2.e.a.a_2;
-import com.applovin.exoplayer2.e.i.c_2;
+import com.applovin.exoplayer2.extractor.Extractor;
+import com.applovin.exoplayer2.extractor.ExtractorsFactory;
+import com.applovin.exoplayer2.extractor.a.a_2;
+import com.applovin.exoplayer2.extractor.i.c_2;
 
 public final class ExtractorFactory implements ExtractorsFactory {
     // Selects which set of extractors is created.
@@ -13,15 +13,15 @@ public final class ExtractorFactory implements ExtractorsFactory {
         this.kind = kind;
     }
 
-    @Override // com.applovin.exoplayer2.e.ExtractorsFactory
+    @Override // com.applovin.exoplayer2.extractor.ExtractorsFactory
     public final Extractor[] createExtractors() {
         // Kind 0 selects the a_2 extractor set; every other value, including negatives, falls
         // through to c_2.
         switch (this.kind) {
             case 0:
-                return a_2.e();
+                return a_2.createExtractors();
             default:
-                return c_2.b();
+                return c_2.createExtractors();
         }
     }
 }

@@ -3,9 +3,9 @@ package app.media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
-import com.applovin.exoplayer2.e.Extractor;
-import com.applovin.exoplayer2.e.a.a_2;
-import com.applovin.exoplayer2.e.i.c_2;
+import com.applovin.exoplayer2.extractor.Extractor;
+import com.applovin.exoplayer2.extractor.a.a_2;
+import com.applovin.exoplayer2.extractor.i.c_2;
 
 import org.junit.Test;
 

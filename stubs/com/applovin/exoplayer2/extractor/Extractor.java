@@ -1,5 +1,5 @@
 // Stand-in for the media extractor type of the ExoPlayer that the AppLovin SDK bundles (not served here): no member is called.
-package com.applovin.exoplayer2.e;
+package com.applovin.exoplayer2.extractor;
 
 public interface Extractor {
 }
