@@ -3,19 +3,19 @@ package com.applovin.impl.sdk.e;
 
 import com.applovin.impl.sdk.network.b_2;
 import com.applovin.impl.sdk.o_2;
-import com.applovin.impl.sdk.x_2;
+import com.applovin.impl.sdk.Logger;
 
 import org.json.JSONObject;
 
 public abstract class ab_2 implements Runnable {
     public final o_2 f;
     public final String g;
-    public final x_2 h;
+    public final Logger h;
 
     public ab_2(String taskName, o_2 sdk) {
         this.g = taskName;
         this.f = sdk;
-        this.h = new x_2();
+        this.h = new Logger();
     }
 
     /**

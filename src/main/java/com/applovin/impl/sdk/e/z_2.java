@@ -31,8 +31,8 @@ public abstract class z_2 extends ab_2 {
       com.applovin.impl.sdk.b.c_2 pendingReward = this.b();
       // With no pending reward, no request is sent and c() runs instead.
       if (pendingReward != null) {
-         if (com.applovin.impl.sdk.x_2.a()) {
-            this.h.b(this.g, "Reporting pending reward: " + pendingReward + "...");
+         if (com.applovin.impl.sdk.Logger.isVerboseEnabled()) {
+            this.h.debug(this.g, "Reporting pending reward: " + pendingReward + "...");
          }
 
          com.applovin.impl.sdk.network.b_2.d<JSONObject> requestListener = new com.applovin.impl.sdk.network.b_2.d<JSONObject>() {
@@ -50,8 +50,8 @@ public abstract class z_2 extends ab_2 {
          // passed on; the message and error body are dropped.
          this.a(this.a(pendingReward), requestListener);
       } else {
-         if (com.applovin.impl.sdk.x_2.a()) {
-            this.h.e(this.g, "Pending reward not found");
+         if (com.applovin.impl.sdk.Logger.isVerboseEnabled()) {
+            this.h.error(this.g, "Pending reward not found");
          }
 
          this.c();
