@@ -2,17 +2,17 @@
 package com.applovin.impl.sdk.e;
 
 import com.applovin.impl.sdk.network.b_2;
-import com.applovin.impl.sdk.o_2;
+import com.applovin.impl.sdk.CoreSdk;
 import com.applovin.impl.sdk.Logger;
 
 import org.json.JSONObject;
 
 public abstract class ab_2 implements Runnable {
-    public final o_2 f;
+    public final CoreSdk f;
     public final String g;
     public final Logger h;
 
-    public ab_2(String taskName, o_2 sdk) {
+    public ab_2(String taskName, CoreSdk sdk) {
         this.g = taskName;
         this.f = sdk;
         this.h = new Logger();

@@ -17,13 +17,13 @@ public abstract class z_2 extends ab_2 {
 
    public abstract void c();
 
-   public z_2(String taskName, com.applovin.impl.sdk.o_2 sdk) {
+   public z_2(String taskName, com.applovin.impl.sdk.CoreSdk sdk) {
       super(taskName, sdk);
    }
 
    @Override
    public int h() {
-      return (Integer)this.f.a(com.applovin.impl.sdk.c.b_2.bI);
+      return (Integer)this.f.getSetting(com.applovin.impl.sdk.c.SettingKey.bI);
    }
 
    @Override
