@@ -1,7 +1,7 @@
 // Stand-in for the AppLovin SDK's internal task base class (shipped as com.applovin.impl.sdk.e.ab; f = SDK, g = task name, h = logger): a request it posts is not sent and answers an error.
 package com.applovin.impl.sdk.e;
 
-import com.applovin.impl.sdk.network.b_2;
+import com.applovin.impl.sdk.network.NetworkRequest;
 import com.applovin.impl.sdk.CoreSdk;
 import com.applovin.impl.sdk.Logger;
 
@@ -35,8 +35,8 @@ public abstract class ab_2 implements Runnable {
     /**
      * Nothing is sent: the listener gets an error at once (code -1).
      */
-    public void a(JSONObject body, b_2.d<JSONObject> listener) {
-        listener.a(-1, "Not sent: the AppLovin stand-in has no network", null);
+    public void a(JSONObject body, NetworkRequest.ResponseListener<JSONObject> listener) {
+        listener.onFailure(-1, "Not sent: the AppLovin stand-in has no network", null);
     }
 
     /**

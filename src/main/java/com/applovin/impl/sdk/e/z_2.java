@@ -35,14 +35,14 @@ public abstract class z_2 extends ab_2 {
             this.h.debug(this.g, "Reporting pending reward: " + pendingReward + "...");
          }
 
-         com.applovin.impl.sdk.network.b_2.d<JSONObject> requestListener = new com.applovin.impl.sdk.network.b_2.d<JSONObject>() {
+         com.applovin.impl.sdk.network.NetworkRequest.ResponseListener<JSONObject> requestListener = new com.applovin.impl.sdk.network.NetworkRequest.ResponseListener<JSONObject>() {
             @Override
-            public void a(JSONObject response, int statusCode) {
+            public void onSuccess(JSONObject response, int statusCode) {
                z_2.this.b(response);
             }
 
             @Override
-            public void a(int errorCode, String errorMessage, JSONObject errorResponse) {
+            public void onFailure(int errorCode, String errorMessage, JSONObject errorResponse) {
                z_2.this.a(errorCode);
             }
          };
