@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * and decide what happens with the response or with its absence.
  */
 public abstract class z_2 extends ab_2 {
-   public abstract com.applovin.impl.sdk.b.c_2 b();
+   public abstract com.applovin.impl.sdk.b.PendingReward b();
 
    public abstract void b(JSONObject response);
 
@@ -28,7 +28,7 @@ public abstract class z_2 extends ab_2 {
 
    @Override
    public void run() {
-      com.applovin.impl.sdk.b.c_2 pendingReward = this.b();
+      com.applovin.impl.sdk.b.PendingReward pendingReward = this.b();
       // With no pending reward, no request is sent and c() runs instead.
       if (pendingReward != null) {
          if (com.applovin.impl.sdk.Logger.isVerboseEnabled()) {
@@ -60,13 +60,13 @@ public abstract class z_2 extends ab_2 {
    }
 
    /**
-    * "result" always holds pendingReward.b(). "params" is added only for a non-null map, so an
+    * "result" always holds pendingReward.getResult(). "params" is added only for a non-null map, so an
     * empty map still yields an empty "params" object; e.g. {k=v} gives "params":{"k":"v"}.
     */
-   private JSONObject a(com.applovin.impl.sdk.b.c_2 pendingReward) {
+   private JSONObject a(com.applovin.impl.sdk.b.PendingReward pendingReward) {
       JSONObject jsonObject = this.i();
-      JsonUtils.putString(jsonObject, "result", pendingReward.b());
-      Map<String, String> params = pendingReward.a();
+      JsonUtils.putString(jsonObject, "result", pendingReward.getResult());
+      Map<String, String> params = pendingReward.getParams();
       if (params != null) {
          JsonUtils.putJSONObject(jsonObject, "params", new JSONObject(params));
       }

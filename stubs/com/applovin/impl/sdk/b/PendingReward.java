@@ -1,22 +1,22 @@
-// Stand-in for the AppLovin SDK's internal pending-reward record (shipped as com.applovin.impl.sdk.b.c; a = params, b = result).
+// Stand-in for the AppLovin SDK's internal pending-reward record: a result and its params.
 package com.applovin.impl.sdk.b;
 
 import java.util.Map;
 
-public class c_2 {
+public class PendingReward {
     private final String result;
     private final Map<String, String> params;
 
-    public c_2(String result, Map<String, String> params) {
+    public PendingReward(String result, Map<String, String> params) {
         this.result = result;
         this.params = params;
     }
 
-    public Map<String, String> a() {
+    public Map<String, String> getParams() {
         return this.params;
     }
 
-    public String b() {
+    public String getResult() {
         return this.result;
     }
 
