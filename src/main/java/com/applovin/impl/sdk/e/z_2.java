@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Abstract task that reports one pending reward when b() returns one. Subclasses supply the reward
  * and decide what happens with the response or with its absence.
  */
-public abstract class z_2 extends ab_2 {
+public abstract class z_2 extends Task {
    public abstract com.applovin.impl.sdk.b.PendingReward b();
 
    public abstract void b(JSONObject response);
@@ -22,8 +22,8 @@ public abstract class z_2 extends ab_2 {
    }
 
    @Override
-   public int h() {
-      return (Integer)this.f.getSetting(com.applovin.impl.sdk.c.SettingKey.bI);
+   public int getSettingValue() {
+      return (Integer)this.sdk.getSetting(com.applovin.impl.sdk.c.SettingKey.bI);
    }
 
    @Override
@@ -32,7 +32,7 @@ public abstract class z_2 extends ab_2 {
       // With no pending reward, no request is sent and c() runs instead.
       if (pendingReward != null) {
          if (com.applovin.impl.sdk.Logger.isVerboseEnabled()) {
-            this.h.debug(this.g, "Reporting pending reward: " + pendingReward + "...");
+            this.logger.debug(this.taskName, "Reporting pending reward: " + pendingReward + "...");
          }
 
          com.applovin.impl.sdk.network.NetworkRequest.ResponseListener<JSONObject> requestListener = new com.applovin.impl.sdk.network.NetworkRequest.ResponseListener<JSONObject>() {
@@ -43,15 +43,15 @@ public abstract class z_2 extends ab_2 {
 
             @Override
             public void onFailure(int errorCode, String errorMessage, JSONObject errorResponse) {
-               z_2.this.a(errorCode);
+               z_2.this.onRequestFailed(errorCode);
             }
          };
          // On success the response body goes to b(JSONObject). On failure only the error code is
          // passed on; the message and error body are dropped.
-         this.a(this.a(pendingReward), requestListener);
+         this.postRequest(this.a(pendingReward), requestListener);
       } else {
          if (com.applovin.impl.sdk.Logger.isVerboseEnabled()) {
-            this.h.error(this.g, "Pending reward not found");
+            this.logger.error(this.taskName, "Pending reward not found");
          }
 
          this.c();
@@ -64,7 +64,7 @@ public abstract class z_2 extends ab_2 {
     * empty map still yields an empty "params" object; e.g. {k=v} gives "params":{"k":"v"}.
     */
    private JSONObject a(com.applovin.impl.sdk.b.PendingReward pendingReward) {
-      JSONObject jsonObject = this.i();
+      JSONObject jsonObject = this.createRequestBody();
       JsonUtils.putString(jsonObject, "result", pendingReward.getResult());
       Map<String, String> params = pendingReward.getParams();
       if (params != null) {
