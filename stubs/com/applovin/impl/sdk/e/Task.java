@@ -19,7 +19,7 @@ public abstract class Task implements Runnable {
     }
 
     /**
-     * A number a task takes from the SDK settings (see z_2); the base has none.
+     * A number a task takes from the SDK settings (see ReportPendingRewardTask); the base has none.
      */
     public int getSettingValue() {
         return 0;

@@ -10,14 +10,14 @@ import org.json.JSONObject;
  * Abstract task that reports one pending reward when b() returns one. Subclasses supply the reward
  * and decide what happens with the response or with its absence.
  */
-public abstract class z_2 extends Task {
+public abstract class ReportPendingRewardTask extends Task {
    public abstract com.applovin.impl.sdk.b.PendingReward b();
 
    public abstract void b(JSONObject response);
 
    public abstract void c();
 
-   public z_2(String taskName, com.applovin.impl.sdk.CoreSdk sdk) {
+   public ReportPendingRewardTask(String taskName, com.applovin.impl.sdk.CoreSdk sdk) {
       super(taskName, sdk);
    }
 
@@ -38,12 +38,12 @@ public abstract class z_2 extends Task {
          com.applovin.impl.sdk.network.NetworkRequest.ResponseListener<JSONObject> requestListener = new com.applovin.impl.sdk.network.NetworkRequest.ResponseListener<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response, int statusCode) {
-               z_2.this.b(response);
+               ReportPendingRewardTask.this.b(response);
             }
 
             @Override
             public void onFailure(int errorCode, String errorMessage, JSONObject errorResponse) {
-               z_2.this.onRequestFailed(errorCode);
+               ReportPendingRewardTask.this.onRequestFailed(errorCode);
             }
          };
          // On success the response body goes to b(JSONObject). On failure only the error code is
