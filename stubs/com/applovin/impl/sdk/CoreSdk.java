@@ -5,7 +5,7 @@ public class CoreSdk {
     public CoreSdk() {
     }
 
-    public Object getSetting(com.applovin.impl.sdk.c.SettingKey key) {
+    public Object getSetting(com.applovin.impl.sdk.setting.SettingKey key) {
         return key.defaultValue;
     }
 }

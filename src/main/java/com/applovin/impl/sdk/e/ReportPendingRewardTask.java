@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * and decide what happens with the response or with its absence.
  */
 public abstract class ReportPendingRewardTask extends Task {
-   public abstract com.applovin.impl.sdk.b.PendingReward b();
+   public abstract com.applovin.impl.sdk.reward.PendingReward b();
 
    public abstract void b(JSONObject response);
 
@@ -23,12 +23,12 @@ public abstract class ReportPendingRewardTask extends Task {
 
    @Override
    public int getSettingValue() {
-      return (Integer)this.sdk.getSetting(com.applovin.impl.sdk.c.SettingKey.bI);
+      return (Integer)this.sdk.getSetting(com.applovin.impl.sdk.setting.SettingKey.bI);
    }
 
    @Override
    public void run() {
-      com.applovin.impl.sdk.b.PendingReward pendingReward = this.b();
+      com.applovin.impl.sdk.reward.PendingReward pendingReward = this.b();
       // With no pending reward, no request is sent and c() runs instead.
       if (pendingReward != null) {
          if (com.applovin.impl.sdk.Logger.isVerboseEnabled()) {
@@ -63,7 +63,7 @@ public abstract class ReportPendingRewardTask extends Task {
     * "result" always holds pendingReward.getResult(). "params" is added only for a non-null map, so an
     * empty map still yields an empty "params" object; e.g. {k=v} gives "params":{"k":"v"}.
     */
-   private JSONObject a(com.applovin.impl.sdk.b.PendingReward pendingReward) {
+   private JSONObject a(com.applovin.impl.sdk.reward.PendingReward pendingReward) {
       JSONObject jsonObject = this.createRequestBody();
       JsonUtils.putString(jsonObject, "result", pendingReward.getResult());
       Map<String, String> params = pendingReward.getParams();

@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK's internal setting keys: a name and a default value; the real key names and defaults are not known here.
-package com.applovin.impl.sdk.c;
+package com.applovin.impl.sdk.setting;
 
 public final class SettingKey {
     public static final SettingKey bI = new SettingKey("bI", 0);

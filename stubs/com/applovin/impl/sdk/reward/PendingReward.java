@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK's internal pending-reward record: a result and its params.
-package com.applovin.impl.sdk.b;
+package com.applovin.impl.sdk.reward;
 
 import java.util.Map;
 
