@@ -1,4 +1,4 @@
-package com.applovin.impl.sdk.e;
+package com.applovin.impl.sdk.task;
 
 import com.applovin.impl.sdk.utils.JsonUtils;
 

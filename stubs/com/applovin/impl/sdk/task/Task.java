@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK's internal task base class (with its SDK, task name and logger): a request it posts is not sent and answers an error.
-package com.applovin.impl.sdk.e;
+package com.applovin.impl.sdk.task;
 
 import com.applovin.impl.sdk.CoreSdk;
 import com.applovin.impl.sdk.Logger;
