@@ -51,7 +51,7 @@ import webbridge.WebViewBridge;
  * instance only works with the methods that fit what was passed in. invoke picks its branch by
  * kind.
  */
-public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.l.p_2.a_2, SaveSkinDialogCraft.SaveSkinListener, SynchronizationGuard.CriticalSection, CompatCallback, OnCompleteListener, ProgressListener {
+public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.util.ListenerSet.Event, SaveSkinDialogCraft.SaveSkinListener, SynchronizationGuard.CriticalSection, CompatCallback, OnCompleteListener, ProgressListener {
     public final Object subject;
     public final int kind;
 
@@ -78,7 +78,7 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
                 return;
             }
             default: {
-                com.applovin.exoplayer2.a.a_2.h((com.applovin.exoplayer2.a.b_2.a_2) subject, (com.applovin.exoplayer2.a.b_2) obj);
+                com.applovin.exoplayer2.analytics.AnalyticsCollector.notifyEvent((com.applovin.exoplayer2.analytics.AnalyticsListener.EventTime) subject, (com.applovin.exoplayer2.analytics.AnalyticsListener) obj);
                 return;
             }
         }

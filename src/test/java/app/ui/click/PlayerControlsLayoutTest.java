@@ -17,8 +17,8 @@ import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
-import androidx.media3.ui.b_2;
-import androidx.media3.ui.c_2;
+import androidx.media3.ui.ScrubberTimeBar;
+import androidx.media3.ui.PlayerSettingsControlView;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -39,7 +39,7 @@ public class PlayerControlsLayoutTest {
         PlaybackControls controls = new PlaybackControls(new View(context), new View(context));
         controls.container = new View(context);
         controls.compactView = new View(context);
-        b_2 timeBar = new b_2(context);
+        ScrubberTimeBar timeBar = new ScrubberTimeBar(context);
         timeBar.setLayoutParams(new ViewGroup.MarginLayoutParams(10, 10));
         controls.progressView = timeBar;
         View prev = new View(context);
@@ -52,8 +52,8 @@ public class PlayerControlsLayoutTest {
         new RunnableDispatcher(controls, 1).run();
         assertEquals(View.VISIBLE, controls.compactView.getVisibility());
         assertEquals(0, ((ViewGroup.MarginLayoutParams) timeBar.getLayoutParams()).bottomMargin);
-        assertEquals(0f, timeBar.H, 0f);
-        assertTrue(timeBar.I);
+        assertEquals(0f, timeBar.scrubberScale, 0f);
+        assertTrue(timeBar.scrubberPaddingDisabled);
         assertEquals(View.INVISIBLE, prev.getVisibility());
         assertEquals(View.VISIBLE, settings.getVisibility());
 
@@ -62,7 +62,7 @@ public class PlayerControlsLayoutTest {
         assertEquals(View.INVISIBLE, controls.compactView.getVisibility());
         assertEquals(context.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom),
                 ((ViewGroup.MarginLayoutParams) timeBar.getLayoutParams()).bottomMargin);
-        assertEquals(1f, timeBar.H, 0f);
+        assertEquals(1f, timeBar.scrubberScale, 0f);
         assertEquals(View.VISIBLE, prev.getVisibility());
     }
 
@@ -102,26 +102,26 @@ public class PlayerControlsLayoutTest {
     @Test
     public void choosingAnAudioTrackOverridesItsGroupEnablesAudioAndNamesIt() {
         Context context = RuntimeEnvironment.getApplication();
-        c_2 controlView = new c_2(context, new View(context));
+        PlayerSettingsControlView controlView = new PlayerSettingsControlView(context, new View(context));
         TrackPlayer player = new TrackPlayer();
         TrackGroup group = new TrackGroup(
                 new Format.Builder().setSampleMimeType("audio/mp4a-latm").build(),
                 new Format.Builder().setSampleMimeType("audio/mp4a-latm").setLanguage("de").build());
         Tracks.Group tracks = new Tracks.Group(group, false, new int[]{C.FORMAT_HANDLED, C.FORMAT_HANDLED}, new boolean[2]);
 
-        new PlayerItemClickListener(controlView.new k_2(), player, group, new c_2.j_2(tracks, 1, "German")).onClick(null);
+        new PlayerItemClickListener(controlView.new TrackSelectionAdapter(), player, group, new PlayerSettingsControlView.TrackInformation(tracks, 1, "German")).onClick(null);
 
         assertEquals(1, (int) player.parameters.overrides.get(group).trackIndices.get(0));
         assertTrue(player.parameters.disabledTrackTypes.isEmpty());
-        assertEquals("German", controlView.h.j[1]);
+        assertEquals("German", controlView.settingsAdapter.subTexts[1]);
     }
 
     @Test
     public void speedRowSetsThePlayerSpeed() {
-        c_2 controls = new c_2(RuntimeEnvironment.getApplication(), new View(RuntimeEnvironment.getApplication()));
+        PlayerSettingsControlView controls = new PlayerSettingsControlView(RuntimeEnvironment.getApplication(), new View(RuntimeEnvironment.getApplication()));
         TrackPlayer player = new TrackPlayer();
-        controls.F0 = player;
-        c_2.d adapter = controls.new d(new float[]{0.5f, 1f, 2f}, 1);
+        controls.player = player;
+        PlayerSettingsControlView.PlaybackSpeedAdapter adapter = controls.new PlaybackSpeedAdapter(new float[]{0.5f, 1f, 2f}, 1);
 
         new TrackOptionClickListener(adapter, 2).onClick(null);
 
