@@ -11,10 +11,10 @@ import app.imageutil.BitmapConfigs;
 import app.imageutil.HardwareBitmapService;
 import app.imageutil.HardwareBitmaps;
 import app.imageutil.ImmutableHardwareBitmapService;
+import app.imageutil.LimitedFileDescriptorHardwareBitmapService;
 import app.imageutil.RequestUtils;
 import app.imageutil.SystemCallbacks;
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.SqlArgs;
 import app.loader.ImageLoader;
 import app.size.Dimension;
 import app.size.Size;
@@ -36,8 +36,8 @@ public final class RequestOptionsFactory {
         // HARDWARE bitmaps exist only from API 26. Below that, or when HardwareBitmaps blocks
         // them, the service is built with false.
         if (sdk >= 26 && !HardwareBitmaps.isBlocked) {
-            // API 26 and 27 get SqlArgs; 28 and later get the immutable service built with true.
-            this.hardwareBitmapService = (sdk == 26 || sdk == 27) ? new SqlArgs() : new ImmutableHardwareBitmapService(true);
+            // API 26 and 27 get LimitedFileDescriptorHardwareBitmapService; 28 and later get the immutable service built with true.
+            this.hardwareBitmapService = (sdk == 26 || sdk == 27) ? new LimitedFileDescriptorHardwareBitmapService() : new ImmutableHardwareBitmapService(true);
         } else {
             this.hardwareBitmapService = new ImmutableHardwareBitmapService(false);
         }
