@@ -3,8 +3,8 @@ package app.ui.click;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import animation.AlphaAnimationTarget;
-import animation.AnimatedViewHolder;
+import textfield.ClearTextEndIconDelegate;
+import textfield.EndIconDelegate;
 
 import com.applovin.exoplayer2.ui.d;
 
@@ -29,12 +29,12 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 d.b((d) this.target, valueAnimator);
                 break;
             default:
-                final AnimatedViewHolder alphaAnimationTarget = (AlphaAnimationTarget) this.target;
-                alphaAnimationTarget.getClass();
+                final EndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
+                clearTextDelegate.getClass();
                 final float floatValue = (Float) valueAnimator.getAnimatedValue();
-                final View animatedView = alphaAnimationTarget.animatedView;
-                animatedView.setScaleX(floatValue);
-                animatedView.setScaleY(floatValue);
+                final View endIconView = clearTextDelegate.endIconView;
+                endIconView.setScaleX(floatValue);
+                endIconView.setScaleY(floatValue);
                 break;
         }
     }

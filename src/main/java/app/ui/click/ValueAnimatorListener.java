@@ -2,9 +2,9 @@ package app.ui.click;
 
 import android.animation.ValueAnimator;
 
-import animation.AlphaAnimationTarget;
-import animation.AnimatedViewHolder;
-import animation.DialogHost;
+import textfield.ClearTextEndIconDelegate;
+import textfield.DropdownMenuEndIconDelegate;
+import textfield.EndIconDelegate;
 
 public final class ValueAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
@@ -30,16 +30,16 @@ public final class ValueAnimatorListener implements ValueAnimator.AnimatorUpdate
                 playbackControls.updateAnimatedFraction((Float) animator.getAnimatedValue());
                 break;
             case 2:
-                final AnimatedViewHolder alphaAnimationTarget = (AlphaAnimationTarget) this.target;
-                alphaAnimationTarget.getClass();
+                final EndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
+                clearTextDelegate.getClass();
                 final float floatValue = (Float) animator.getAnimatedValue();
-                alphaAnimationTarget.animatedView.setAlpha(floatValue);
+                clearTextDelegate.endIconView.setAlpha(floatValue);
                 break;
             default:
-                final AnimatedViewHolder dialogHost = (DialogHost) this.target;
-                dialogHost.getClass();
+                final EndIconDelegate dropdownDelegate = (DropdownMenuEndIconDelegate) this.target;
+                dropdownDelegate.getClass();
                 final float floatValue2 = (Float) animator.getAnimatedValue();
-                dialogHost.animatedView.setAlpha(floatValue2);
+                dropdownDelegate.endIconView.setAlpha(floatValue2);
                 break;
         }
     }

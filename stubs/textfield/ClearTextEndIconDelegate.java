@@ -1,5 +1,5 @@
 // Stand-in for Material's ClearTextEndIconDelegate (package-private there): the clear-text icon fades in and scales up together.
-package animation;
+package textfield;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -8,10 +8,10 @@ import android.view.View;
 import app.ui.click.AnimatorUpdateDispatcher;
 import app.ui.click.ValueAnimatorListener;
 
-public final class AlphaAnimationTarget extends AnimatedViewHolder {
+public final class ClearTextEndIconDelegate extends EndIconDelegate {
     public final AnimatorSet iconInAnim = new AnimatorSet();
 
-    public AlphaAnimationTarget(View endIconView) {
+    public ClearTextEndIconDelegate(View endIconView) {
         super(endIconView);
         final ValueAnimator alphaAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
         alphaAnimator.addUpdateListener(new ValueAnimatorListener(this, 2));
