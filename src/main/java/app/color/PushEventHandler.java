@@ -19,12 +19,13 @@ import attributes.EventAttributes;
 
 import engine.PlaybackInfo;
 
-import events.EventBus;
 import events.ReadyEvent;
 
 import eventstore.SQLiteEventStore;
 
 import failures.InAppError;
+
+import hh.EventBus;
 
 import inapp.InAppResult;
 
