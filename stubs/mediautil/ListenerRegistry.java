@@ -1,7 +1,7 @@
 // Stand-in for ListenerSet of the ExoPlayer that the AppLovin SDK bundles (not served here): an event per listener, and the callback after each iteration.
 package mediautil;
 
-import playback.EventFlags;
+import playback.FlagSet;
 
 public final class ListenerRegistry {
     public interface Listener {
@@ -9,6 +9,6 @@ public final class ListenerRegistry {
     }
 
     public interface Callback {
-        void afterIteration(Object listener, EventFlags eventFlags);
+        void afterIteration(Object listener, FlagSet flagSet);
     }
 }

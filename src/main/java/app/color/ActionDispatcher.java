@@ -20,7 +20,7 @@ import cb.LogEventDrop;
 
 import monitor.Monitor;
 
-import player.PlaybackSink;
+import player.Player;
 
 import rules.RuleSet;
 
@@ -87,12 +87,12 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
         switch (kind) {
             case 1: {
                 PlaybackInfo playbackInfo = (PlaybackInfo) owner;
-                ((PlaybackSink.PlaybackSinkController) obj).onPlayerStateChanged(playbackInfo.playbackState, playbackInfo.playWhenReady);
+                ((Player.Listener) obj).onPlayerStateChanged(playbackInfo.playbackState, playbackInfo.playWhenReady);
                 return;
             }
             case 2: {
                 ExoPlayerImpl.ComponentListener componentListener = (ExoPlayerImpl.ComponentListener) owner;
-                ((PlaybackSink.PlaybackSinkController) obj).onMediaMetadataChanged(componentListener.this$0.mediaMetadata);
+                ((Player.Listener) obj).onMediaMetadataChanged(componentListener.this$0.mediaMetadata);
                 return;
             }
             default: {

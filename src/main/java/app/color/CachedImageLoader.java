@@ -20,9 +20,9 @@ import imageresult.ErrorFileResult;
 import imaging.UnsupportedImageResult;
 import listeners.NoOpConsumer;
 import mediautil.ListenerRegistry;
-import playback.EventFlags;
-import player.PlaybackSink;
-import playback.SourceItem;
+import playback.FlagSet;
+import player.Player;
+import playback.TrackSelectionParameters;
 import resources.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -48,13 +48,13 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
     }
 
     @Override
-    public final void afterIteration(Object obj, EventFlags eventFlags) {
+    public final void afterIteration(Object obj, FlagSet flagSet) {
         PlaybackBindings playbackBindings = (PlaybackBindings) this.target;
-        PlaybackSink.PlaybackSinkController controller = (PlaybackSink.PlaybackSinkController) obj;
+        Player.Listener listener = (Player.Listener) obj;
         // getClass() here is only a null check on target, and it throws NullPointerException
         // before any event is forwarded.
         playbackBindings.getClass();
-        controller.onEvents(new PlaybackSink.EventBatch(eventFlags));
+        listener.onEvents(new Player.Events(flagSet));
     }
 
     @Override
@@ -73,12 +73,12 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
         switch (this.kind) {
             case 2: {
                 ItemProvider itemProvider = (ItemProvider) this.target;
-                ((PlaybackSink.PlaybackSinkController) obj).onItemsChanged(itemProvider.items);
+                ((Player.Listener) obj).onItemsChanged(itemProvider.items);
                 return;
             }
             case 3: {
-                SourceItem sourceItem = (SourceItem) this.target;
-                ((PlaybackSink.PlaybackSinkController) obj).onSourceChanged(sourceItem);
+                TrackSelectionParameters trackSelectionParameters = (TrackSelectionParameters) this.target;
+                ((Player.Listener) obj).onTrackSelectionParametersChanged(trackSelectionParameters);
                 return;
             }
             case 4:

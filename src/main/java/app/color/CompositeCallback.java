@@ -26,7 +26,7 @@ import handling.PayloadHandler;
 import holders.HandlerRef;
 
 import androidx.media3.common.DeviceInfo;
-import player.PlaybackSink;
+import player.Player;
 
 import processing.MessageProcessor;
 
@@ -73,7 +73,7 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
         // kind takes the default branch.
         switch (kind) {
             case 1: {
-                ((PlaybackSink.PlaybackSinkController) obj).onDeviceInfoChanged((DeviceInfo) subject);
+                ((Player.Listener) obj).onDeviceInfoChanged((DeviceInfo) subject);
                 return;
             }
             case 2: {

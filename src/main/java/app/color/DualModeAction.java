@@ -3,7 +3,7 @@ package app.color;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import listeners.NoOpConsumer;
 import mediautil.ListenerRegistry;
-import player.PlaybackSink;
+import player.Player;
 import progress.ProgressEvent;
 import progress.ProgressListener;
 import rendering.ColorRenderer;
@@ -31,7 +31,7 @@ public final class DualModeAction implements DoubleCurve, ListenerRegistry.Liste
         switch (this.kind) {
             case 1:
                 ColorRenderer colorRenderer = (ColorRenderer) this.target;
-                ((PlaybackSink.PlaybackSinkController) obj).setRenderer(colorRenderer);
+                ((Player.Listener) obj).setRenderer(colorRenderer);
                 return;
             default:
                 ((NoOpConsumer) obj).getClass();

@@ -27,7 +27,7 @@ import fcm.TopicsSubscriber;
 import kotlin.jvm.functions.Function2;
 
 import androidx.media3.common.MediaMetadata;
-import player.PlaybackSink;
+import player.Player;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,12 +81,12 @@ public final class EventRelay implements DoubleCurve, FragmentResultListener, Li
         switch (kind) {
             case 2: {
                 PlaybackInfo playbackInfo = (PlaybackInfo) subject;
-                ((PlaybackSink.PlaybackSinkController) obj).onPlaybackParametersChanged(playbackInfo.playbackParameters);
+                ((Player.Listener) obj).onPlaybackParametersChanged(playbackInfo.playbackParameters);
                 return;
             }
             case 3: {
                 MediaMetadata mediaMetadata = (MediaMetadata) subject;
-                ((PlaybackSink.PlaybackSinkController) obj).onMediaMetadataChanged(mediaMetadata);
+                ((Player.Listener) obj).onMediaMetadataChanged(mediaMetadata);
                 return;
             }
             case 4: {

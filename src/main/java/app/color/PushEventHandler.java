@@ -45,7 +45,7 @@ import network.RequestError;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import player.PlaybackSink;
+import player.Player;
 import player.PlayerUpdate;
 
 import progress.ProgressEvent;
@@ -82,12 +82,12 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
             // held in subject.
             case 2: {
                 PlaybackInfo playbackInfo = (PlaybackInfo) subject;
-                ((PlaybackSink.PlaybackSinkController) obj).onPlaybackStateChanged(playbackInfo.playbackState);
+                ((Player.Listener) obj).onPlaybackStateChanged(playbackInfo.playbackState);
                 return;
             }
             default: {
                 PlayerUpdate playerUpdate = (PlayerUpdate) subject;
-                ((PlaybackSink.PlaybackSinkController) obj).onPlayerUpdate(playerUpdate);
+                ((Player.Listener) obj).onPlayerUpdate(playerUpdate);
                 return;
             }
         }

@@ -23,7 +23,7 @@ import java.util.List;
 import player.Bundleable;
 import player.Format;
 import player.MediaEntry;
-import player.PlaybackSink;
+import player.Player;
 import player.TrackGroup;
 
 import priority.PriorityMapping;
@@ -80,7 +80,7 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
 
     @Override
     public final void invoke(Object obj) {
-        ((PlaybackSink.PlaybackSinkController) obj).onFirstFrameRendered();
+        ((Player.Listener) obj).onRenderedFirstFrame();
     }
 
     @Override

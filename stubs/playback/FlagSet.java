@@ -1,5 +1,5 @@
 // Stand-in for FlagSet of the ExoPlayer that the AppLovin SDK bundles (not served here): the set of events of one batch.
 package playback;
 
-public final class EventFlags {
+public final class FlagSet {
 }

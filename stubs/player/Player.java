@@ -7,20 +7,20 @@ import androidx.media3.common.PlaybackParameters;
 
 import java.util.List;
 
-import playback.EventFlags;
-import playback.SourceItem;
+import playback.FlagSet;
+import playback.TrackSelectionParameters;
 import rendering.ColorRenderer;
 
-public interface PlaybackSink {
+public interface Player {
     /** Player.Listener: each callback does nothing unless overridden. */
-    interface PlaybackSinkController {
-        default void onEvents(EventBatch events) {
+    interface Listener {
+        default void onEvents(Events events) {
         }
 
         default void onItemsChanged(List items) {
         }
 
-        default void onSourceChanged(SourceItem sourceItem) {
+        default void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
         }
 
         default void onPlayerStateChanged(int playbackState, boolean playWhenReady) {
@@ -41,7 +41,7 @@ public interface PlaybackSink {
         default void onPlayerUpdate(PlayerUpdate playerUpdate) {
         }
 
-        default void onFirstFrameRendered() {
+        default void onRenderedFirstFrame() {
         }
 
         default void setRenderer(ColorRenderer renderer) {
@@ -49,10 +49,10 @@ public interface PlaybackSink {
     }
 
     /** Player.Events: the flags of the events delivered together. */
-    final class EventBatch {
-        public final EventFlags flags;
+    final class Events {
+        public final FlagSet flags;
 
-        public EventBatch(EventFlags flags) {
+        public Events(FlagSet flags) {
             this.flags = flags;
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for TrackSelectionParameters of the ExoPlayer that the AppLovin SDK bundles (not served here).
 package playback;
 
-public final class SourceItem {
+public final class TrackSelectionParameters {
 }
