@@ -14,7 +14,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import a1.FilterOptions;
+import a1.Logger;
 
 import ih.CachedRequest;
 import ih.NetworkError;
@@ -51,7 +51,7 @@ public class SendCachedRequestWorker extends Worker {
                     cachedRequest = RequestMapper.fromCursor(cursor);
                 }
             } catch (Exception e) {
-                FilterOptions.logError(requestDbHelper.tag, "Can't get cached request: ", e);
+                Logger.logError(requestDbHelper.tag, "Can't get cached request: ", e);
                 cachedRequest = null;
             }
         }
@@ -74,7 +74,7 @@ public class SendCachedRequestWorker extends Worker {
                 // The delete goes by requestId, not by the rowid used for the lookup.
                 db.delete(requestDbHelper.tableName, "requestId=?", new String[]{requestId});
             } catch (Exception e) {
-                FilterOptions.logError(requestDbHelper.tag, String.format("Can't remove cached request by key %s: ", requestId), e);
+                Logger.logError(requestDbHelper.tag, String.format("Can't remove cached request by key %s: ", requestId), e);
             }
         }
         return new ListenableWorker.Result.Success();

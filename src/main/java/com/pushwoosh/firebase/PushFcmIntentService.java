@@ -1,6 +1,6 @@
 package com.pushwoosh.firebase;
 
-import a1.FilterOptions;
+import a1.Logger;
 
 import ai.TokenStorage;
 import ai.PushMessageData;
@@ -85,13 +85,13 @@ public class PushFcmIntentService extends FirebaseMessagingService {
         } catch (NullPointerException e) {
             // A NullPointerException anywhere in the checks above ends handling with only a
             // warning.
-            FilterOptions.logWarning(null, "Firebase provider is not initialized, unsafe to handle received push");
+            Logger.logWarning(null, "Firebase provider is not initialized, unsafe to handle received push");
             return;
         }
 
         String from = remoteMessage.c.getString("from");
 
-        FilterOptions.logInfo("FcmHelper", "Received message: " + remoteMessage.A().toString() + " from: " + from);
+        Logger.logInfo("FcmHelper", "Received message: " + remoteMessage.A().toString() + " from: " + from);
 
         // Copies every data pair into a Bundle, which the delivery event and the notification
         // handling both read.
@@ -119,7 +119,7 @@ public class PushFcmIntentService extends FirebaseMessagingService {
                 ((RequestSender) requestSink).enqueue(pushMessageData, pendingRequest);
             }
         } catch (Throwable thrown) {
-            FilterOptions.logWarning(null, "/messageDeliveryEvent was not sent. Exception occurred " + thrown.getClass().getCanonicalName() + ". " + thrown.getMessage());
+            Logger.logWarning(null, "/messageDeliveryEvent was not sent. Exception occurred " + thrown.getClass().getCanonicalName() + ". " + thrown.getMessage());
         }
 
         ConfigHolder config = PushwooshCore.config;
@@ -131,7 +131,7 @@ public class PushFcmIntentService extends FirebaseMessagingService {
             try {
                 PushwooshRegistry.instance.getProcessor().process(bundle);
             } catch (Exception e) {
-                FilterOptions.logException(e);
+                Logger.logException(e);
             }
         }
     }
@@ -143,7 +143,7 @@ public class PushFcmIntentService extends FirebaseMessagingService {
     @Override
     public final void e() {
         if (ContextHolder.get() == null) {
-            FilterOptions.logWarning(null, "Incorrect state of app. Context is null");
+            Logger.logWarning(null, "Incorrect state of app. Context is null");
             return;
         }
 
@@ -154,7 +154,7 @@ public class PushFcmIntentService extends FirebaseMessagingService {
 
         try {
             String token = FcmTokenProvider.getToken();
-            FilterOptions.logDebug("FcmHelper", "onTokenRefresh");
+            Logger.logDebug("FcmHelper", "onTokenRefresh");
 
             // An unchanged token returns early. A null token continues on to registration.
             if (token != null && token.equals(PushwooshCore.settings.pushToken.value)) {
@@ -174,7 +174,7 @@ public class PushFcmIntentService extends FirebaseMessagingService {
             EventBus.post(new RegisterRequest(new DeviceInfo()));
 
         } catch (Exception e) {
-            FilterOptions.logWarning("PushwooshFcmHelper", "FCM registration error:" + e.getMessage());
+            Logger.logWarning("PushwooshFcmHelper", "FCM registration error:" + e.getMessage());
         }
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Pushwoosh SDK's internal logger (shipped as a1; named FilterOptions here): writes to logcat.
+// Stand-in for the Pushwoosh SDK's internal logger (shipped in a1): writes to logcat.
 package a1;
 
 import android.util.Log;
 
-public final class FilterOptions {
-    private FilterOptions() {
+public final class Logger {
+    private Logger() {
     }
 
     public static void logError(String tag, String message, Throwable e) {
