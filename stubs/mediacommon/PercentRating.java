@@ -1,7 +1,7 @@
 // Stand-in for ExoPlayer's PercentRating as bundled in an SDK (not served here): unrated (-1), or a percentage.
 package mediacommon;
 
-public final class PercentRating extends RatingBase {
+public final class PercentRating extends Rating {
     public static final String KEY_PERCENT = "1";
 
     public final float percent;

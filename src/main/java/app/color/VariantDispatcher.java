@@ -18,10 +18,10 @@ import eventstore.SQLiteEventStore;
 import java.util.List;
 
 import mediacommon.BundleSerializable;
-import mediacommon.LikeRating;
+import mediacommon.HeartRating;
 import mediacommon.PercentRating;
-import mediacommon.RatingBase;
-import mediacommon.VoteRating;
+import mediacommon.Rating;
+import mediacommon.ThumbRating;
 
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.Assertions;
@@ -29,7 +29,7 @@ import androidx.media3.common.util.Assertions;
 import progress.ProgressEvent;
 import progress.ProgressListener;
 
-import trackselect.TrackChooser;
+import trackselect.DefaultTrackSelector;
 
 import versions.ContextValueReader;
 
@@ -77,32 +77,32 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
   @Override
   public final BundleSerializable fromBundleVariant(Bundle bundle) {
     int variant = this.variant;
-    // Variants 4, 3 and 2 read ratings; any other value builds a TrackOverride. Variant 2 leaves
-    // the switch and reaches the LikeRating code after it.
+    // Variants 4, 3 and 2 read ratings; any other value builds a SelectionOverride. Variant 2 leaves
+    // the switch and reaches the HeartRating code after it.
     switch (variant) {
       default: {
-        int groupIndex = bundle.getInt(TrackChooser.TrackOverride.KEY_GROUP, -1);
-        int[] tracks = bundle.getIntArray(TrackChooser.TrackOverride.KEY_TRACKS);
-        int type = bundle.getInt(TrackChooser.TrackOverride.KEY_TYPE, -1);
+        int groupIndex = bundle.getInt(DefaultTrackSelector.SelectionOverride.KEY_GROUP, -1);
+        int[] tracks = bundle.getIntArray(DefaultTrackSelector.SelectionOverride.KEY_TRACKS);
+        int type = bundle.getInt(DefaultTrackSelector.SelectionOverride.KEY_TYPE, -1);
         // A missing group or type reads as -1 and fails the check. tracks.getClass() throws a
         // NullPointerException when the track array is absent.
         boolean valid = groupIndex >= 0 && type >= 0;
         Assertions.checkArgument(valid);
         tracks.getClass();
-        return new TrackChooser.TrackOverride(groupIndex, tracks, type);
+        return new DefaultTrackSelector.SelectionOverride(groupIndex, tracks, type);
       }
       case 4: {
-        int ratingType = bundle.getInt(RatingBase.KEY_RATING_TYPE, -1);
+        int ratingType = bundle.getInt(Rating.KEY_RATING_TYPE, -1);
         // The bundle must carry rating type 3, or checkArgument throws.
         boolean matches = ratingType == 3;
         Assertions.checkArgument(matches);
-        if (bundle.getBoolean(VoteRating.KEY_RATED, false)) {
-          return new VoteRating(bundle.getBoolean(VoteRating.KEY_VALUE, false));
+        if (bundle.getBoolean(ThumbRating.KEY_RATED, false)) {
+          return new ThumbRating(bundle.getBoolean(ThumbRating.KEY_VALUE, false));
         }
-        return new VoteRating();
+        return new ThumbRating();
       }
       case 3: {
-        int ratingType = bundle.getInt(RatingBase.KEY_RATING_TYPE, -1);
+        int ratingType = bundle.getInt(Rating.KEY_RATING_TYPE, -1);
         boolean matches = ratingType == 1;
         Assertions.checkArgument(matches);
         float percent = bundle.getFloat(PercentRating.KEY_PERCENT, -1.0f);
@@ -115,14 +115,14 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
       }
       case 2: 
     }
-    int ratingType = bundle.getInt(RatingBase.KEY_RATING_TYPE, -1);
+    int ratingType = bundle.getInt(Rating.KEY_RATING_TYPE, -1);
     boolean matches = ratingType == 0;
     Assertions.checkArgument(matches);
-    // KEY_VALUE is read only when KEY_RATED is true. Otherwise an unrated LikeRating is returned.
-    if (bundle.getBoolean(LikeRating.KEY_RATED, false)) {
-      return new LikeRating(bundle.getBoolean(LikeRating.KEY_VALUE, false));
+    // KEY_VALUE is read only when KEY_RATED is true. Otherwise an unrated HeartRating is returned.
+    if (bundle.getBoolean(HeartRating.KEY_RATED, false)) {
+      return new HeartRating(bundle.getBoolean(HeartRating.KEY_VALUE, false));
     }
-    return new LikeRating();
+    return new HeartRating();
   }
 
   public VariantDispatcher(int variant) {

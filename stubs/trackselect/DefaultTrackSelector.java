@@ -3,9 +3,9 @@ package trackselect;
 
 import mediacommon.BundleSerializable;
 
-public final class TrackChooser {
+public final class DefaultTrackSelector {
     /** The tracks chosen within one track group, and the selection type. */
-    public static final class TrackOverride implements BundleSerializable {
+    public static final class SelectionOverride implements BundleSerializable {
         public static final String KEY_GROUP = "0";
         public static final String KEY_TRACKS = "1";
         public static final String KEY_TYPE = "2";
@@ -14,7 +14,7 @@ public final class TrackChooser {
         public final int[] tracks;
         public final int type;
 
-        public TrackOverride(int groupIndex, int[] tracks, int type) {
+        public SelectionOverride(int groupIndex, int[] tracks, int type) {
             this.groupIndex = groupIndex;
             this.tracks = tracks;
             this.type = type;
