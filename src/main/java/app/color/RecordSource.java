@@ -22,7 +22,7 @@ import java.util.List;
 
 import player.Bundleable;
 import player.Format;
-import player.MediaEntry;
+import player.MediaItem;
 import player.Player;
 import player.TrackGroup;
 
@@ -101,11 +101,11 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
             case 2:
                 // Missing keys default to Long.MIN_VALUE + 1 for offsets and -Float.MAX_VALUE for
                 // speeds, so an empty bundle still builds a configuration.
-                return new MediaEntry.LiveConfiguration(bundle.getLong(MediaEntry.LiveConfiguration.KEY_TARGET_OFFSET_MS, -9223372036854775807L),
-                        bundle.getLong(MediaEntry.LiveConfiguration.KEY_MIN_OFFSET_MS, -9223372036854775807L),
-                        bundle.getLong(MediaEntry.LiveConfiguration.KEY_MAX_OFFSET_MS, -9223372036854775807L),
-                        bundle.getFloat(MediaEntry.LiveConfiguration.KEY_MIN_PLAYBACK_SPEED, -3.4028235E38F),
-                        bundle.getFloat(MediaEntry.LiveConfiguration.KEY_MAX_PLAYBACK_SPEED, -3.4028235E38F));
+                return new MediaItem.LiveConfiguration(bundle.getLong(MediaItem.LiveConfiguration.KEY_TARGET_OFFSET_MS, -9223372036854775807L),
+                        bundle.getLong(MediaItem.LiveConfiguration.KEY_MIN_OFFSET_MS, -9223372036854775807L),
+                        bundle.getLong(MediaItem.LiveConfiguration.KEY_MAX_OFFSET_MS, -9223372036854775807L),
+                        bundle.getFloat(MediaItem.LiveConfiguration.KEY_MIN_PLAYBACK_SPEED, -3.4028235E38F),
+                        bundle.getFloat(MediaItem.LiveConfiguration.KEY_MAX_PLAYBACK_SPEED, -3.4028235E38F));
             case 4: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(TrackGroup.KEY_FORMATS);
                 ImmutableCollection formats;

@@ -1,7 +1,7 @@
 // Stand-in for the MediaItem of the ExoPlayer that the AppLovin SDK bundles (not served here); only its LiveConfiguration is named.
 package player;
 
-public final class MediaEntry {
+public final class MediaItem {
     /** Live playback targets: offsets in milliseconds and playback speeds. */
     public static final class LiveConfiguration implements Bundleable {
         public static final String KEY_TARGET_OFFSET_MS = "0";
