@@ -1,7 +1,9 @@
-// Stand-in for transport-runtime's TransportContext (not served here): the backend an event goes to, its priority and extras.
+// Stand-in for transport-runtime's TransportContext (not served here): the backend an event goes to, its priority and extras; builder() gives its AutoValue builder.
 package za;
 
 import java.util.Arrays;
+
+import transport.TransportContextRecord;
 
 public final class TransportContext {
     public final String backendName;
@@ -12,6 +14,10 @@ public final class TransportContext {
         this.backendName = backendName;
         this.priority = priority;
         this.extras = extras;
+    }
+
+    public static TransportContextRecord.Builder builder() {
+        return new TransportContextRecord.Builder();
     }
 
     @Override

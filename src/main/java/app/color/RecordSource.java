@@ -30,11 +30,12 @@ import priority.PriorityMapping;
 
 import source.TrackGroupArray;
 
-import transport.TaskItem;
 import transport.TransportContextRecord;
 
 import util.BundleableUtil;
 import util.ListenerSet;
+
+import za.TransportContext;
 
 /**
  * No subject is held: behaviour depends only on kind. invoke, transform and evaluate ignore kind
@@ -59,7 +60,7 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
                 // Column indexes follow the kind 13 select: 1 backend_name, 2 priority, 3 extras.
                 // Column 0 is not read.
                 while (cursor.moveToNext()) {
-                    TransportContextRecord.Builder builder = TaskItem.builder();
+                    TransportContextRecord.Builder builder = TransportContext.builder();
                     builder.setBackendName(cursor.getString(1));
                     builder.setPriority(PriorityMapping.fromValue(cursor.getInt(2)));
                     String string = cursor.getString(3);
