@@ -26,7 +26,7 @@ import playback.TrackSelectionParameters;
 import resources.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import transport.scheduling.SyncTask;
+import transport.scheduling.WorkInitializer;
 import tasks.Operation;
 
 import java.io.File;
@@ -59,11 +59,11 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
 
     @Override
     public final Object execute() {
-        SyncTask syncTask = (SyncTask) this.target;
+        WorkInitializer workInitializer = (WorkInitializer) this.target;
         // Every context returned by the store is scheduled again. An empty store schedules nothing
         // and still returns null.
-        for (DeliveryContext deliveryContext : syncTask.store.loadContexts()) {
-            syncTask.scheduler.schedule(deliveryContext, 1);
+        for (DeliveryContext deliveryContext : workInitializer.store.loadContexts()) {
+            workInitializer.scheduler.schedule(deliveryContext, 1);
         }
         return null;
     }

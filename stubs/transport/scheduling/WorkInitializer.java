@@ -3,7 +3,7 @@ package transport.scheduling;
 
 import delivery.DeliveryContext;
 
-public final class SyncTask {
+public final class WorkInitializer {
     public interface Store {
         Iterable<DeliveryContext> loadContexts();
     }
@@ -15,7 +15,7 @@ public final class SyncTask {
     public final Store store;
     public final Scheduler scheduler;
 
-    public SyncTask(Store store, Scheduler scheduler) {
+    public WorkInitializer(Store store, Scheduler scheduler) {
         this.store = store;
         this.scheduler = scheduler;
     }
