@@ -1,15 +1,15 @@
 // Stand-in for WorkInitializer of transport-runtime (not served here): the store of pending contexts and the scheduler that uploads them.
 package transport.scheduling;
 
-import delivery.DeliveryContext;
+import za.TransportContext;
 
 public final class WorkInitializer {
     public interface Store {
-        Iterable<DeliveryContext> loadContexts();
+        Iterable<TransportContext> loadContexts();
     }
 
     public interface Scheduler {
-        void schedule(DeliveryContext deliveryContext, int attemptNumber);
+        void schedule(TransportContext transportContext, int attemptNumber);
     }
 
     public final Store store;

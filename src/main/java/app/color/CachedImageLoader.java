@@ -9,7 +9,7 @@ import android.net.Uri;
 import androidx.lifecycle.v0_2;
 
 import app.ui.content.FilterAdapter;
-import delivery.DeliveryContext;
+import za.TransportContext;
 import engine.ItemProvider;
 import engine.PlaybackBindings;
 import events.StateHolder;
@@ -62,8 +62,8 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
         WorkInitializer workInitializer = (WorkInitializer) this.target;
         // Every context returned by the store is scheduled again. An empty store schedules nothing
         // and still returns null.
-        for (DeliveryContext deliveryContext : workInitializer.store.loadContexts()) {
-            workInitializer.scheduler.schedule(deliveryContext, 1);
+        for (TransportContext transportContext : workInitializer.store.loadContexts()) {
+            workInitializer.scheduler.schedule(transportContext, 1);
         }
         return null;
     }
