@@ -30,8 +30,8 @@ import player.Player;
 
 import processing.MessageProcessor;
 
-import progress.ProgressEvent;
-import progress.ProgressListener;
+import progress.Callback;
+import progress.Result;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ import webbridge.WebViewBridge;
  * instance only works with the methods that fit what was passed in. invoke picks its branch by
  * kind.
  */
-public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.l.p_2.a_2, SaveSkinDialogCraft.SaveSkinListener, SynchronizationGuard.CriticalSection, CompatCallback, OnCompleteListener, ProgressListener {
+public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.l.p_2.a_2, SaveSkinDialogCraft.SaveSkinListener, SynchronizationGuard.CriticalSection, CompatCallback, OnCompleteListener, Callback {
     public final Object subject;
     public final int kind;
 
@@ -112,10 +112,10 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
     }
 
     @Override
-    public final void onProgress(ProgressEvent progressEvent) {
+    public final void process(Result result) {
         MessageProcessor messageProcessor = (MessageProcessor) subject;
         messageProcessor.getClass();
-        SetupResult setupResult = (SetupResult) progressEvent.data;
+        SetupResult setupResult = (SetupResult) result.data;
         // An event without data is ignored: no field is copied, no handler runs and no ReadyEvent
         // is posted.
         if (setupResult != null) {

@@ -4,8 +4,8 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import listeners.NoOpConsumer;
 import mediautil.ListenerRegistry;
 import player.Player;
-import progress.ProgressEvent;
-import progress.ProgressListener;
+import progress.Callback;
+import progress.Result;
 import rendering.ColorRenderer;
 import kotlin.jvm.internal.Intrinsics;
 import transport.scheduling.SyncOwner;
@@ -15,7 +15,7 @@ import session.SessionController;
  * Like the other dispatcher, the cast applied to target depends on which interface method is
  * called.
  */
-public final class DualModeAction implements DoubleCurve, ListenerRegistry.Listener, SynchronizationGuard.CriticalSection, ProgressListener {
+public final class DualModeAction implements DoubleCurve, ListenerRegistry.Listener, SynchronizationGuard.CriticalSection, Callback {
     public final int kind;
     public final Object target;
 
@@ -40,10 +40,10 @@ public final class DualModeAction implements DoubleCurve, ListenerRegistry.Liste
     }
 
     @Override
-    public final void onProgress(ProgressEvent event) {
+    public final void process(Result result) {
         SessionController sessionController = (SessionController) this.target;
         // Unsuccessful events leave the render state unchanged.
-        if (event.isSuccessful()) {
+        if (result.isSuccessful()) {
             sessionController.render.setActive(false);
         }
     }

@@ -48,8 +48,8 @@ import androidx.core.app.NotificationManagerCompat;
 import player.Player;
 import player.PlayerUpdate;
 
-import progress.ProgressEvent;
-import progress.ProgressListener;
+import progress.Callback;
+import progress.Result;
 
 import providers.FcmProvider;
 
@@ -71,7 +71,7 @@ import util.ListenerSet;
 import viewcompat.ContentPayload;
 import androidx.core.view.ViewCompat;
 
-public final class PushEventHandler implements DoubleCurve, CommitContentListener, ListenerSet.Listener, MediaWatcher.Callback, SQLiteEventStore.Function, OnCompleteListener, LifecycleTracker.Listener, RuleSet.Rule, ProgressListener {
+public final class PushEventHandler implements DoubleCurve, CommitContentListener, ListenerSet.Listener, MediaWatcher.Callback, SQLiteEventStore.Function, OnCompleteListener, LifecycleTracker.Listener, RuleSet.Rule, Callback {
     public final Object subject;
     public final int kind;
 
@@ -212,13 +212,13 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
     }
 
     @Override
-    public final void onProgress(final ProgressEvent progressEvent) {
-        final ProgressListener progressListener = (ProgressListener) subject;
+    public final void process(final Result lookupResult) {
+        final Callback callback = (Callback) subject;
         // With no listener, the result is dropped.
-        if (progressListener == null) {
+        if (callback == null) {
             return;
         }
-        final InAppResult result = (InAppResult) progressEvent.data;
+        final InAppResult result = (InAppResult) lookupResult.data;
         if (result != null) {
             InAppResource resource = result.resource;
             // A required result without a resource gets a placeholder built from resourceCode, so
@@ -226,13 +226,13 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
             if (resource == null && result.required) {
                 resource = new InAppResource(result.resourceCode, null, null, 0L, 1, null, result.required, -1, null, null);
             }
-            progressListener.onProgress(ProgressEvent.success(resource));
+            callback.process(Result.success(resource));
         } else {
-            final Throwable error = (RequestError) progressEvent.error;
+            final Throwable error = (RequestError) lookupResult.error;
             // When both data and error are null, nothing is reported.
             if (error != null) {
                 final InAppError inAppError = new InAppError(error.getMessage());
-                progressListener.onProgress(ProgressEvent.failure(inAppError));
+                callback.process(Result.failure(inAppError));
                 final String message = error.getMessage();
                 // Logging happens after the listener is told, and only when level 4 is loggable.
                 if (PushLog.isLoggable(4)) {

@@ -26,8 +26,8 @@ import mediacommon.ThumbRating;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.Assertions;
 
-import progress.ProgressEvent;
-import progress.ProgressListener;
+import progress.Callback;
+import progress.Result;
 
 import trackselect.DefaultTrackSelector;
 
@@ -39,7 +39,7 @@ import versions.ContextValueReader;
  */
 public final class VariantDispatcher implements DoubleCurve, BundleSerializable.Creator, Consumer,
     com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, SQLiteEventStore.Function,
-    ComponentHost.RegistrarLoader, ContextValueReader, ProgressListener {
+    ComponentHost.RegistrarLoader, ContextValueReader, Callback {
   public final int variant;
 
   @Override
@@ -50,8 +50,8 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
   }
 
   @Override
-  public final void onProgress(ProgressEvent progressEvent) {
-    Ringtone ringtone = (Ringtone) progressEvent.data;
+  public final void process(Result result) {
+    Ringtone ringtone = (Ringtone) result.data;
     // A null payload is ignored.
     if (ringtone != null) {
       ringtone.play();

@@ -1,6 +1,6 @@
 // Stand-in for the request Callback of the Pushwoosh SDK (not served here).
 package progress;
 
-public interface ProgressListener {
-    void onProgress(ProgressEvent event);
+public interface Callback {
+    void process(Result result);
 }
