@@ -8,15 +8,15 @@ import java.util.Collections;
 import java.util.List;
 
 import ng.PendingRequest;
-import ng.ProgressEvent;
+import ng.RequestResult;
 
 public final class RequestSender implements RequestSink {
     /** One line per request received, e.g. "registerDevice {...}" or "/messageDeliveryEvent p=..., md=...". */
     public final List<String> received = Collections.synchronizedList(new ArrayList<String>());
 
-    public ProgressEvent send(CachedRequest request) {
+    public RequestResult send(CachedRequest request) {
         received.add(request.method + " " + request.body);
-        return new ProgressEvent(null);
+        return new RequestResult(null);
     }
 
     public void enqueue(PushMessageData data, PendingRequest<PushMessageData> request) {

@@ -22,7 +22,7 @@ import ih.RequestDbHelper;
 import ih.RequestMapper;
 import ih.RequestSender;
 
-import ng.ProgressEvent;
+import ng.RequestResult;
 
 /**
  * Sends one cached request, found by its rowid in the input data, then deletes it from the request
@@ -62,10 +62,10 @@ public class SendCachedRequestWorker extends Worker {
         if (requestSender == null) {
             return retryOrFail();
         }
-        ProgressEvent progressEvent = requestSender.send(cachedRequest);
+        RequestResult result = requestSender.send(cachedRequest);
         // Only a NetworkError is retried. Any other failure falls through, so the row is deleted
         // and not sent again.
-        if (!progressEvent.isSuccess() && progressEvent.error instanceof NetworkError) {
+        if (!result.isSuccess() && result.error instanceof NetworkError) {
             return retryOrFail();
         }
         String requestId = cachedRequest.requestId;

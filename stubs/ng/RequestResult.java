@@ -1,10 +1,10 @@
 // Stand-in for the Pushwoosh SDK's internal request result (shipped in ng): success, or the error that stopped the request.
 package ng;
 
-public final class ProgressEvent {
+public final class RequestResult {
     public final Exception error;
 
-    public ProgressEvent(Exception error) {
+    public RequestResult(Exception error) {
         this.error = error;
     }
 
