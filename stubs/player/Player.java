@@ -9,7 +9,7 @@ import java.util.List;
 
 import playback.FlagSet;
 import playback.TrackSelectionParameters;
-import rendering.ColorRenderer;
+import rendering.VideoOutput;
 
 public interface Player {
     /** Player.Listener: each callback does nothing unless overridden. */
@@ -44,7 +44,7 @@ public interface Player {
         default void onRenderedFirstFrame() {
         }
 
-        default void setRenderer(ColorRenderer renderer) {
+        default void setRenderer(VideoOutput videoOutput) {
         }
     }
 

@@ -6,7 +6,7 @@ import mediautil.ListenerRegistry;
 import player.Player;
 import progress.Callback;
 import progress.Result;
-import rendering.ColorRenderer;
+import rendering.VideoOutput;
 import kotlin.jvm.internal.Intrinsics;
 import transport.scheduling.SyncOwner;
 import session.SessionController;
@@ -30,8 +30,8 @@ public final class DualModeAction implements DoubleCurve, ListenerRegistry.Liste
         // Only kind 1 sets a renderer. Every other kind just null-checks obj.
         switch (this.kind) {
             case 1:
-                ColorRenderer colorRenderer = (ColorRenderer) this.target;
-                ((Player.Listener) obj).setRenderer(colorRenderer);
+                VideoOutput videoOutput = (VideoOutput) this.target;
+                ((Player.Listener) obj).setRenderer(videoOutput);
                 return;
             default:
                 ((NoOpConsumer) obj).getClass();
