@@ -19,7 +19,7 @@ import com.example.start.viewmodel.ImageSourceViewModel;
 import imageresult.ErrorFileResult;
 import imaging.UnsupportedImageResult;
 import listeners.NoOpConsumer;
-import mediautil.ListenerRegistry;
+import util.ListenerSet;
 import playback.FlagSet;
 import player.Player;
 import playback.TrackSelectionParameters;
@@ -38,7 +38,7 @@ import java.util.List;
  * One object serves several callback interfaces, and the type of target depends on which method is
  * called. A target of the wrong type fails with ClassCastException at the cast.
  */
-public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Callback, ListenerRegistry.Listener, com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.ActivityResultCallback, FilterAdapter.SelectionListener, SynchronizationGuard.CriticalSection, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
+public final class CachedImageLoader implements DoubleCurve, ListenerSet.Callback, ListenerSet.Listener, com.applovin.exoplayer2.l.p_2.a_2, androidx.activity.result.ActivityResultCallback, FilterAdapter.SelectionListener, SynchronizationGuard.CriticalSection, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
     public final int kind;
     public final Object target;
 

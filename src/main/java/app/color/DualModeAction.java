@@ -2,7 +2,7 @@ package app.color;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import listeners.NoOpConsumer;
-import mediautil.ListenerRegistry;
+import util.ListenerSet;
 import player.Player;
 import progress.Callback;
 import progress.Result;
@@ -15,7 +15,7 @@ import session.SessionController;
  * Like the other dispatcher, the cast applied to target depends on which interface method is
  * called.
  */
-public final class DualModeAction implements DoubleCurve, ListenerRegistry.Listener, SynchronizationGuard.CriticalSection, Callback {
+public final class DualModeAction implements DoubleCurve, ListenerSet.Listener, SynchronizationGuard.CriticalSection, Callback {
     public final int kind;
     public final Object target;
 
