@@ -15,8 +15,7 @@ import java.util.List;
 
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import app.regex.CollectionSizes;
-
+import app.collections.CollectionSizes;
 import app.collections.EmptyLists;
 import app.collections.Lists;
 

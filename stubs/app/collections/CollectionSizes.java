@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt.collectionSizeOrDefault under the name the parser uses.
-package app.regex;
+package app.collections;
 
 import kotlin.collections.CollectionsKt;
 
