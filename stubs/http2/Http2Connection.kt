@@ -8,8 +8,8 @@ import okhttp3.internal.http2.Settings
 
 class Http2Connection(
     val connectionName: String,
-    val hpackWriter: Http2Writer,
-    val taskRunner: TaskQueue,
+    val writer: Http2Writer,
+    val settingsListenerQueue: TaskQueue,
     /** Told of every settings change, on the listener queue. */
     val onSettings: (Settings) -> Unit,
 ) {

@@ -6,7 +6,7 @@ import okhttp3.internal.http2.Settings
 
 internal class ApplySettingsTask(
     name: String,
-    private val holder: ReaderTask,
+    private val holder: ReaderRunnable,
     private val peerSettings: Settings,
 ) : Task(name, true) {
     private val resetSettings = false
@@ -16,9 +16,9 @@ internal class ApplySettingsTask(
         var delta: Long = 0
         var streams: Array<Http2Stream>? = null
         var combined = peerSettings
-        // Lock order is hpackWriter, then connection; taking them in the other order elsewhere
+        // Lock order is writer, then connection; taking them in the other order elsewhere
         // could deadlock.
-        synchronized(connection.hpackWriter) {
+        synchronized(connection.writer) {
             synchronized(connection) {
                 // Prepare the settings, either replacing them all or combining them together.
                 val previous = connection.okHttpSettings
@@ -41,11 +41,11 @@ internal class ApplySettingsTask(
                 // React to the settings change and notify any interested parties.
                 val name = " onSettings" + connection.connectionName
                 val task = OnSettingsTask(name, connection, combined)
-                connection.taskRunner.schedule(task, 0)
+                connection.settingsListenerQueue.schedule(task, 0)
             }
             try {
                 // A write failure fails the whole connection instead of propagating.
-                connection.hpackWriter.applyAndAckSettings(combined)
+                connection.writer.applyAndAckSettings(combined)
             }
             catch(ioe: IOException) {connection.failConnection(ioe)}
         }

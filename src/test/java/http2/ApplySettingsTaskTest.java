@@ -31,7 +31,7 @@ public class ApplySettingsTaskTest {
         connection.getStreams().put(3, stream);
         Settings peer = new Settings().set(Settings.INITIAL_WINDOW_SIZE, 65535 + 1000);
 
-        assertEquals(-1, new ApplySettingsTask("settings", new ReaderTask(connection), peer).runOnce());
+        assertEquals(-1, new ApplySettingsTask("settings", new ReaderRunnable(connection), peer).runOnce());
         assertEquals(66535, connection.getOkHttpSettings().getInitialWindowSize());
         assertEquals(100, connection.getOkHttpSettings().getMaxConcurrentStreams());
         assertEquals(1000, stream.getWriteBytesTotal());
