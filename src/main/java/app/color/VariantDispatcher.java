@@ -11,7 +11,7 @@ import com.applovin.exoplayer2.an_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.components.ComponentRegistrar;
 
-import components.ComponentHost;
+import components.ComponentRuntime;
 
 import eventstore.SQLiteEventStore;
 
@@ -39,7 +39,7 @@ import versions.ContextValueReader;
  */
 public final class VariantDispatcher implements DoubleCurve, BundleSerializable.Creator, Consumer,
     com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.l.h_2, SQLiteEventStore.Function,
-    ComponentHost.RegistrarLoader, ContextValueReader, Callback {
+    ComponentRuntime.ComponentRegistrarProcessor, ContextValueReader, Callback {
   public final int variant;
 
   @Override
@@ -130,7 +130,7 @@ public final class VariantDispatcher implements DoubleCurve, BundleSerializable.
   }
 
   @Override
-  public final List getComponents(ComponentRegistrar registrar) {
+  public final List processRegistrar(ComponentRegistrar registrar) {
     return registrar.getComponents();
   }
 
