@@ -13,8 +13,6 @@ import collect.RegularImmutableList;
 
 import eventstore.SQLiteEventStore;
 
-import filters.Filter;
-
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import java.util.ArrayList;
@@ -41,7 +39,7 @@ import za.TransportContext;
  * No subject is held: behaviour depends only on kind. invoke, transform and evaluate ignore kind
  * entirely.
  */
-public final class RecordSource implements DoubleCurve, Bundleable.Creator, ListenerSet.Listener, Id3Decoder.FramePredicate, Filter.Matcher, com.applovin.exoplayer2.g_2.a_2, SQLiteEventStore.Function {
+public final class RecordSource implements DoubleCurve, Bundleable.Creator, ListenerSet.Listener, Id3Decoder.FramePredicate, filters.Id3Decoder.FramePredicate, com.applovin.exoplayer2.g_2.a_2, SQLiteEventStore.Function {
     public final int kind;
 
     @Override

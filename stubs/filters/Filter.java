@@ -1,8 +1,0 @@
-// Stand-in for the Id3Decoder of the ExoPlayer that an SDK bundles (not served here); Matcher = its FramePredicate (version and the four id bytes).
-package filters;
-
-public final class Filter {
-    public interface Matcher {
-        boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);
-    }
-}
