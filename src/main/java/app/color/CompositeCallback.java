@@ -28,7 +28,7 @@ import holders.HandlerRef;
 import androidx.media3.common.DeviceInfo;
 import player.Player;
 
-import processing.MessageProcessor;
+import processing.SetupStep;
 
 import progress.Callback;
 import progress.Result;
@@ -113,15 +113,15 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
 
     @Override
     public final void process(Result result) {
-        MessageProcessor messageProcessor = (MessageProcessor) subject;
-        messageProcessor.getClass();
+        SetupStep setupStep = (SetupStep) subject;
+        setupStep.getClass();
         SetupResult setupResult = (SetupResult) result.data;
         // An event without data is ignored: no field is copied, no handler runs and no ReadyEvent
         // is posted.
         if (setupResult != null) {
-            messageProcessor.primaryValue = setupResult.primaryValue;
-            messageProcessor.secondaryValue = setupResult.secondaryValue;
-            HandlerRef handlerRef = messageProcessor.handlerRef;
+            setupStep.primaryValue = setupResult.primaryValue;
+            setupStep.secondaryValue = setupResult.secondaryValue;
+            HandlerRef handlerRef = setupStep.handlerRef;
             if (handlerRef != null) {
                 ((PayloadHandler) handlerRef.target).handle(setupResult.payload);
             }

@@ -3,7 +3,7 @@ package processing;
 
 import holders.HandlerRef;
 
-public final class MessageProcessor {
+public final class SetupStep {
     public Object primaryValue;
     public Object secondaryValue;
     public HandlerRef handlerRef;
