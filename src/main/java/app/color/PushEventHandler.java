@@ -13,7 +13,7 @@ import android.view.inputmethod.InputContentInfo;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import appcontext.ContextHolder;
+import appcontext.AndroidPlatformModule;
 
 import attributes.EventAttributes;
 
@@ -195,7 +195,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         final EventAttributes.Builder builder = new EventAttributes.Builder();
         FcmProvider.instance.delegate.getClass();
         builder.values.put("device_type", 3);
-        builder.values.put("application_version", ContextHolder.appState.packageInfo.getVersionName());
+        builder.values.put("application_version", AndroidPlatformModule.appState.packageInfo.getVersionName());
         // screenName is sent as screen_name only for screen-open events and is dropped otherwise.
         if (pushwooshEvent.equals("PW_ScreenOpen")) {
             builder.values.put("screen_name", screenName);
@@ -246,7 +246,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
     public final boolean isMet() {
         NotificationRule notificationRule = (NotificationRule) subject;
         notificationRule.getClass();
-        final Context context = ContextHolder.getContext();
+        final Context context = AndroidPlatformModule.getContext();
         // The rule is met only when a context exists, notifications are disabled and the stored
         // value is non-empty. An empty string counts as absent.
         if (context != null && !NotificationManagerCompat.from(context).areNotificationsEnabled()) {

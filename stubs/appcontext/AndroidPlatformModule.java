@@ -4,7 +4,7 @@ package appcontext;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public final class ContextHolder {
+public final class AndroidPlatformModule {
     public static final AppState appState = new AppState();
 
     /** The context the SDK's start gave its holder (jh.ContextHolder). */
