@@ -29,7 +29,7 @@ import hh.EventBus;
 
 import inapp.InAppResult;
 
-import inputmethod.CommitContentListener;
+import inputmethod.OnCommitContentListener;
 import inputmethod.ContentInfoWrapper;
 
 import java.util.HashSet;
@@ -71,7 +71,7 @@ import util.ListenerSet;
 import viewcompat.ContentPayload;
 import androidx.core.view.ViewCompat;
 
-public final class PushEventHandler implements DoubleCurve, CommitContentListener, ListenerSet.Listener, MediaWatcher.Callback, SQLiteEventStore.Function, OnCompleteListener, LifecycleTracker.Listener, RuleSet.Rule, Callback {
+public final class PushEventHandler implements DoubleCurve, OnCommitContentListener, ListenerSet.Listener, MediaWatcher.Callback, SQLiteEventStore.Function, OnCompleteListener, LifecycleTracker.Listener, RuleSet.Rule, Callback {
     public final Object subject;
     public final int kind;
 
@@ -113,7 +113,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         }
     }
 
-    public final boolean commitInputContent(ContentInfoWrapper inputContentInfoCompat, int flags, Bundle bundle) {
+    public final boolean onCommitContent(ContentInfoWrapper inputContentInfoCompat, int flags, Bundle bundle) {
         View view = (View) subject;
         // On API 25+ with flag bit 0x1 set, permission is requested first. If that fails, the
         // content is rejected with false and nothing is delivered.

@@ -3,6 +3,6 @@ package inputmethod;
 
 import android.os.Bundle;
 
-public interface CommitContentListener {
-    boolean commitInputContent(ContentInfoWrapper inputContentInfo, int flags, Bundle opts);
+public interface OnCommitContentListener {
+    boolean onCommitContent(ContentInfoWrapper inputContentInfo, int flags, Bundle opts);
 }
