@@ -40,7 +40,7 @@ import java.util.Random
 import kotlinx.coroutines.launch
 import naming.PackNames
 import structure.AddonStructureBuilder
-import textfield.PasswordToggleDelegate
+import textfield.PasswordToggleEndIconDelegate
 
 /**
  * Routes clicks for many screens through one listener. The action code picks the branch, and
@@ -286,8 +286,8 @@ class ClickDispatcher(
             }
 
             12 -> {
-                val holder = target as PasswordToggleDelegate
-                val targetTextView = holder.textView
+                val holder = target as PasswordToggleEndIconDelegate
+                val targetTextView = holder.editText
                 targetTextView?.let { textView ->
                     val selection = textView.selectionEnd
                     textView.transformationMethod =
@@ -296,7 +296,7 @@ class ClickDispatcher(
                     if (selection >= 0) {
                         textView.setSelection(selection)
                     }
-                    holder.refresh()
+                    holder.refreshIconState()
                 }
             }
 
