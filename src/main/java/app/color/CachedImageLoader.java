@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import app.ui.content.FilterAdapter;
-import delivery.DeliveryContext;
+import za.TransportContext;
 import engine.ItemProvider;
 import engine.PlaybackBindings;
 import events.StateHolder;
@@ -19,14 +19,14 @@ import com.example.start.viewmodel.ImageSourceViewModel;
 import imageresult.ErrorFileResult;
 import imaging.UnsupportedImageResult;
 import listeners.NoOpConsumer;
-import mediautil.ListenerRegistry;
-import playback.EventFlags;
-import player.PlaybackSink;
-import playback.SourceItem;
+import util.ListenerSet;
+import playback.FlagSet;
+import player.Player;
+import playback.TrackSelectionParameters;
 import resources.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import transport.scheduling.SyncTask;
+import transport.scheduling.WorkInitializer;
 import tasks.Operation;
 
 import java.io.File;
@@ -38,7 +38,7 @@ import java.util.List;
  * One object serves several callback interfaces, and the type of target depends on which method is
  * called. A target of the wrong type fails with ClassCastException at the cast.
  */
-public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Callback, ListenerRegistry.Listener, com.applovin.exoplayer2.util.ListenerSet.Event, androidx.activity.result.ActivityResultCallback, FilterAdapter.SelectionListener, SynchronizationGuard.CriticalSection, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
+public final class CachedImageLoader implements DoubleCurve, ListenerSet.Callback, ListenerSet.Listener, com.applovin.exoplayer2.util.ListenerSet.Event, androidx.activity.result.ActivityResultCallback, FilterAdapter.SelectionListener, SynchronizationGuard.CriticalSection, Disposable, Operation.ResultListener, StateHolder.LifecycleListener {
     public final int kind;
     public final Object target;
 
@@ -48,22 +48,22 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
     }
 
     @Override
-    public final void afterIteration(Object obj, EventFlags eventFlags) {
+    public final void afterIteration(Object obj, FlagSet flagSet) {
         PlaybackBindings playbackBindings = (PlaybackBindings) this.target;
-        PlaybackSink.PlaybackSinkController controller = (PlaybackSink.PlaybackSinkController) obj;
+        Player.Listener listener = (Player.Listener) obj;
         // getClass() here is only a null check on target, and it throws NullPointerException
         // before any event is forwarded.
         playbackBindings.getClass();
-        controller.onEvents(new PlaybackSink.EventBatch(eventFlags));
+        listener.onEvents(new Player.Events(flagSet));
     }
 
     @Override
     public final Object execute() {
-        SyncTask syncTask = (SyncTask) this.target;
+        WorkInitializer workInitializer = (WorkInitializer) this.target;
         // Every context returned by the store is scheduled again. An empty store schedules nothing
         // and still returns null.
-        for (DeliveryContext deliveryContext : syncTask.store.loadContexts()) {
-            syncTask.scheduler.schedule(deliveryContext, 1);
+        for (TransportContext transportContext : workInitializer.store.loadContexts()) {
+            workInitializer.scheduler.schedule(transportContext, 1);
         }
         return null;
     }
@@ -73,12 +73,12 @@ public final class CachedImageLoader implements DoubleCurve, ListenerRegistry.Ca
         switch (this.kind) {
             case 2: {
                 ItemProvider itemProvider = (ItemProvider) this.target;
-                ((PlaybackSink.PlaybackSinkController) obj).onItemsChanged(itemProvider.items);
+                ((Player.Listener) obj).onItemsChanged(itemProvider.items);
                 return;
             }
             case 3: {
-                SourceItem sourceItem = (SourceItem) this.target;
-                ((PlaybackSink.PlaybackSinkController) obj).onSourceChanged(sourceItem);
+                TrackSelectionParameters trackSelectionParameters = (TrackSelectionParameters) this.target;
+                ((Player.Listener) obj).onTrackSelectionParametersChanged(trackSelectionParameters);
                 return;
             }
             case 4:

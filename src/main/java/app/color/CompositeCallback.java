@@ -24,12 +24,12 @@ import handling.PayloadHandler;
 import holders.HandlerRef;
 
 import androidx.media3.common.DeviceInfo;
-import player.PlaybackSink;
+import player.Player;
 
-import processing.MessageProcessor;
+import processing.SetupStep;
 
-import progress.ProgressEvent;
-import progress.ProgressListener;
+import progress.Callback;
+import progress.Result;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ import webbridge.WebViewBridge;
  * instance only works with the methods that fit what was passed in. invoke picks its branch by
  * kind.
  */
-public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.util.ListenerSet.Event, SaveSkinDialogCraft.SaveSkinListener, SynchronizationGuard.CriticalSection, CompatCallback, OnCompleteListener, ProgressListener {
+public final class CompositeCallback implements DoubleCurve, ListenerSet.Listener, MediaLoader.Callback, VideoFrameReleaseHelper.DisplayHelper.Listener, com.applovin.exoplayer2.util.ListenerSet.Event, SaveSkinDialogCraft.SaveSkinListener, SynchronizationGuard.CriticalSection, CompatCallback, OnCompleteListener, Callback {
     public final Object subject;
     public final int kind;
 
@@ -70,7 +70,7 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
         // kind takes the default branch.
         switch (kind) {
             case 1: {
-                ((PlaybackSink.PlaybackSinkController) obj).onDeviceInfoChanged((DeviceInfo) subject);
+                ((Player.Listener) obj).onDeviceInfoChanged((DeviceInfo) subject);
                 return;
             }
             case 2: {
@@ -109,16 +109,16 @@ public final class CompositeCallback implements DoubleCurve, ListenerSet.Listene
     }
 
     @Override
-    public final void onProgress(ProgressEvent progressEvent) {
-        MessageProcessor messageProcessor = (MessageProcessor) subject;
-        messageProcessor.getClass();
-        SetupResult setupResult = (SetupResult) progressEvent.data;
+    public final void process(Result result) {
+        SetupStep setupStep = (SetupStep) subject;
+        setupStep.getClass();
+        SetupResult setupResult = (SetupResult) result.data;
         // An event without data is ignored: no field is copied, no handler runs and no ReadyEvent
         // is posted.
         if (setupResult != null) {
-            messageProcessor.primaryValue = setupResult.primaryValue;
-            messageProcessor.secondaryValue = setupResult.secondaryValue;
-            HandlerRef handlerRef = messageProcessor.handlerRef;
+            setupStep.primaryValue = setupResult.primaryValue;
+            setupStep.secondaryValue = setupResult.secondaryValue;
+            HandlerRef handlerRef = setupStep.handlerRef;
             if (handlerRef != null) {
                 ((PayloadHandler) handlerRef.target).handle(setupResult.payload);
             }

@@ -2,11 +2,11 @@ package app.color;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import listeners.NoOpConsumer;
-import mediautil.ListenerRegistry;
-import player.PlaybackSink;
-import progress.ProgressEvent;
-import progress.ProgressListener;
-import rendering.ColorRenderer;
+import util.ListenerSet;
+import player.Player;
+import progress.Callback;
+import progress.Result;
+import rendering.VideoOutput;
 import kotlin.jvm.internal.Intrinsics;
 import transport.scheduling.SyncOwner;
 import session.SessionController;
@@ -15,7 +15,7 @@ import session.SessionController;
  * Like the other dispatcher, the cast applied to target depends on which interface method is
  * called.
  */
-public final class DualModeAction implements DoubleCurve, ListenerRegistry.Listener, SynchronizationGuard.CriticalSection, ProgressListener {
+public final class DualModeAction implements DoubleCurve, ListenerSet.Listener, SynchronizationGuard.CriticalSection, Callback {
     public final int kind;
     public final Object target;
 
@@ -30,8 +30,8 @@ public final class DualModeAction implements DoubleCurve, ListenerRegistry.Liste
         // Only kind 1 sets a renderer. Every other kind just null-checks obj.
         switch (this.kind) {
             case 1:
-                ColorRenderer colorRenderer = (ColorRenderer) this.target;
-                ((PlaybackSink.PlaybackSinkController) obj).setRenderer(colorRenderer);
+                VideoOutput videoOutput = (VideoOutput) this.target;
+                ((Player.Listener) obj).setRenderer(videoOutput);
                 return;
             default:
                 ((NoOpConsumer) obj).getClass();
@@ -40,10 +40,10 @@ public final class DualModeAction implements DoubleCurve, ListenerRegistry.Liste
     }
 
     @Override
-    public final void onProgress(ProgressEvent event) {
+    public final void process(Result result) {
         SessionController sessionController = (SessionController) this.target;
         // Unsuccessful events leave the render state unchanged.
-        if (event.isSuccessful()) {
+        if (result.isSuccessful()) {
             sessionController.render.setActive(false);
         }
     }

@@ -13,22 +13,23 @@ import android.view.inputmethod.InputContentInfo;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import appcontext.ContextHolder;
+import appcontext.AndroidPlatformModule;
 
 import attributes.EventAttributes;
 
 import engine.PlaybackInfo;
 
-import events.EventBus;
 import events.ReadyEvent;
 
 import eventstore.SQLiteEventStore;
 
 import failures.InAppError;
 
+import hh.EventBus;
+
 import inapp.InAppResult;
 
-import inputmethod.CommitContentListener;
+import inputmethod.OnCommitContentListener;
 import inputmethod.ContentInfoWrapper;
 
 import java.util.HashSet;
@@ -44,11 +45,11 @@ import network.RequestError;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import player.PlaybackSink;
+import player.Player;
 import player.PlayerUpdate;
 
-import progress.ProgressEvent;
-import progress.ProgressListener;
+import progress.Callback;
+import progress.Result;
 
 import providers.FcmProvider;
 
@@ -70,7 +71,7 @@ import util.ListenerSet;
 import viewcompat.ContentPayload;
 import androidx.core.view.ViewCompat;
 
-public final class PushEventHandler implements DoubleCurve, CommitContentListener, ListenerSet.Listener, MediaWatcher.Callback, SQLiteEventStore.Function, OnCompleteListener, LifecycleTracker.Listener, RuleSet.Rule, ProgressListener {
+public final class PushEventHandler implements DoubleCurve, OnCommitContentListener, ListenerSet.Listener, MediaWatcher.Callback, SQLiteEventStore.Function, OnCompleteListener, LifecycleTracker.Listener, RuleSet.Rule, Callback {
     public final Object subject;
     public final int kind;
 
@@ -81,12 +82,12 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
             // held in subject.
             case 2: {
                 PlaybackInfo playbackInfo = (PlaybackInfo) subject;
-                ((PlaybackSink.PlaybackSinkController) obj).onPlaybackStateChanged(playbackInfo.playbackState);
+                ((Player.Listener) obj).onPlaybackStateChanged(playbackInfo.playbackState);
                 return;
             }
             default: {
                 PlayerUpdate playerUpdate = (PlayerUpdate) subject;
-                ((PlaybackSink.PlaybackSinkController) obj).onPlayerUpdate(playerUpdate);
+                ((Player.Listener) obj).onPlayerUpdate(playerUpdate);
                 return;
             }
         }
@@ -112,7 +113,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         }
     }
 
-    public final boolean commitInputContent(ContentInfoWrapper inputContentInfoCompat, int flags, Bundle bundle) {
+    public final boolean onCommitContent(ContentInfoWrapper inputContentInfoCompat, int flags, Bundle bundle) {
         View view = (View) subject;
         // On API 25+ with flag bit 0x1 set, permission is requested first. If that fails, the
         // content is rejected with false and nothing is delivered.
@@ -194,7 +195,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
         final EventAttributes.Builder builder = new EventAttributes.Builder();
         FcmProvider.instance.delegate.getClass();
         builder.values.put("device_type", 3);
-        builder.values.put("application_version", ContextHolder.appState.packageInfo.getVersionName());
+        builder.values.put("application_version", AndroidPlatformModule.appState.packageInfo.getVersionName());
         // screenName is sent as screen_name only for screen-open events and is dropped otherwise.
         if (pushwooshEvent.equals("PW_ScreenOpen")) {
             builder.values.put("screen_name", screenName);
@@ -211,13 +212,13 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
     }
 
     @Override
-    public final void onProgress(final ProgressEvent progressEvent) {
-        final ProgressListener progressListener = (ProgressListener) subject;
+    public final void process(final Result lookupResult) {
+        final Callback callback = (Callback) subject;
         // With no listener, the result is dropped.
-        if (progressListener == null) {
+        if (callback == null) {
             return;
         }
-        final InAppResult result = (InAppResult) progressEvent.data;
+        final InAppResult result = (InAppResult) lookupResult.data;
         if (result != null) {
             InAppResource resource = result.resource;
             // A required result without a resource gets a placeholder built from resourceCode, so
@@ -225,13 +226,13 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
             if (resource == null && result.required) {
                 resource = new InAppResource(result.resourceCode, null, null, 0L, 1, null, result.required, -1, null, null);
             }
-            progressListener.onProgress(ProgressEvent.success(resource));
+            callback.process(Result.success(resource));
         } else {
-            final Throwable error = (RequestError) progressEvent.error;
+            final Throwable error = (RequestError) lookupResult.error;
             // When both data and error are null, nothing is reported.
             if (error != null) {
                 final InAppError inAppError = new InAppError(error.getMessage());
-                progressListener.onProgress(ProgressEvent.failure(inAppError));
+                callback.process(Result.failure(inAppError));
                 final String message = error.getMessage();
                 // Logging happens after the listener is told, and only when level 4 is loggable.
                 if (PushLog.isLoggable(4)) {
@@ -245,7 +246,7 @@ public final class PushEventHandler implements DoubleCurve, CommitContentListene
     public final boolean isMet() {
         NotificationRule notificationRule = (NotificationRule) subject;
         notificationRule.getClass();
-        final Context context = ContextHolder.getContext();
+        final Context context = AndroidPlatformModule.getContext();
         // The rule is met only when a context exists, notifications are disabled and the stored
         // value is non-empty. An empty string counts as absent.
         if (context != null && !NotificationManagerCompat.from(context).areNotificationsEnabled()) {

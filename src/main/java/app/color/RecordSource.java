@@ -13,8 +13,6 @@ import collect.RegularImmutableList;
 
 import eventstore.SQLiteEventStore;
 
-import filters.Filter;
-
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import java.util.ArrayList;
@@ -22,25 +20,26 @@ import java.util.List;
 
 import player.Bundleable;
 import player.Format;
-import player.MediaEntry;
-import player.PlaybackSink;
+import player.MediaItem;
+import player.Player;
 import player.TrackGroup;
 
 import priority.PriorityMapping;
 
 import source.TrackGroupArray;
 
-import transport.TaskItem;
 import transport.TransportContextRecord;
 
 import util.BundleableUtil;
 import util.ListenerSet;
 
+import za.TransportContext;
+
 /**
  * No subject is held: behaviour depends only on kind. invoke, transform and evaluate ignore kind
  * entirely.
  */
-public final class RecordSource implements DoubleCurve, Bundleable.Creator, ListenerSet.Listener, Id3Decoder.FramePredicate, Filter.Matcher, com.applovin.exoplayer2.Bundleable.Creator, SQLiteEventStore.Function {
+public final class RecordSource implements DoubleCurve, Bundleable.Creator, ListenerSet.Listener, Id3Decoder.FramePredicate, filters.Id3Decoder.FramePredicate, com.applovin.exoplayer2.Bundleable.Creator, SQLiteEventStore.Function {
     public final int kind;
 
     @Override
@@ -59,7 +58,7 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
                 // Column indexes follow the kind 13 select: 1 backend_name, 2 priority, 3 extras.
                 // Column 0 is not read.
                 while (cursor.moveToNext()) {
-                    TransportContextRecord.Builder builder = TaskItem.builder();
+                    TransportContextRecord.Builder builder = TransportContext.builder();
                     builder.setBackendName(cursor.getString(1));
                     builder.setPriority(PriorityMapping.fromValue(cursor.getInt(2)));
                     String string = cursor.getString(3);
@@ -80,7 +79,7 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
 
     @Override
     public final void invoke(Object obj) {
-        ((PlaybackSink.PlaybackSinkController) obj).onFirstFrameRendered();
+        ((Player.Listener) obj).onRenderedFirstFrame();
     }
 
     @Override
@@ -101,11 +100,11 @@ public final class RecordSource implements DoubleCurve, Bundleable.Creator, List
             case 2:
                 // Missing keys default to Long.MIN_VALUE + 1 for offsets and -Float.MAX_VALUE for
                 // speeds, so an empty bundle still builds a configuration.
-                return new MediaEntry.LiveConfiguration(bundle.getLong(MediaEntry.LiveConfiguration.KEY_TARGET_OFFSET_MS, -9223372036854775807L),
-                        bundle.getLong(MediaEntry.LiveConfiguration.KEY_MIN_OFFSET_MS, -9223372036854775807L),
-                        bundle.getLong(MediaEntry.LiveConfiguration.KEY_MAX_OFFSET_MS, -9223372036854775807L),
-                        bundle.getFloat(MediaEntry.LiveConfiguration.KEY_MIN_PLAYBACK_SPEED, -3.4028235E38F),
-                        bundle.getFloat(MediaEntry.LiveConfiguration.KEY_MAX_PLAYBACK_SPEED, -3.4028235E38F));
+                return new MediaItem.LiveConfiguration(bundle.getLong(MediaItem.LiveConfiguration.KEY_TARGET_OFFSET_MS, -9223372036854775807L),
+                        bundle.getLong(MediaItem.LiveConfiguration.KEY_MIN_OFFSET_MS, -9223372036854775807L),
+                        bundle.getLong(MediaItem.LiveConfiguration.KEY_MAX_OFFSET_MS, -9223372036854775807L),
+                        bundle.getFloat(MediaItem.LiveConfiguration.KEY_MIN_PLAYBACK_SPEED, -3.4028235E38F),
+                        bundle.getFloat(MediaItem.LiveConfiguration.KEY_MAX_PLAYBACK_SPEED, -3.4028235E38F));
             case 4: {
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(TrackGroup.KEY_FORMATS);
                 ImmutableCollection formats;

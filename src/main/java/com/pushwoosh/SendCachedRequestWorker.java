@@ -14,7 +14,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import a1.FilterOptions;
+import a1.Logger;
 
 import ih.CachedRequest;
 import ih.NetworkError;
@@ -22,7 +22,7 @@ import ih.RequestDbHelper;
 import ih.RequestMapper;
 import ih.RequestSender;
 
-import ng.ProgressEvent;
+import ng.RequestResult;
 
 /**
  * Sends one cached request, found by its rowid in the input data, then deletes it from the request
@@ -51,7 +51,7 @@ public class SendCachedRequestWorker extends Worker {
                     cachedRequest = RequestMapper.fromCursor(cursor);
                 }
             } catch (Exception e) {
-                FilterOptions.logError(requestDbHelper.tag, "Can't get cached request: ", e);
+                Logger.logError(requestDbHelper.tag, "Can't get cached request: ", e);
                 cachedRequest = null;
             }
         }
@@ -62,10 +62,10 @@ public class SendCachedRequestWorker extends Worker {
         if (requestSender == null) {
             return retryOrFail();
         }
-        ProgressEvent progressEvent = requestSender.send(cachedRequest);
+        RequestResult result = requestSender.send(cachedRequest);
         // Only a NetworkError is retried. Any other failure falls through, so the row is deleted
         // and not sent again.
-        if (!progressEvent.isSuccess() && progressEvent.error instanceof NetworkError) {
+        if (!result.isSuccess() && result.error instanceof NetworkError) {
             return retryOrFail();
         }
         String requestId = cachedRequest.requestId;
@@ -74,7 +74,7 @@ public class SendCachedRequestWorker extends Worker {
                 // The delete goes by requestId, not by the rowid used for the lookup.
                 db.delete(requestDbHelper.tableName, "requestId=?", new String[]{requestId});
             } catch (Exception e) {
-                FilterOptions.logError(requestDbHelper.tag, String.format("Can't remove cached request by key %s: ", requestId), e);
+                Logger.logError(requestDbHelper.tag, String.format("Can't remove cached request by key %s: ", requestId), e);
             }
         }
         return new ListenableWorker.Result.Success();
