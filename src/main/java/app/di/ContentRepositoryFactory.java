@@ -21,8 +21,8 @@ public final class ContentRepositoryFactory extends Lambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         AddonsApi api = (AddonsApi) scope.get(Reflection.getOrCreateKotlinClass(AddonsApi.class), null, null);
         return new SkinsContentRepositoryImpl(new SkinsRemoteDataSourceImpl(api), (TelvaNoDao) scope.get(Reflection.getOrCreateKotlinClass(TelvaNoDao.class), null, null));
     }

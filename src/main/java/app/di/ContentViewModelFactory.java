@@ -23,8 +23,8 @@ public final class ContentViewModelFactory extends Lambda implements Function2 {
      * DataSourceModule, and BillingClient, registered in StorageModule. The second argument is unused.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new ContentViewModel((AddonSource) scope.get(Reflection.getOrCreateKotlinClass(AddonSource.class), null, null),
                 (ProductListSource) scope.get(Reflection.getOrCreateKotlinClass(ProductListSource.class), null, null),
                 (ContentListSource) scope.get(Reflection.getOrCreateKotlinClass(ContentListSource.class), null, null),

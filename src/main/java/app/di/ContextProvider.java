@@ -21,9 +21,9 @@ public final class ContextProvider extends Lambda implements Function2 {
      * Builds the PurchaseOptionRegistry that StorageModule registers as BillingClient.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object parameters) {
         try {
-            Scope scope = (Scope) obj;
+            Scope scope = (Scope) receiver;
             Context context;
             try {
                 context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);

@@ -51,10 +51,10 @@ public final class DataSourceModule {
         }
 
         @Override
-        public final Object invoke(Object obj) {
+        public final Object invoke(Object receiver) {
             // Registers the data sources as factories (Kind.Factory), where the other modules
             // register singletons. New entries here should use the same kind.
-            Module module = (Module) obj;
+            Module module = (Module) receiver;
             Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
             ProductFlowSourceFactory productSourceFactory = ProductFlowSourceFactory.INSTANCE;
             KClass productFlowSourceClass = Reflection.getOrCreateKotlinClass(ProductFlowSource.class);

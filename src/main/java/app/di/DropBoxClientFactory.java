@@ -21,8 +21,8 @@ public final class DropBoxClientFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new DropBoxClient((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

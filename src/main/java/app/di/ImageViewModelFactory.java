@@ -20,8 +20,8 @@ public final class ImageViewModelFactory extends Lambda implements Function2 {
      * registers. The second argument is unused.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new AddonStringListViewModel((AddonsRepository) scope.get(Reflection.getOrCreateKotlinClass(AddonsRepository.class), null, null));
     }
 }

@@ -20,8 +20,8 @@ public final class LocalAddonRepositoryFactory extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new LocalAddonRepository((AddonDao) scope.get(Reflection.getOrCreateKotlinClass(AddonDao.class), null, null));
     }
 }

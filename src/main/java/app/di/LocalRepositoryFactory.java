@@ -20,8 +20,8 @@ public final class LocalRepositoryFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new LocalSkinRepository((SkinDao) scope.get(Reflection.getOrCreateKotlinClass(SkinDao.class), null, null));
     }
 }

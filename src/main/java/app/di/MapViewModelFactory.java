@@ -20,8 +20,8 @@ public final class MapViewModelFactory extends Lambda implements Function2 {
      * binds to ProductDetailsSourceFactory.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new MapDetailsViewModel((ProductDetailsSource) scope.get(Reflection.getOrCreateKotlinClass(ProductDetailsSource.class), null, null));
     }
 }

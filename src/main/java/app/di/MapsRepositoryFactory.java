@@ -21,8 +21,8 @@ public final class MapsRepositoryFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         AddonsApi api = (AddonsApi) scope.get(Reflection.getOrCreateKotlinClass(AddonsApi.class), null, null);
         return new MapsContentRepositoryImpl(new MapsRemoteDataSourceImpl(api), (MapContentDao) scope.get(Reflection.getOrCreateKotlinClass(MapContentDao.class), null, null));
     }

@@ -20,8 +20,8 @@ public final class ProductListSourceFactory extends Lambda implements Function2 
      * ProductListSource, which SkinViewModel needs.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new GetMapsUseCaseImpl((MapsRepository) scope.get(Reflection.getOrCreateKotlinClass(MapsRepository.class), null, null));
     }
 }

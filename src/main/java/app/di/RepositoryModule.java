@@ -47,11 +47,11 @@ public final class RepositoryModule {
         }
 
         @Override
-        public final Object invoke(Object obj) {
+        public final Object invoke(Object receiver) {
             // Registers six types in order, all singletons in the same root scope. Each
             // step follows one pattern: wrap the factory in a definition, wrap that in an instance
             // holder, then register the holder.
-            Module module = (Module) obj;
+            Module module = (Module) receiver;
             LocalRepositoryFactory packStoreFactory = LocalRepositoryFactory.INSTANCE;
             KClass packStoreClass = Reflection.getOrCreateKotlinClass(SkinStore.class);
             Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();

@@ -16,7 +16,7 @@ public final class RewardedAdControllerProvider extends Lambda implements Functi
      * ignored.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object parameters) {
         return new MaxRewardedLoader();
     }
 }

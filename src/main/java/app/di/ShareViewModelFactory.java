@@ -19,8 +19,8 @@ public final class ShareViewModelFactory extends Lambda implements Function2 {
      * Builds ShareViewModel over CraftRepository. The second argument is unused.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new ShareViewModel((CraftRepository) scope.get(Reflection.getOrCreateKotlinClass(CraftRepository.class), null, null));
     }
 }

@@ -21,8 +21,8 @@ public final class SharedPreferencesProvider extends Lambda implements Function2
      * call with that name reaches the same file's data.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // reads the module holder so that it is initialized
         Module storageModule = StorageModule.module;

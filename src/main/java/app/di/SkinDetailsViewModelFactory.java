@@ -20,8 +20,8 @@ public final class SkinDetailsViewModelFactory extends Lambda implements Functio
      * binds to ContentItemSourceFactory.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         return new SkinDetailsViewModel((ContentItemSource) scope.get(Reflection.getOrCreateKotlinClass(ContentItemSource.class), null, null));
     }
 }

@@ -47,8 +47,8 @@ public final class StorageModule {
         }
 
         @Override
-        public final Object invoke(Object obj) {
-            Module module = (Module) obj;
+        public final Object invoke(Object receiver) {
+            Module module = (Module) receiver;
             SharedPreferencesProvider sharedPreferencesFactory = SharedPreferencesProvider.INSTANCE;
             KClass sharedPreferencesClass = Reflection.getOrCreateKotlinClass(SharedPreferences.class);
             Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();

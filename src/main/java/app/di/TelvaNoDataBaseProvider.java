@@ -24,8 +24,8 @@ public final class TelvaNoDataBaseProvider extends Lambda implements Function2 {
      * TelvaNoDao. The file name must not collide with the skin.db provider's name.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Scope scope = (Scope) obj;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // reads the module holder so that it is initialized
         org.koin.core.module.Module databaseModule = ViewModelModule.module;

@@ -48,8 +48,8 @@ public final class ViewModelModule {
         }
 
         @Override
-        public final Object invoke(Object obj) {
-            Module module = (Module) obj;
+        public final Object invoke(Object receiver) {
+            Module module = (Module) receiver;
             SkinDataBaseProvider skinDataBaseProvider = SkinDataBaseProvider.INSTANCE;
             KClass skinLocalDaoClass = Reflection.getOrCreateKotlinClass(SkinDao.class);
             Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
