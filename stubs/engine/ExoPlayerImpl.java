@@ -9,6 +9,6 @@ public final class ExoPlayerImpl {
     public MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
 
     public final class ComponentListener {
-        public final ExoPlayerImpl this$0 = ExoPlayerImpl.this;
+        public final ExoPlayerImpl player = ExoPlayerImpl.this;
     }
 }

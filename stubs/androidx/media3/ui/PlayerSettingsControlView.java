@@ -58,12 +58,12 @@ public class PlayerSettingsControlView extends FrameLayout {
     }
 
     public final class AudioTrackSelectionAdapter {
-        public final PlayerSettingsControlView this$0 = PlayerSettingsControlView.this;
+        public final PlayerSettingsControlView controlView = PlayerSettingsControlView.this;
     }
 
     /** Rows 0 and 1 open the speed and audio track lists. */
     public final class SettingViewHolder extends RecyclerView.ViewHolder {
-        public final PlayerSettingsControlView this$0 = PlayerSettingsControlView.this;
+        public final PlayerSettingsControlView controlView = PlayerSettingsControlView.this;
 
         public SettingViewHolder(View itemView) {
             super(itemView);
@@ -93,7 +93,7 @@ public class PlayerSettingsControlView extends FrameLayout {
 
     /** Of the audio list: the chosen track's name goes under the audio row. */
     public final class TrackSelectionAdapter {
-        public final PlayerSettingsControlView this$0 = PlayerSettingsControlView.this;
+        public final PlayerSettingsControlView controlView = PlayerSettingsControlView.this;
 
         public void onTrackSelection(String trackName) {
             settingsAdapter.subTexts[1] = trackName;
@@ -101,12 +101,12 @@ public class PlayerSettingsControlView extends FrameLayout {
     }
 
     public final class TextTrackSelectionAdapter {
-        public final PlayerSettingsControlView this$0 = PlayerSettingsControlView.this;
+        public final PlayerSettingsControlView controlView = PlayerSettingsControlView.this;
     }
 
     /** playbackSpeeds = the speeds offered, selectedIndex = the selected row. */
     public final class PlaybackSpeedAdapter {
-        public final PlayerSettingsControlView this$0 = PlayerSettingsControlView.this;
+        public final PlayerSettingsControlView controlView = PlayerSettingsControlView.this;
         public final float[] playbackSpeeds;
         public int selectedIndex;
 

@@ -92,7 +92,7 @@ public final class ActionDispatcher implements DoubleCurve, ListenerSet.Listener
             }
             case 2: {
                 ExoPlayerImpl.ComponentListener componentListener = (ExoPlayerImpl.ComponentListener) owner;
-                ((Player.Listener) obj).onMediaMetadataChanged(componentListener.this$0.mediaMetadata);
+                ((Player.Listener) obj).onMediaMetadataChanged(componentListener.player.mediaMetadata);
                 return;
             }
             default: {

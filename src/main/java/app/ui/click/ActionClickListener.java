@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 final androidx.media3.ui.PlayerSettingsControlView.TextTrackSelectionAdapter item = (androidx.media3.ui.PlayerSettingsControlView.TextTrackSelectionAdapter) this.target;
-                final androidx.media3.ui.PlayerSettingsControlView outer = item.this$0;
+                final androidx.media3.ui.PlayerSettingsControlView outer = item.controlView;
                 if (outer.player != null && outer.player.isCommandAvailable(29)) {
                     final TrackSelectionParameters parameters = outer.player.getTrackSelectionParameters();
                     outer.player.setTrackSelectionParameters(parameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(~C.SELECTION_FLAG_FORCED).build());

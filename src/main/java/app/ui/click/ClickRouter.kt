@@ -35,7 +35,7 @@ public class ClickRouter(
     when (kind) {
       0 -> {
         // Switches the track selection back to automatic and closes the settings popup
-        val owner = (target as PlayerSettingsControlView.AudioTrackSelectionAdapter).`this$0`
+        val owner = (target as PlayerSettingsControlView.AudioTrackSelectionAdapter).controlView
         // The override is applied only when the player exists and reports command 29 available.
         // Otherwise nothing changes and the popup stays open.
         if (owner.player != null && owner.player.isCommandAvailable(29)) {

@@ -37,7 +37,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 final androidx.media3.ui.PlayerSettingsControlView.SettingViewHolder holder = (androidx.media3.ui.PlayerSettingsControlView.SettingViewHolder) this.target;
                 final int adapterPosition = holder.getAdapterPosition();
-                final androidx.media3.ui.PlayerSettingsControlView outer = holder.this$0;
+                final androidx.media3.ui.PlayerSettingsControlView outer = holder.controlView;
                 final View anchor = outer.settingsButton;
                 if (adapterPosition == 0) {
                     anchor.getClass();

@@ -29,7 +29,7 @@ public final class PlayerItemClickListener implements View.OnClickListener {
         if (player.isCommandAvailable(29)) {
             player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon().setOverrideForType(new TrackSelectionOverride(sourceOverride, ImmutableList.of(this.item.trackIndex))).setTrackTypeDisabled(this.item.trackGroup.getType(), false).build());
             owner.onTrackSelection(this.item.trackName);
-            owner.this$0.settingsWindow.dismiss();
+            owner.controlView.settingsWindow.dismiss();
         }
     }
 }

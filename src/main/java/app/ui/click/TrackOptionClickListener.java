@@ -15,7 +15,7 @@ public final class TrackOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final androidx.media3.ui.PlayerSettingsControlView.PlaybackSpeedAdapter owner = this.owner;
         final int selectedIndex = owner.selectedIndex;
-        androidx.media3.ui.PlayerSettingsControlView outer = owner.this$0;
+        androidx.media3.ui.PlayerSettingsControlView outer = owner.controlView;
         final int index = this.index;
         if (index != selectedIndex) {
             androidx.media3.ui.PlayerSettingsControlView.setPlaybackSpeed(outer, owner.playbackSpeeds[index]);
