@@ -20,7 +20,7 @@ public final class AddonLocalDataBaseProvider extends Lambda implements Function
     }
 
     /**
-     * Builds addon.db and returns only its addonLocalDao, which ViewModelModule binds as
+     * Builds addon.db and returns only its addonLocalDao, which DaoModule binds as
      * AddonLocalDao. The file name must differ from the other providers' names.
      */
     @Override
@@ -28,7 +28,7 @@ public final class AddonLocalDataBaseProvider extends Lambda implements Function
         Scope scope = (Scope) receiver;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // reads the module holder so that it is initialized
-        org.koin.core.module.Module databaseModule = ViewModelModule.module;
+        org.koin.core.module.Module databaseModule = DaoModule.module;
         RoomDatabase.Builder builder = Room.databaseBuilder(context, AddonLocalDataBase.class, "addon.db");
         builder.fallbackToDestructiveMigration();
         return ((AddonLocalDataBase) builder.build()).addonLocalDao();

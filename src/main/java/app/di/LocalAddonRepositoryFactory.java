@@ -9,7 +9,7 @@ import addon.data.AddonDao;
 import app.addon.repository.LocalAddonRepository;
 
 /**
- * Builds the local add-on store over the addon.db DAO (ViewModelModule). DataSourceModule binds
+ * Builds the local add-on store over the addon.db DAO (DaoModule). DataSourceModule binds
  * the result as AddonStore.
  */
 public final class LocalAddonRepositoryFactory extends Lambda implements Function2 {

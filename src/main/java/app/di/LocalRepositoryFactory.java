@@ -9,7 +9,7 @@ import app.addon.repository.LocalSkinRepository;
 import skin.SkinDao;
 
 /**
- * Builds the local skin store over the skin.db DAO (ViewModelModule). RepositoryModule binds the
+ * Builds the local skin store over the skin.db DAO (DaoModule). RepositoryModule binds the
  * result as SkinStore.
  */
 public final class LocalRepositoryFactory extends Lambda implements Function2 {

@@ -28,7 +28,7 @@ public final class MapContentDataBaseProvider extends Lambda implements Function
         Scope scope = (Scope) receiver;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // reads the module holder so that it is initialized
-        org.koin.core.module.Module databaseModule = ViewModelModule.module;
+        org.koin.core.module.Module databaseModule = DaoModule.module;
         RoomDatabase.Builder builder = Room.databaseBuilder(context, MapContentDataBase.class, "map_content.db");
         builder.fallbackToDestructiveMigration();
         return ((MapContentDataBase) builder.build()).mapContentDao();

@@ -20,7 +20,7 @@ public final class MiteNexDataBaseProvider extends Lambda implements Function2 {
     }
 
     /**
-     * Builds addon_content.db and returns only its miteNexDao, which ViewModelModule binds as
+     * Builds addon_content.db and returns only its miteNexDao, which DaoModule binds as
      * MiteNexDao. Keep the file name distinct from the other providers.
      */
     @Override
@@ -28,7 +28,7 @@ public final class MiteNexDataBaseProvider extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // reads the module holder so that it is initialized
-        org.koin.core.module.Module databaseModule = ViewModelModule.module;
+        org.koin.core.module.Module databaseModule = DaoModule.module;
         RoomDatabase.Builder builder = Room.databaseBuilder(context, MiteNexDataBase.class, "addon_content.db");
         builder.fallbackToDestructiveMigration();
         return ((MiteNexDataBase) builder.build()).miteNexDao();

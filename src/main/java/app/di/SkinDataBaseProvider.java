@@ -28,7 +28,7 @@ public final class SkinDataBaseProvider extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // reads the module holder so that it is initialized
-        org.koin.core.module.Module databaseModule = ViewModelModule.module;
+        org.koin.core.module.Module databaseModule = DaoModule.module;
         RoomDatabase.Builder builder = Room.databaseBuilder(context, SkinDataBase.class, "skin.db");
         builder.fallbackToDestructiveMigration();
         return ((SkinDataBase) builder.build()).skinLocalDao();

@@ -20,7 +20,7 @@ public final class TelvaNoDataBaseProvider extends Lambda implements Function2 {
     }
 
     /**
-     * Builds skin_content.db and returns only its telvaNoDao, which ViewModelModule binds as
+     * Builds skin_content.db and returns only its telvaNoDao, which DaoModule binds as
      * TelvaNoDao. The file name must not collide with the skin.db provider's name.
      */
     @Override
@@ -28,7 +28,7 @@ public final class TelvaNoDataBaseProvider extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // reads the module holder so that it is initialized
-        org.koin.core.module.Module databaseModule = ViewModelModule.module;
+        org.koin.core.module.Module databaseModule = DaoModule.module;
         RoomDatabase.Builder builder = Room.databaseBuilder(context, TelvaNoDataBase.class, "skin_content.db");
         builder.fallbackToDestructiveMigration();
         return ((TelvaNoDataBase) builder.build()).telvaNoDao();

@@ -19,7 +19,7 @@ import app.di.CommonModule
 import app.di.DataSourceModule
 import app.di.RepositoryModule
 import app.di.StorageModule
-import app.di.ViewModelModule
+import app.di.DaoModule
 import app.launch.isFirstLaunch
 import app.main.AdjustLifecycleCallbacks
 import app.state.LaunchState
@@ -81,7 +81,7 @@ class AppCraft : Application(),
             modules(listOf(
                 AppModule.module,
                 DataSourceModule.module,
-                ViewModelModule.module,
+                DaoModule.module,
                 RepositoryModule.module,
                 CommonModule.module,
                 StorageModule.module

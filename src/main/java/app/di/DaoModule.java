@@ -23,10 +23,10 @@ import data.mapcontent.MapContentDao;
 import app.telvano.TelvaNoDao;
 
 /**
- * Despite its name, this module registers five DAOs, each produced by its own database provider.
+ * Registers five DAOs, each produced by its own database provider.
  * It is built once, when the class initializes.
  */
-public final class ViewModelModule {
+public final class DaoModule {
     /**
      * The database providers read this field, which makes sure this class has been initialized
      * before they build a database.
@@ -34,16 +34,16 @@ public final class ViewModelModule {
     public static final Module module;
 
     static {
-        ViewModelModuleDefinitions definitions = ViewModelModuleDefinitions.INSTANCE;
+        DaoModuleDefinitions definitions = DaoModuleDefinitions.INSTANCE;
         Module newModule = new Module(false);
         definitions.invoke(newModule);
         module = newModule;
     }
 
-    public static final class ViewModelModuleDefinitions extends Lambda implements Function1 {
-        public static final ViewModelModuleDefinitions INSTANCE = new ViewModelModuleDefinitions();
+    public static final class DaoModuleDefinitions extends Lambda implements Function1 {
+        public static final DaoModuleDefinitions INSTANCE = new DaoModuleDefinitions();
 
-        public ViewModelModuleDefinitions() {
+        public DaoModuleDefinitions() {
             super(1);
         }
 
